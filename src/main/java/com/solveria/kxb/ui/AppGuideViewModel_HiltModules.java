@@ -1,0 +1,41 @@
+package com.solveria.kxb.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AppGuideViewModel_HiltModules {
+  private AppGuideViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule provides: the view model's fully qualified class
+     * name. Renaming or moving the class means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solveria.kxb.ui.AppGuideViewModel")
+    public abstract ViewModel binds(AppGuideViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solveria.kxb.ui.AppGuideViewModel";
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.solveria.kxb.wxapi
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt generates the Hilt_WXEntryActivity superclass only while this annotation is present.
+ */
+@AndroidEntryPoint
+class WXEntryActivity : Hilt_WXEntryActivity()

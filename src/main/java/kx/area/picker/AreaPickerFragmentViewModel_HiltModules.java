@@ -1,0 +1,47 @@
+package kx.area.picker;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two Dagger modules; private constructor blocks instantiation.
+ */
+public final class AreaPickerFragmentViewModel_HiltModules {
+  private AreaPickerFragmentViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds this view model's class name to a string set.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey in BindsModule and the full class name; a mismatch breaks lookup.
+      return "kx.area.picker.AreaPickerFragmentViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the class-name key to the instance, exposed as a plain ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.area.picker.AreaPickerFragmentViewModel")
+    public abstract ViewModel binds(AreaPickerFragmentViewModel vm);
+  }
+}

@@ -1,0 +1,6 @@
+package kx.common
+
+/**
+ * Stateless singleton; being private, it is reachable only from this file.
+ */
+private object DefaultDestinationScope : DestinationScope

@@ -1,0 +1,6 @@
+package kx.common
+
+/**
+ * Marker interface with no members; only the type itself matters.
+ */
+interface DialogScope

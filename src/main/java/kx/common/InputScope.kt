@@ -1,0 +1,9 @@
+package kx.common
+
+/**
+ * Declares no members.
+ */
+interface InputScope {
+
+
+}

@@ -1,0 +1,5 @@
+package kx.common
+
+interface ItemAnchor {
+    fun isAnchor(): Boolean
+}

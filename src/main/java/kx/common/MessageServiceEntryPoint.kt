@@ -1,0 +1,5 @@
+package kx.common
+
+internal interface MessageServiceEntryPoint {
+    val messageService: MessageService
+}

@@ -1,0 +1,111 @@
+package kx.data.chat.attachment
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.reflect.TypeToken
+
+import java.lang.reflect.Type
+
+import kx.common.log
+
+/**
+ * Maps server JSON to Attachment subclasses, choosing the class by the offset msgType.
+ */
+object AttachmentJsonDeserializer : JsonDeserializer<Attachment> {
+
+    /**
+     * Only the first element of inquiryContentBos is kept. An empty list gives null.
+     */
+    private fun <T : Attachment> unpack(container: Container<T>): T? {
+        return container.inquiryContentBos.firstOrNull()
+    }
+
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): Attachment? {
+        // The server's msgType is offset by 1000 to get the local attachment type.
+        val type = json.asJsonObject.getAsJsonPrimitive("msgType")?.asInt?.plus(1000) ?: return null
+        val attachment = when (type) {
+            // The anonymous TypeToken keeps the generic argument, so Gson builds
+            // Container<Product> elements instead of untyped maps.
+            1001 ->
+                unpack(context.deserialize<Container<Attachment.Product>>(
+                    json,
+                    object : TypeToken<Container<Attachment.Product>>() {}.type
+                ))
+            1002 ->
+                unpack(context.deserialize<Container<Attachment.TemporaryProduct>>(
+                    json,
+                    object : TypeToken<Container<Attachment.TemporaryProduct>>() {}.type
+                ))
+            1003 ->
+                unpack(context.deserialize<Container<Attachment.SeekProduct>>(
+                    json,
+                    object : TypeToken<Container<Attachment.SeekProduct>>() {}.type
+                ))
+            1004 ->
+                unpack(context.deserialize<Container<Attachment.InvestProduct>>(
+                    json,
+                    object : TypeToken<Container<Attachment.InvestProduct>>() {}.type
+                ))
+
+            // Several types share one class. The exact code survives because it is written back to
+            // the result afterwards.
+            1007,
+            1008,
+            1009,
+            1037 ->
+                context.deserialize<Attachment.OrderState>(json, Attachment.OrderState::class.java)
+
+            1013,
+            1014 ->
+                context.deserialize<Attachment.ProductChange>(json, Attachment.ProductChange::class.java)
+
+            1015,
+            1039,
+            1040 ->
+                context.deserialize<Attachment.SystemNotice>(json, Attachment.SystemNotice::class.java)
+
+            1031 ->
+                unpack(context.deserialize<Container<Attachment.OrderProduct>>(
+                    json,
+                    object : TypeToken<Container<Attachment.OrderProduct>>() {}.type
+                ))
+            1018 ->
+                context.deserialize<Attachment.UserGuide>(json, Attachment.UserGuide::class.java)
+            1032 ->
+                context.deserialize<Attachment.UserProductOnShelves>(json, Attachment.UserProductOnShelves::class.java)
+            1033 ->
+                context.deserialize<Attachment.ProductOnShelves>(json, Attachment.ProductOnShelves::class.java)
+            1035 ->
+                context.deserialize<Attachment.Follow>(json, Attachment.Follow::class.java)
+            1036 ->
+                context.deserialize<Attachment.Interaction>(json, Attachment.Interaction::class.java)
+            1101 ->
+                context.deserialize<Attachment.User>(json, Attachment.User::class.java)
+            1100 ->
+                context.deserialize<Attachment.Order>(json, Attachment.Order::class.java)
+            1038 ->
+                context.deserialize<Attachment.AccountChange>(json, Attachment.AccountChange::class.java)
+            1041,
+            1042 ->
+                context.deserialize<Attachment.ProductEvaluateNotify>(json, Attachment.ProductEvaluateNotify::class.java)
+            // Uses the same class as 1015, 1039 and 1040.
+            1011 ->
+                context.deserialize<Attachment.SystemNotice>(json, Attachment.SystemNotice::class.java)
+            else -> {
+                // Unknown types are logged and yield null, so the SDK parser gets the string
+                // instead.
+                log(json)
+                null
+            }
+        }
+        // This overwrites any type Gson filled in. For example, a server msgType of 7 becomes type
+        // 1007.
+        return attachment?.also { it.type = type }
+    }
+}

@@ -1,0 +1,61 @@
+package kx.data.di
+
+import android.content.Context
+
+import androidx.room.Room
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Singleton
+
+import kx.data.MemoryDatabase
+import kx.data.follow.local.FollowDao
+import kx.data.invest.local.InvestProductDao
+import kx.data.moment.local.ScheduleMomentDao
+import kx.data.product.local.OwnProductDao
+import kx.data.product.local.ProductDao
+import kx.data.seek.local.SeekProductDao
+
+@InstallInCms
+@Module
+object DatabaseModule {
+
+    @Provides
+    @Singleton
+    internal fun memoryDatabase(@ApplicationContext context: Context): MemoryDatabase {
+        // Room.inMemoryDatabaseBuilder keeps data only in memory, so everything stored is lost
+        // when the process ends. The singleton scope makes every DAO below share this one
+        // instance.
+        return Room.inMemoryDatabaseBuilder(context, MemoryDatabase::class.java)
+            .build()
+    }
+
+    /**
+     * Each DAO is read from that single database, so all of them see the same tables.
+     */
+    @Provides
+    @Singleton
+    internal fun productDao(database: MemoryDatabase): ProductDao = database.productDao()
+
+    @Provides
+    @Singleton
+    internal fun ownProductDao(database: MemoryDatabase): OwnProductDao = database.ownProductDao()
+
+    @Provides
+    @Singleton
+    internal fun seekProductDao(database: MemoryDatabase): SeekProductDao = database.seekProductDao()
+
+    @Provides
+    @Singleton
+    internal fun investProductDao(database: MemoryDatabase): InvestProductDao = database.investProductDao()
+
+    @Provides
+    @Singleton
+    internal fun momentDao(database: MemoryDatabase): ScheduleMomentDao = database.momentDao()
+
+    @Provides
+    @Singleton
+    internal fun followDao(database: MemoryDatabase): FollowDao = database.followDao()
+}

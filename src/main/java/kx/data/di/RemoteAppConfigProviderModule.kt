@@ -1,0 +1,20 @@
+package kx.data.di
+
+import dagger.Binds
+import dagger.Module
+
+import javax.inject.Singleton
+
+import kx.data.DefaultRemoteAppConfigProvider
+import kx.data.RemoteAppConfigProvider
+
+@InstallInCms
+@Module
+abstract class RemoteAppConfigProviderModule {
+    /**
+     * Every injection of RemoteAppConfigProvider gets one shared DefaultRemoteAppConfigProvider.
+     */
+    @Binds
+    @Singleton
+    internal abstract fun repo(repo: DefaultRemoteAppConfigProvider): RemoteAppConfigProvider
+}

@@ -1,0 +1,97 @@
+package kx.data.funds.interal
+
+import java.util.Date
+import kx.common.Amount
+import kx.data.funds.remote.BillsDetailRemote
+import kx.data.funds.remote.BillsRemote
+import kx.data.funds.remote.FundsStatisticsRemote
+import kx.data.funds.remote.WithdrawRecordRemote
+import kx.model.Bills
+import kx.model.BillsDetail
+import kx.model.BillsType
+import kx.model.FundsStatistics
+import kx.model.PendingReceive
+import kx.model.WithdrawRecord
+import kx.model.WithdrawRecordSimple
+
+/**
+ * Missing counts and amounts become 0 or Amount.ZERO. withdrawSimple exists only when
+ * withdrawAmount is present. A missing withdrawDate then becomes the mapping time, and a missing
+ * bankName becomes an empty string.
+ */
+fun FundsStatisticsRemote.toFundsStatistics(): FundsStatistics {
+    return FundsStatistics(
+        cardNum = this.cardNum ?: 0,
+        settleAmount = this.settleAmount ?: Amount.ZERO,
+        toBeWithdrawAmount = this.toBeWithdrawAmount ?: Amount.ZERO,
+        totalAmount = this.totalAmount ?: Amount.ZERO,
+        waitReceiveAmount = this.waitReceiveAmount ?: Amount.ZERO,
+        withdrawSimple = this.withdrawAmount?.let {
+            WithdrawRecordSimple(
+                withdrawAmount = it,
+                withdrawDate = this.withdrawDate ?: Date(),
+                bankName = this.bankName ?: "",
+            )
+        }
+    )
+}
+
+/**
+ * Keeps only the first image, or an empty string when there is none. filter records which query
+ * produced the bill.
+ */
+fun BillsRemote.toBills(filter: BillsType): Bills {
+    return Bills(
+        chargeFee = this.chargeFee,
+        amount = this.amount,
+        createTime = this.createTime,
+        image = this.image.firstOrNull() ?: "",
+        productName = this.productName,
+        orderNo = this.orderNo,
+        filter = filter
+    )
+}
+
+fun BillsRemote.toPendingReceive(): PendingReceive {
+    return PendingReceive(
+        chargeFee = this.chargeFee,
+        amount = this.amount,
+        createTime = this.createTime,
+        image = this.image.firstOrNull() ?: "",
+        productName = this.productName,
+        orderNo = this.orderNo
+    )
+}
+
+
+fun BillsDetailRemote.toBillsDetail(): BillsDetail {
+    return BillsDetail(
+        orderNo = orderNo,
+        username = username,
+        commission = commission,
+        createTime = createTime,
+        feeRate = feeRate,
+        income = income,
+        securityDepositAmount = securityDepositAmount,
+    )
+}
+
+
+/**
+ * A record with no updateTime reports its createTime. Missing orderNo and bankName become empty
+ * strings.
+ */
+fun WithdrawRecordRemote.toRecord(): WithdrawRecord {
+    return WithdrawRecord(
+        id = this.id,
+        orderNo = this.orderNo ?: "",
+        amount = this.amount,
+        balanceAmount = this.balanceAmount,
+        bankName = this.bankName ?: "",
+        bankNo = this.bankNo,
+        customerId = this.customerId,
+        status = this.status,
+        createTime = this.createTime,
+        updateTime = this.updateTime ?: this.createTime
+    )
+}

@@ -1,0 +1,33 @@
+package kx.data.invest.local
+
+import androidx.datastore.core.Serializer
+import java.io.InputStream
+import java.io.OutputStream
+import kx.common.JsonMapper
+import kx.model.cache.InvestPayloadCache
+
+class CreateInvestCacheSerializer(
+    private val jsonMapper: JsonMapper
+) : Serializer<InvestPayloadCache?> {
+    override val defaultValue: InvestPayloadCache? = null
+
+    /**
+     * Corrupt or unparseable bytes yield null, the same as an empty cache, so reads never throw.
+     */
+    override suspend fun readFrom(input: InputStream): InvestPayloadCache? {
+        return runCatching {
+            jsonMapper.fromJson(input.readBytes(), InvestPayloadCache::class)
+        }.onFailure {
+            it.printStackTrace()
+        }.getOrNull()
+    }
+
+    /**
+     * Write errors are swallowed here, so updateData callers are not told a save failed.
+     */
+    override suspend fun writeTo(t: InvestPayloadCache?, output: OutputStream) {
+        runCatching {
+            output.write(jsonMapper.toJson(t).toByteArray())
+        }
+    }
+}

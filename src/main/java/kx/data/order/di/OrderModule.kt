@@ -1,0 +1,37 @@
+package kx.data.order.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import kx.data.order.remote.OrderApi
+import kx.data.order.remote.ReverseOrderApi
+import kx.data.order.remote.SecurityDepositApi
+import kx.network.ApiCreator
+
+/**
+ * Supplies the remote API interfaces, all built through ApiCreator.
+ */
+@InstallIn(SingletonComponent::class)
+@Module
+object OrderModule {
+
+    @Provides
+    @Singleton
+    internal fun orderApi(
+        apiCreator: ApiCreator,
+    ): OrderApi = apiCreator.create(OrderApi::class)
+
+    @Provides
+    @Singleton
+    internal fun reverseOrderApi(
+        apiCreator: ApiCreator,
+    ): ReverseOrderApi = apiCreator.create(ReverseOrderApi::class)
+
+    @Provides
+    @Singleton
+    internal fun securityDepositApi(
+        apiCreator: ApiCreator,
+    ): SecurityDepositApi = apiCreator.create(SecurityDepositApi::class)
+}

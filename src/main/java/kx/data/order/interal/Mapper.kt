@@ -1,0 +1,655 @@
+package kx.data.order.interal
+
+import kx.common.Amount
+import kx.data.UploadFileRemote
+import kx.data.file.remote.FileApi
+import kx.data.order.ApplyPlatformPayload
+import kx.data.order.ApplyRefundPayload
+import kx.data.order.CreateOrderPayload
+import kx.data.order.DeductSecurityDepositPayload
+import kx.data.order.DeductSecurityDepositPlatformPayload
+import kx.data.order.EvaluationPayload
+import kx.data.order.remote.req.ApplyPlatformReq
+import kx.data.order.remote.req.ApplyRefundReq
+import kx.data.order.remote.req.CreateOrderReq
+import kx.data.order.remote.req.DeductSecurityDepositReq
+import kx.data.order.remote.req.EvaluationReq
+import kx.data.order.remote.req.OrderItemRemote
+import kx.data.order.remote.req.PlatformDeductSecurityDepositReq
+import kx.data.order.remote.req.ShipmentReq
+import kx.data.order.remote.resp.BuyerOrderRemote
+import kx.data.order.remote.resp.ReverseOrderDetail
+import kx.data.order.remote.resp.ReverseOrderRemote
+import kx.data.order.remote.resp.SecurityDepositDeductionRemote
+import kx.data.order.remote.resp.SellerOrderRemote
+import kx.data.order.remote.resp.ShipmentRemote
+import kx.model.FileResource
+import kx.model.Order
+import kx.model.OrderAddress
+import kx.model.OrderBasic
+import kx.model.OrderBuyer
+import kx.model.OrderDeliveryMethod
+import kx.model.OrderMerchant
+import kx.model.Product
+import kx.model.RefundReason
+import kx.model.ReverseOrder
+import kx.model.SecurityDepositDeduction
+import kx.model.Shipment
+
+/**
+ * The order always holds exactly one line item. Deposit and security deposit are taken from the
+ * product, not from payload fields.
+ */
+internal fun CreateOrderPayload.toReq(): CreateOrderReq {
+    return CreateOrderReq(
+        merchantId = this.product.merchant.id,
+        customerAddressId = address.id,
+        orderItems = listOf(product.toOrderItem(quantity)),
+        deposit = this.product.deposit,
+        remark = remark,
+        securityDeposit = this.product.securityDeposit,
+        securityDepositReturnDays = depositReturnDays,
+        shippingType = deliveryMethod.value,
+        payType = payType
+    )
+}
+
+
+internal fun Product.toOrderItem(quantity: Int): OrderItemRemote {
+    return OrderItemRemote(barcode = this.barcode, quantity = quantity)
+}
+
+/**
+ * first() throws NoSuchElementException if the server sends no order items.
+ */
+internal fun BuyerOrderRemote.toBasic(): OrderBasic {
+    return with(this) {
+        OrderBasic(
+            orderNo = orderNo,
+            item = orderItems.first(),
+            orderStatus = orderStatus,
+            totalAmount = totalAmount,
+            depositAmount = depositAmount,
+            paymentAmount = paymentAmount,
+            securityDepositAmount = securityDepositAmount,
+            orderTime = orderTime,
+            securityDepositReturnDays = securityDepositReturnDays,
+        )
+    }
+}
+
+/**
+ * A buyer's order is always deletable, and the buyer logo is always empty.
+ */
+internal fun BuyerOrderRemote.toOrder(): Order {
+    return with(this) {
+        val isDeletable = true
+        Order(
+            basic = toBasic(),
+            reverse = reverse,
+            reverseStatus = reverseStatus,
+            merchant = OrderMerchant(
+                id = merchantId,
+                customerId = merchantCustomerId,
+                name = merchantName ?: "",
+                logo = merchantLogo ?: ""
+            ),
+            buyer = OrderBuyer(
+                id = customerId,
+                name = customerName ?: "",
+                logo = ""
+            ),
+            paymentLastTime = paymentLastTime,
+            shipLastTime = shipLastTime,
+            completeLastTime = completeLastTime,
+            securityDepositAmount = securityDeposit,
+            securityDepositReturnLastTime = securityDepositReturnLastTime,
+            isReturn = isReturn,
+            address = if (customerPhone != null) OrderAddress(
+                name = customerName ?: "",
+                phone = customerPhone,
+                address = customerAddress ?: "",
+            ) else null,
+            deliveryMethod = shippingType?.let { OrderDeliveryMethod(it) }
+                ?: OrderDeliveryMethod.SellerCallCar,
+            payType = payType,
+            paymentTime = paymentTime,
+            isDeletable = isDeletable,
+            shipmentType = shipmentType
+        )
+    }
+}
+
+/**
+ * first() throws if orderItems is empty.
+ */
+internal fun SellerOrderRemote.toBasic(): OrderBasic {
+    return with(this) {
+        OrderBasic(
+            orderNo = orderNo,
+            item = orderItems.first(),
+            orderStatus = orderStatus,
+            totalAmount = totalAmount,
+            depositAmount = depositAmount,
+            paymentAmount = paymentAmount,
+            securityDepositAmount = securityDepositAmount,
+            orderTime = orderTime,
+            securityDepositReturnDays = securityDepositReturnDays,
+        )
+    }
+}
+
+
+/**
+ * Unlike the buyer mapping, this one fills the buyer logo from customerLogo and is never
+ * deletable.
+ */
+internal fun SellerOrderRemote.toOrder(): Order {
+    return with(this) {
+        Order(
+            basic = toBasic(),
+            reverse = reverse,
+            reverseStatus = reverseStatus,
+            merchant = OrderMerchant(
+                id = merchantId,
+                customerId = merchantCustomerId,
+                name = merchantName ?: "",
+                logo = merchantLogo ?: ""
+            ),
+            buyer = OrderBuyer(
+                id = customerId,
+                name = customerName ?: "",
+                logo = customerLogo ?: ""
+            ),
+            paymentLastTime = paymentLastTime,
+            shipLastTime = shipLastTime,
+            completeLastTime = completeLastTime,
+            securityDepositAmount = securityDeposit,
+            securityDepositReturnLastTime = securityDepositReturnLastTime,
+            isReturn = isReturn,
+            address = if (customerPhone != null) OrderAddress(
+                name = customerName ?: "",
+                phone = customerPhone,
+                address = customerAddress ?: "",
+            ) else null,
+            deliveryMethod = shippingType?.let { OrderDeliveryMethod(it) }
+                ?: OrderDeliveryMethod.SellerCallCar,
+            payType = payType,
+            paymentTime = paymentTime,
+            isDeletable = false,
+            shipmentType = shipmentType
+        )
+    }
+}
+
+internal suspend fun Shipment.toReq(
+    fileApi: FileApi,
+    remoteFileKey: String
+): ShipmentReq? {
+    // Returns null if any file upload still reports isLocal, meaning it has no remote URL. No
+    // request is built from a partly uploaded set.
+    return when (this) {
+        is Shipment.Freight -> {
+            val driverLicense = fileApi.upload(remoteFileKey, driverLicense)
+            if (driverLicense.isLocal) {
+                return null
+            }
+
+            val carLicense = fileApi.upload(remoteFileKey, this.driverLicense)
+            if (carLicense.isLocal) {
+                return null
+            }
+
+            val transfer_bills = fileApi.upload(remoteFileKey, transfer)
+            for (list in transfer_bills) {
+                if (list.isLocal) {
+                    return null
+                }
+            }
+
+            // Type 1 is freight, matching case 1 in toShipment. returnTime is always sent empty.
+            ShipmentReq(
+                orderNo = orderNo,
+                reverseOrderNo = reverseOrderNo,
+                driverLicense = driverLicense.postUrl,
+                carNum = carNumber,
+                returnTime = "",
+                driverPhone = driverPhone,
+                carLicense = carLicense.postUrl,
+                transferBills = transfer_bills.map { it.postUrl },
+                shipmentImage = null,
+                shippingType = 1
+            )
+        }
+
+        is Shipment.Logistics -> {
+            val image = fileApi.upload(remoteFileKey, image)
+            if (image.isLocal) {
+                return null
+            }
+            // Type 2 is logistics, matching case 2 in toShipment. All the freight-only fields are
+            // null.
+            ShipmentReq(
+                orderNo = orderNo,
+                reverseOrderNo = reverseOrderNo,
+                driverLicense = null,
+                carNum = null,
+                returnTime = "",
+                driverPhone = null,
+                carLicense = null,
+                transferBills = null,
+                shipmentImage = image.postUrl,
+                shippingType = 2
+            )
+        }
+    }
+}
+
+/**
+ * The inverse of the shippingType codes set in Shipment.toReq. reverseOrderNo is always null here,
+ * and missing strings become empty FileResources.
+ */
+internal fun ShipmentRemote.toShipment(): Shipment? {
+    return when (shipmentType) {
+        1 -> {
+            Shipment.Freight(
+                orderNo = orderNo,
+                reverseOrderNo = null,
+                driverPhone = driverPhone ?: "",
+                carNumber = carNum ?: "",
+                driverLicense = FileResource(drivingLicense ?: ""),
+                carLicense = FileResource(carLicense ?: ""),
+                transfer = transfer.map { FileResource(it) }
+            )
+        }
+
+        2 -> {
+            Shipment.Logistics(
+                orderNo = orderNo,
+                reverseOrderNo = null,
+                image = FileResource(shipmentImage ?: "")
+            )
+        }
+
+        else -> null
+
+    }
+}
+
+/**
+ * A single image without a remote URL fails the whole evaluation with null.
+ */
+internal suspend fun EvaluationPayload.toReq(
+    fileApi: FileApi,
+    remoteFileKey: String
+): EvaluationReq? {
+    val images = fileApi.upload(remoteFileKey, images)
+    for (list in images) {
+        if (list.isLocal) {
+            return null
+        }
+    }
+
+    // Buyers rate the product, which needs productBarcode and wrapped images. Sellers rate the
+    // user with plain URLs. Only the province of the location is sent.
+    return if (isBuyer) {
+        EvaluationReq.Product(
+            images = images.map { EvaluationReq.Image(it.postUrl) },
+            description = description,
+            orderNo = orderNo,
+            score = score,
+            productBarcode = productBarcode,
+            location = location?.province
+        )
+
+    } else {
+        EvaluationReq.User(
+            images = images.map { it.postUrl },
+            description = description,
+            orderNo = orderNo,
+            score = score,
+            location = location?.province
+        )
+    }
+}
+
+/**
+ * Returns null unless every voucher image was uploaded.
+ */
+internal suspend fun DeductSecurityDepositPayload.toReq(
+    fileApi: FileApi,
+    remoteFileKey: String,
+): DeductSecurityDepositReq? {
+    val images = fileApi.upload(remoteFileKey, images)
+    for (list in images) {
+        if (list.isLocal) {
+            return null
+        }
+    }
+    return DeductSecurityDepositReq(
+        orderNo = orderNo,
+        deductionAmount = amount,
+        reason = reason,
+        remark = description,
+        voucherImgs = images.map { it.postUrl }
+    )
+}
+
+/**
+ * Returns null unless every evidence image was uploaded.
+ */
+internal suspend fun DeductSecurityDepositPlatformPayload.toReq(
+    fileApi: FileApi,
+    remoteFileKey: String,
+): PlatformDeductSecurityDepositReq? {
+    val images = fileApi.upload(remoteFileKey, images)
+    for (list in images) {
+        if (list.isLocal) {
+            return null
+        }
+    }
+    return PlatformDeductSecurityDepositReq(
+        orderNo = orderNo,
+        phoneNumber = phone,
+        platformReason = reason,
+        platformRemark = description,
+        platformImgs = images.map { it.postUrl }
+    )
+}
+
+/**
+ * first() throws on an empty orderItems list.
+ */
+internal fun ReverseOrderRemote.toBasic(): OrderBasic {
+    return with(this) {
+        OrderBasic(
+            orderNo = orderNo,
+            item = orderItems.first(),
+            orderStatus = orderStatus,
+            totalAmount = totalAmount,
+            depositAmount = depositAmount,
+            paymentAmount = paymentAmount,
+            securityDepositAmount = securityDepositAmount,
+            orderTime = orderTime,
+            securityDepositReturnDays = securityDepositReturnDays
+        )
+    }
+}
+
+internal fun ReverseOrderRemote.toReverseOrder(isBuyer: Boolean): ReverseOrder {
+    // Only the first shipment that maps (type 1 or 2) is used, and the same one is attached to
+    // every status-3 event. A null or all-unknown list leaves shipment null.
+    val shipment = shipments?.firstNotNullOfOrNull { it.toShipment() }
+    val events = reverseOrderDetails.map { it.toReverseOrderEvent(this, shipment) }
+    return ReverseOrder(
+        id = ReverseOrder.Id(
+            orderNo = orderNo,
+            reverseOrderNo = reverseOrderNo
+        ),
+        basic = toBasic(),
+        returnNum = returnNum,
+        isReceived = receiveGoods,
+        status = reverseStatus,
+        returnMethod = events.filterIsInstance<ReverseOrder.Event.Buyer.Apply>()
+            .lastOrNull()?.returnsMethod ?: 0,
+        events = events,
+        address = returnAddress,
+        isBuyer = isBuyer,
+        shipmentType = shipmentType.takeIf { it == 1 || it == 2 },
+        userId = customerId,
+        merchantId = merchantCustomerId,
+        agreeEndDate = agreeEndDate
+    )
+}
+
+internal fun ReverseOrderDetail.toReverseOrderEvent(
+    order: ReverseOrderRemote,
+    shipment: Shipment?
+): ReverseOrder.Event {
+    return when (status) {
+        // Statuses 0 and 14 both become a buyer Apply event. Any status not listed here falls back
+        // to a System event in the else branch, so an unknown code never throws.
+        0, 14 -> {
+            ReverseOrder.Event.Buyer.Apply(
+                id = id,
+                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                status = status,
+                createDate = createdDate,
+                refundAmount = commodityAmount ?: Amount.ZERO,
+                deposit = depositAmount,
+                securityDeposit = securityDepositAmount,
+                isReceived = receiveGoods == 1,
+                returnMethod = returnMethod ?: 0,
+                returnNum = returnNum,
+                reason = RefundReason(returnTypeCode),
+                images = images?.map { FileResource(it) } ?: emptyList(),
+                remark = remark,
+            )
+        }
+
+        // Statuses 1 and 4 carry only identity and time.
+        1, 4 -> {
+            ReverseOrder.Event.System(
+                id = id,
+                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                status = status,
+                createDate = createdDate,
+            )
+        }
+
+        2, 5 -> {
+            ReverseOrder.Event.Seller.Accept(
+                id = id,
+                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                status = status,
+                createDate = createdDate,
+            )
+        }
+
+        3 -> {
+            ReverseOrder.Event.Buyer.Shipment(
+                id = id,
+                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                status = status,
+                createDate = createdDate,
+                shipment = shipment,
+                remark = this.remark
+            )
+        }
+
+
+        6 -> {
+            ReverseOrder.Event.Seller.Reject(
+                id = id,
+                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                status = status,
+                createDate = createdDate,
+                reason = refuseReason ?: "",
+                images = images?.map { FileResource(it) } ?: emptyList(),
+                remark = remark
+            )
+        }
+
+        // Statuses 7 and 11 are the buyer escalating to the platform. A missing reason becomes an
+        // empty string.
+        7, 11 -> {
+            ReverseOrder.Event.Buyer.ApplyPlatform(
+                id = id,
+                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                status = status,
+                createDate = createdDate,
+                reason = reason ?: "",
+                images = images?.map { FileResource(it) } ?: emptyList(),
+                remark = remark
+            )
+        }
+
+        // Unlike Apply and Complete, Process keeps commodityAmount nullable instead of defaulting
+        // it to zero.
+        8, 9, 10 -> {
+            ReverseOrder.Event.Platform.Process(
+                id = id,
+                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                status = status,
+                refundAmount = commodityAmount,
+                deposit = depositAmount,
+                securityDeposit = securityDepositAmount,
+                createDate = createdDate,
+                remark = remark
+            )
+        }
+
+        // Only status 12 is treated as the platform completing, with the refund defaulting to
+        // zero.
+        12 -> {
+            ReverseOrder.Event.Platform.Complete(
+                id = id,
+                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                status = status,
+                refundAmount = commodityAmount ?: Amount.ZERO,
+                deposit = depositAmount,
+                securityDeposit = securityDepositAmount,
+                createDate = createdDate,
+                remark = remark
+            )
+        }
+
+        13 -> {
+            ReverseOrder.Event.Buyer.Cancel(
+                id = id,
+                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                status = status,
+                createDate = createdDate
+            )
+        }
+
+        else -> {
+            ReverseOrder.Event.System(
+                id = id,
+                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                status = status,
+                createDate = createdDate
+            )
+        }
+    }
+}
+
+/**
+ * reverseOrderNo defaults to null for a first refund application. Any image still local makes the
+ * result null.
+ */
+internal suspend fun ApplyRefundPayload.toReq(
+    fileApi: FileApi,
+    remoteFileKey: String,
+    reverseOrderNo: String? = null
+): ApplyRefundReq? {
+    val images = fileApi.upload(remoteFileKey, images)
+    for (list in images) {
+        if (list.isLocal) {
+            return null
+        }
+    }
+
+    return ApplyRefundReq(
+        orderNo = orderNo,
+        reverseOrderNo = reverseOrderNo,
+        refundAmount = actualRefundAmount,
+        deposit = deposit,
+        securityDeposit = securityDeposit,
+        images = images.map { UploadFileRemote(it) },
+        isReceived = isReceived,
+        remark = remark,
+        returnQuantity = returnQuantity,
+        reasonCode = reason.code,
+        returnMethod = returnMethod
+    )
+}
+
+/**
+ * The order numbers come from id, not the payload. A failed image upload yields null.
+ */
+internal suspend fun ApplyPlatformPayload.toReq(
+    id: ReverseOrder.Id,
+    fileApi: FileApi,
+    remoteFileKey: String
+): ApplyPlatformReq? {
+    val images = fileApi.upload(remoteFileKey, images)
+    for (list in images) {
+        if (list.isLocal) {
+            return null
+        }
+    }
+
+    return ApplyPlatformReq(
+        orderNo = id.orderNo,
+        reverseOrderNo = id.reverseOrderNo,
+        refundAmount = actualRefundAmount,
+        deposit = deposit,
+        securityDeposit = securityDepositAmount,
+        phoneNumber = phone,
+        platformReason = reason,
+        platformImgs = images.map { UploadFileRemote(it.postUrl) },
+        platformRemark = remark
+    )
+}
+
+/**
+ * Each stage exists only when its own date is non-null, so a deduction with no dates beyond
+ * createTime has only the apply stage.
+ */
+internal fun SecurityDepositDeductionRemote.toSecurityDepositDeduction(isBuyer: Boolean): SecurityDepositDeduction {
+    val reject = refuseDate?.let { date ->
+        SecurityDepositDeduction.Reject(
+            reason = refuseReason ?: "",
+            images = refuseImgs?.map { FileResource(it) } ?: emptyList(),
+            remark = refuseRemark,
+            createDate = date
+        )
+    }
+    // The platform application stage is present only after platformDate is set. A missing phone or
+    // reason becomes empty.
+    val platformApply = platformDate?.let { date ->
+        SecurityDepositDeduction.PlatformApply(
+            phone = phoneNumber ?: "",
+            reason = platformReason ?: "",
+            images = platformImgs?.map { FileResource(it) } ?: emptyList(),
+            remark = platformRemark,
+            createDate = date
+        )
+    }
+    // The deduction amount defaults to zero when the server omits actualDeductionAmount.
+    val platformResult = handleDate?.let { date ->
+        SecurityDepositDeduction.PlatformResult(
+            agreeBuyer = merchantAgreeDate,
+            agreeSeller = customerAgreeDate,
+            result = result,
+            agreeDate = date,
+            deductionAmount = actualDeductionAmount ?: Amount.ZERO
+        )
+    }
+    // Acceptance is keyed on customerAgreeDate alone.
+    val accept = customerAgreeDate?.let { date ->
+        SecurityDepositDeduction.Accept(
+            deductionAmount = actualDeductionAmount ?: Amount.ZERO,
+            createDate = date
+        )
+    }
+    return SecurityDepositDeduction(
+        id = applyNo,
+        orderNo = orderNo,
+        apply = SecurityDepositDeduction.Apply(
+            amount = deductionAmount,
+            reason = reason,
+            images = voucherImgs.map { FileResource(it) },
+            remark = remark,
+            createDate = createTime
+        ),
+        reject = reject,
+        platformApply = platformApply,
+        accept = accept,
+        platformResult = platformResult,
+        isBuyer = isBuyer,
+        completeDate = completeDate,
+        agreeEndDate = agreeEndDate
+    )
+}

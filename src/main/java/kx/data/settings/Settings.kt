@@ -1,0 +1,16 @@
+package kx.data.settings
+
+import androidx.datastore.preferences.core.PreferencesKeys
+
+sealed class Settings(
+    val key: String,
+    val remote: Boolean,
+    val default: Boolean
+) {
+    /**
+     * Settings sharing a key string would share one stored value.
+     */
+    internal val preferencesKey = PreferencesKeys.booleanKey(key)
+
+    data object PersonalizedRecommendation : Settings("PersonalizedRecommendation", false, true)
+}

@@ -1,0 +1,207 @@
+package kx.data.user
+
+import java.util.Date
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+import kx.data.bank.local.BankCardLocal
+import kx.data.bank.remote.req.BankCardReq
+import kx.data.user.local.UserAddressLocal
+import kx.data.user.remote.FootPrintRemote
+import kx.data.user.remote.UserAddressRemote
+import kx.data.user.remote.UserInformationRemote
+import kx.data.user.remote.UserProfileCheckResult
+import kx.data.user.remote.UserRemote
+import kx.data.user.remote.req.UserAddressContentReq
+import kx.model.FileResource
+import kx.model.FootPrint
+import kx.model.ProductCategory
+import kx.model.User
+import kx.model.UserMerchant
+import kx.model.UserProfileState
+
+fun UserAddressRemote.toLocal(): UserAddressLocal {
+    return UserAddressLocal(
+        id = id,
+        address = address,
+        areaCode = areaCode,
+        areaName = areaName,
+        default = isDefault,
+        merchant = isMerchant,
+        name = name,
+        phone = phone,
+    )
+}
+
+/**
+ * area must not be empty: the last entry supplies the area code and name, and last() throws on an
+ * empty list.
+ */
+fun UserAddressPayload.toReq(id: Int?): UserAddressContentReq {
+    return UserAddressContentReq(
+        id = id,
+        address = address,
+        areaCode = area.last().code.toString(),
+        areaName = area.last().name,
+        merchant = isMerchant,
+        name = name,
+        phone = phone,
+        default = isDefault
+    )
+}
+
+/**
+ * Category ids and names are paired by zip, so extra entries in the longer list are dropped. A
+ * missing merchant id becomes 0, and the follow flags always start false.
+ */
+fun UserRemote.toUser(): User {
+    val channels = channels ?: emptyList()
+    return User(
+        id = id,
+        avatar = avatar,
+        phone = phone,
+        nickname = nickname,
+        address = introduction ?: "",
+        createdTime = createdTime,
+        backgroundUrl = backgroundImg?.takeIf { it.isNotEmpty() },
+        merchant = UserMerchant(
+            id = merchantId ?: 0,
+            category = (categoryIds ?: emptyList())
+                .zip(categoryNames ?: emptyList())
+                .map { (id, name) -> ProductCategory(id.toInt(), "", name) },
+            channel = channels,
+            certification = verified,
+            isSubmitQualification = qualificationSubmitted ?: false
+        ),
+        isFollowing = false,
+        isFolloweeEachOther = false,
+        note = null,
+    )
+}
+
+/**
+ * createdTime is estimated from the day count: with days = 3 it is three days before the time of
+ * mapping. The user counts as mutually followed when bothLike is 1, or when it is 0 and isFav is
+ * false.
+ */
+fun UserInformationRemote.toUser(): User {
+    val channels = channels ?: emptyList()
+    return User(
+        id = id,
+        avatar = avatar,
+        phone = "",
+        nickname = nickname,
+        address = introduction ?: "",
+        createdTime = Date(System.currentTimeMillis() - days.toDuration(DurationUnit.DAYS).inWholeMilliseconds),
+        backgroundUrl = backgroundImg?.takeIf { it.isNotEmpty() },
+        isFollowing = isFav,
+        merchant = UserMerchant(
+            id = merchantId,
+            category = (categoryIds ?: emptyList())
+                .zip(categoryNames ?: emptyList())
+                .map { (id, name) -> ProductCategory(id.toInt(), "", name) },
+            channel = channels,
+            certification = certification,
+            isSubmitQualification = qualificationSubmitted ?: false
+        ),
+        isFolloweeEachOther = bothLike == 1 || (bothLike == 0 && !isFav),
+        note = friendNote,
+    )
+}
+
+/**
+ * Only types 1, 2 and 3 are accepted; any other value throws IllegalStateException. Type 1 needs
+ * regularPrice, and types 2 and 3 need productId, or the non-null assertions throw.
+ */
+fun FootPrintRemote.toFootPrint(type: Int): FootPrint {
+    return when (type) {
+        1 -> FootPrint.Product(
+            id = id,
+            productId = barcode ?: "",
+            img = imgStamp,
+            name = name,
+            follow = isFav,
+            merchantId = merchantId,
+            createdTime = createdTime,
+            isOffShelf = status == 0,
+            price = regularPrice!!
+        )
+
+        2 -> FootPrint.Seek(
+            id = id,
+            productId = productId!!,
+            img = imgStamp,
+            name = name,
+            follow = isFav,
+            merchantId = merchantId,
+            createdTime = createdTime,
+            isOffShelf = status == 0,
+            price = regularPrice
+        )
+
+        3 -> FootPrint.Invest(
+            id = id,
+            productId = productId!!,
+            img = imgStamp,
+            name = name,
+            follow = isFav,
+            merchantId = merchantId,
+            createdTime = createdTime,
+            isOffShelf = status == 0,
+            priceRange = if (minPrice != null && maxPrice != null) {
+                minPrice!! to maxPrice!!
+            } else {
+                null
+            }
+        )
+
+        else -> error("")
+    }
+}
+
+/**
+ * Returns null when the upload gives no remote URL, so callers must handle a missing request.
+ */
+suspend fun BankCardPayload.toReq(
+    id: Int? = null,
+    user: User,
+    imageUploader: suspend (FileResource) -> FileResource
+): BankCardReq? {
+    // Abort when the image could not be uploaded
+    imageUploader(image).remoteUrl ?: return null
+    return BankCardReq(
+        id = id,
+        type = bankCardType,
+        bankCode = bank.code,
+        bankName = bank.name,
+        branchBankName = branchBankName,
+        merchantId = user.merchant.id,
+        number = number,
+        provinceName = province.name,
+        username = username,
+        0,
+    )
+}
+
+/**
+ * The province name is stored as the card's address.
+ */
+fun BankCardPayload.toLocal(id: Int): BankCardLocal {
+    return BankCardLocal(
+        id = id,
+        bankCardType = bankCardType,
+        bankCode = bank.code,
+        bankName = bank.name,
+        branchBankName = branchBankName,
+        number = number,
+        username = username,
+        address = province.name
+    )
+}
+
+// region user profile state
+fun UserProfileCheckResult.toUserProfileState(): UserProfileState {
+    // Arguments are positional, so their order must match the UserProfileState constructor.
+    return UserProfileState(hasDob, hasRole, hasChannel, hasCategory, hasQualifiedImg, isNewCustomer)
+}
+// endregion

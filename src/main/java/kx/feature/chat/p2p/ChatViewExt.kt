@@ -1,0 +1,67 @@
+package kx.feature.chat.p2p
+
+import com.netease.yunxin.kit.chatkit.ui.ChatKitClient
+import com.netease.yunxin.kit.chatkit.ui.ChatUIConfig
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
+import com.netease.yunxin.kit.chatkit.ui.view.popmenu.ChatPopMenuAction
+import com.netease.yunxin.kit.chatkit.ui.view.popmenu.IChatPopMenu
+import kx.data.chat.attachment.Attachment
+
+/**
+ * Registers the process-wide chat UI config and custom message view holders on ChatKitClient.
+ * Calling init again installs a new config.
+ */
+object ChatViewExt {
+
+    fun init() {
+        val chatUiConfig = ChatUIConfig()
+        // Pin and multi-select are removed for every message. For custom Attachment messages,
+        // reply is always removed, and forward is kept only for Product, InvestProduct and
+        // SeekProduct.
+        chatUiConfig.chatPopMenu = object : IChatPopMenu {
+            override fun customizePopMenu(
+                menuList: MutableList<ChatPopMenuAction>, messageBean: ChatMessageBean
+            ): MutableList<ChatPopMenuAction> {
+                // Any other attachment, including null, only loses pin and multi-select.
+                val attachment = messageBean.messageData.message.attachment
+                menuList.removeIf { it.action == "POP_ACTION_PIN" }
+                menuList.removeIf { it.action == "POP_ACTION_MULTI_SELECT" }
+                if (attachment is Attachment) {
+                    menuList.removeIf { it.action == "POP_ACTION_REPLY" }
+                    if (attachment !is Attachment.Product && attachment !is Attachment.InvestProduct && attachment !is Attachment.SeekProduct) {
+                        menuList.removeIf { it.action == "POP_ACTION_TRANSMIT" }
+                    }
+                }
+                return menuList
+            }
+        }
+        ChatKitClient.setChatUIConfig(chatUiConfig)
+        // Custom attachment message types and their view holders
+        ChatKitClient.addCustomViewHolder(
+            1001, ProductMessageViewHolder::class.java
+        )
+        ChatKitClient.addCustomViewHolder(
+            1003, ProductMessageViewHolder::class.java
+        )
+        ChatKitClient.addCustomViewHolder(
+            1004, ProductMessageViewHolder::class.java
+        )
+        // ProductMessageViewHolder serves all four types from 1001 to 1004, and each type is
+        // registered separately.
+        ChatKitClient.addCustomViewHolder(
+            1002, ProductMessageViewHolder::class.java
+        )
+        ChatKitClient.addCustomViewHolder(
+            1100, OrderMessageViewHolder::class.java
+        )
+        ChatKitClient.addCustomViewHolder(
+            1101, UserMessageViewHolder::class.java
+        )
+        ChatKitClient.addCustomViewHolder(
+            1041, ProductEvaluateNotifyMessageViewHolder::class.java
+        )
+        ChatKitClient.addCustomViewHolder(
+            1042, ProductEvaluateReplyNotifyMessageViewHolder::class.java
+        )
+    }
+}

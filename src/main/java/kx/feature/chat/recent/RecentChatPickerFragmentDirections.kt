@@ -1,0 +1,43 @@
+package kx.feature.chat.recent
+
+import androidx.navigation.NavDirections
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.uinfo.model.UserInfo
+import kx.feature.chat.NavChatDirections
+
+/**
+ * Holds no state; every factory forwards to NavChatDirections so this picker reuses the chat
+ * graph's actions.
+ */
+class RecentChatPickerFragmentDirections private constructor() {
+
+    companion object {
+
+        fun actionChat(
+            userId: String,
+            id: String? = null,
+            type: Int = -1,
+            isCustomer: Boolean = true,
+            isImmediate: Boolean = false,
+            message: IMMessage? = null,
+            source: String? = null
+        ): NavDirections = NavChatDirections.actionChat(
+            userId,
+            id,
+            type,
+            isCustomer,
+            isImmediate,
+            message,
+            source,
+        )
+
+        fun actionMoreUser(keyword: String): NavDirections = NavChatDirections.actionMoreUser(keyword)
+
+        fun actionMoreMessage(keyword: String): NavDirections = NavChatDirections.actionMoreMessage(keyword)
+
+        fun actionUserMessage(
+            keyword: String,
+            userInfo: UserInfo,
+        ): NavDirections = NavChatDirections.actionUserMessage(keyword,  userInfo)
+    }
+}

@@ -1,0 +1,28 @@
+package kx.feature.chat.recent;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RecentChatViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RecentChatViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, because a @Provides method may not supply null.
+    return Preconditions.checkNotNullFromProvides(RecentChatViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class is loaded on first use. This gives one shared stateless factory without
+   * locking.
+   */
+  private static final class InstanceHolder {
+    private static final RecentChatViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecentChatViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package kx.feature.chat.search
+
+import androidx.navigation.NavDirections
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.uinfo.model.UserInfo
+import kx.feature.chat.NavChatDirections
+
+class ChatUserMessageSearchFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Every action forwards to NavChatDirections, so destinations and argument types are defined
+     * there; type defaults to -1 and isCustomer to true.
+     */
+    fun actionChat(
+      userId: String,
+      id: String? = null,
+      type: Int = -1,
+      isCustomer: Boolean = true,
+      isImmediate: Boolean = false,
+      message: IMMessage? = null,
+      source: String? = null,
+    ): NavDirections = NavChatDirections.actionChat(userId,
+        id, type, isCustomer, isImmediate, message, source)
+
+    fun actionMoreUser(keyword: String): NavDirections = NavChatDirections.actionMoreUser(keyword)
+
+    fun actionMoreMessage(keyword: String): NavDirections =
+        NavChatDirections.actionMoreMessage(keyword)
+
+    fun actionUserMessage(keyword: String, userInfo: UserInfo): NavDirections =
+        NavChatDirections.actionUserMessage(keyword, userInfo)
+  }
+}

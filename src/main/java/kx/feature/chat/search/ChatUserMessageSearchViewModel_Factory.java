@@ -1,0 +1,52 @@
+package kx.feature.chat.search;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kx.data.chat.ChatRepository;
+import kx.data.user.UserRepository;
+
+/**
+ * 搜索聊天内用户消息
+ */
+public final class ChatUserMessageSearchViewModel_Factory implements Factory<ChatUserMessageSearchViewModel> {
+  private final Provider<ChatRepository> chatRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public ChatUserMessageSearchViewModel_Factory(Provider<ChatRepository> chatRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.chatRepositoryProvider = chatRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public ChatUserMessageSearchViewModel get() {
+    // Every get() builds a new view model and asks each provider again, so nothing is cached here.
+    // Arguments are passed in constructor order.
+    return newInstance(chatRepositoryProvider.get(), userRepositoryProvider.get(), savedStateHandleProvider.get());
+  }
+
+  public static ChatUserMessageSearchViewModel_Factory create(
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new ChatUserMessageSearchViewModel_Factory(chatRepositoryProvider, userRepositoryProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies. Parameter order mirrors the
+   * ChatUserMessageSearchViewModel constructor, so both must change together.
+   */
+  public static ChatUserMessageSearchViewModel newInstance(ChatRepository chatRepository,
+      UserRepository userRepository, SavedStateHandle savedStateHandle) {
+    return new ChatUserMessageSearchViewModel(chatRepository, userRepository, savedStateHandle);
+  }
+}

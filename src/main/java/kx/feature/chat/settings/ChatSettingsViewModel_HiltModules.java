@@ -1,0 +1,45 @@
+package kx.feature.chat.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChatSettingsViewModel_HiltModules {
+  private ChatSettingsViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the KeyModule string exactly, because Hilt looks ViewModels up by
+     * this class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.chat.settings.ChatSettingsViewModel")
+    public abstract ViewModel binds(ChatSettingsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the set of ViewModel keys that Hilt accepts.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.chat.settings.ChatSettingsViewModel";
+    }
+  }
+}

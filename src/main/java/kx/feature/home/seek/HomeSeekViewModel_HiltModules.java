@@ -1,0 +1,42 @@
+package kx.feature.home.seek;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeSeekViewModel_HiltModules {
+  private HomeSeekViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule provides, or the ViewModel cannot be found by
+     * its key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.home.seek.HomeSeekViewModel")
+    public abstract ViewModel binds(HomeSeekViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // The full class name, kept identical to the @StringKey above.
+      return "kx.feature.home.seek.HomeSeekViewModel";
+    }
+  }
+}

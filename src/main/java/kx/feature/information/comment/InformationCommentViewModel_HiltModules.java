@@ -1,0 +1,42 @@
+package kx.feature.information.comment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class InformationCommentViewModel_HiltModules {
+  private InformationCommentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule provides, or the ViewModel cannot be found by
+     * its key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.information.comment.InformationCommentViewModel")
+    public abstract ViewModel binds(InformationCommentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // The full class name, kept identical to the @StringKey above.
+      return "kx.feature.information.comment.InformationCommentViewModel";
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package kx.feature.information.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Each ViewModel gets two entries under one fully qualified name: a map binding and a set entry.
+ */
+public final class InformationViewModel_HiltModules {
+  private InformationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.information.detail.InformationViewModel")
+    public abstract ViewModel binds(InformationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.information.detail.InformationViewModel";
+    }
+  }
+}

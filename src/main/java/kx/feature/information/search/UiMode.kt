@@ -1,0 +1,9 @@
+package kx.feature.information.search
+
+/**
+ * Two modes of the search screen; UiState starts in Input.
+ */
+internal enum class UiMode {
+    Input,
+    Search;
+}

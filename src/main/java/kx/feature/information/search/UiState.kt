@@ -1,0 +1,8 @@
+package kx.feature.information.search
+
+/**
+ * Defaults to Input mode, so a bare UiState() is the starting state.
+ */
+internal data class UiState(
+    val uiMode: UiMode = UiMode.Input,
+)

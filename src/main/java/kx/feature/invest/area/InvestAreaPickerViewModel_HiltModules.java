@@ -1,0 +1,43 @@
+package kx.feature.invest.area;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class InvestAreaPickerViewModel_HiltModules {
+  private InvestAreaPickerViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string KeyModule provides. Hilt finds this view model's binding
+     * by that class-name key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.invest.area.InvestAreaPickerViewModel")
+    public abstract ViewModel binds(InvestAreaPickerViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the @StringKey above, or the view model cannot be found.
+      return "kx.feature.invest.area.InvestAreaPickerViewModel";
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package kx.feature.merchant.certification;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CertificationResultViewModel_HiltModules {
+  private CertificationResultViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model under its fully qualified class name.
+   */
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the KeyModule string exactly, or the view model cannot be found by name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.merchant.certification.CertificationResultViewModel")
+    public abstract ViewModel binds(CertificationResultViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to the set that marks injectable view models.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.merchant.certification.CertificationResultViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package kx.feature.mine;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MineViewModel_HiltModules {
+  private MineViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string returned by KeyModule.provide, or the view model cannot be
+     * found by its name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.mine.MineViewModel")
+    public abstract ViewModel binds(MineViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.mine.MineViewModel";
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package kx.feature.mine.address.edit
+
+import kx.area.picker.pickAreas
+import kx.common.pickers
+import kx.common.toolBox
+
+private suspend inline fun EditUserAddressFragment.pickAndUpdateArea() {
+    val pickers = toolBox.pickers
+    val result = pickAreas(pickers)
+    // An empty result leaves the current area in the view model unchanged.
+    if (result.isNotEmpty()) {
+        viewModel.updateArea(result)
+    }
+}

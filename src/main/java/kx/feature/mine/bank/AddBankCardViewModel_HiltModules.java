@@ -1,0 +1,44 @@
+package kx.feature.mine.bank;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Groups the modules that register AddBankCardViewModel. The class cannot be instantiated.
+ */
+public final class AddBankCardViewModel_HiltModules {
+  private AddBankCardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey below exactly so the key and the map entry stay paired.
+      return "kx.feature.mine.bank.AddBankCardViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the map under its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.mine.bank.AddBankCardViewModel")
+    public abstract ViewModel binds(AddBankCardViewModel viewModel);
+  }
+}

@@ -1,0 +1,28 @@
+package kx.feature.mine.favorite;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the one shared instance; the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if KeyModule.provide() returns null.
+    return Preconditions.checkNotNullFromProvides(FilterViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final FilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FilterViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

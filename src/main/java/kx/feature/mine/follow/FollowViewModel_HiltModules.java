@@ -1,0 +1,45 @@
+package kx.feature.mine.follow;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers FollowViewModel under its fully qualified class name, both in the ViewModel map and in
+ * the key set.
+ */
+public final class FollowViewModel_HiltModules {
+  private FollowViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string returned by KeyModule.provide().
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.mine.follow.FollowViewModel")
+    public abstract ViewModel binds(FollowViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.mine.follow.FollowViewModel";
+    }
+  }
+}

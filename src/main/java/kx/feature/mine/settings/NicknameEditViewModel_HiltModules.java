@@ -1,0 +1,42 @@
+package kx.feature.mine.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class NicknameEditViewModel_HiltModules {
+  private NicknameEditViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string that KeyModule returns, because Hilt pairs the two to
+     * find this view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.mine.settings.NicknameEditViewModel")
+    public abstract ViewModel binds(NicknameEditViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.mine.settings.NicknameEditViewModel";
+    }
+  }
+}

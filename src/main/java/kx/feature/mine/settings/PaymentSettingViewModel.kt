@@ -1,0 +1,21 @@
+package kx.feature.mine.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kx.data.payment.PaymentRepository
+import kx.model.PaymentTypeFilter
+
+class PaymentSettingViewModel @Inject constructor(
+        private val paymentRepository: PaymentRepository
+) : ViewModel() {
+    val paymentFilter: Flow<PaymentTypeFilter> = paymentRepository.supportStream
+
+    fun refreshPaymentFilter() {
+        // Running in viewModelScope lets the request finish after the fragment stops collecting;
+        // its return value is discarded.
+        viewModelScope.launch { paymentRepository.supportsType() }
+    }
+}

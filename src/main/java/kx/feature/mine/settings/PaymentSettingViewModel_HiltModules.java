@@ -1,0 +1,43 @@
+package kx.feature.mine.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PaymentSettingViewModel_HiltModules {
+  private PaymentSettingViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts the view model into a map keyed by its class name; this key must match the string that
+   * KeyModule contributes.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.mine.settings.PaymentSettingViewModel")
+    public abstract ViewModel binds(PaymentSettingViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Kept identical to the @StringKey in BindsModule, so the set entry and the map entry name
+      // the same class.
+      return "kx.feature.mine.settings.PaymentSettingViewModel";
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package kx.feature.moment.create
+
+import androidx.fragment.app.Fragment
+
+class FragmentProducer(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    /**
+     * Always returns the same fragment instance given at construction.
+     */
+    override fun invoke(): Fragment = fragment
+}

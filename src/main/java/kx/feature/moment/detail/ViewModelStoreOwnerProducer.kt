@@ -1,0 +1,12 @@
+package kx.feature.moment.detail
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    /**
+     * Nothing is cached here; ownerProducer runs on every invoke.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

@@ -1,0 +1,50 @@
+package kx.feature.notice;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * 重要公告 ViewModel 的 Hilt 绑定模块。
+ */
+public final class ImportantNoticeViewModel_HiltModules {
+  /**
+   * Holder for the two nested modules only, so it is never instantiated.
+   */
+  private ImportantNoticeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string in KeyModule.provide, or Hilt cannot resolve the view
+     * model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.notice.ImportantNoticeViewModel")
+    public abstract ViewModel binds(ImportantNoticeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the key to the set Hilt checks to decide whether a view model is injectable.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.notice.ImportantNoticeViewModel";
+    }
+  }
+}

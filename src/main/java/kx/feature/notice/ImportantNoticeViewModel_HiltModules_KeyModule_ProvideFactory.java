@@ -1,0 +1,25 @@
+package kx.feature.notice;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ImportantNoticeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ImportantNoticeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory is stateless, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide returns null, because a set contribution may never be null.
+    return Preconditions.checkNotNullFromProvides(ImportantNoticeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ImportantNoticeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ImportantNoticeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package kx.feature.order
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import kx.common.dialogs
+import kx.common.toolBox
+import kx.feature.order.databinding.ContentOrderInformationBinding
+import kx.model.Order
+import kx.tips.depositProductTips
+import kx.tips.securityDepositProductTips
+
+context(Fragment)
+fun ContentOrderInformationBinding.setOrder(order: Order) {
+    orderQuantity.text = "${order.item.quantity}"
+    orderDeposit.text = order.basic.depositAmount?.string(true)?.toString()
+    // Visibility follows the need flag rather than the amount, so a needed but null amount shows
+    // empty text.
+    orderDeposit.isVisible = order.isNeedDepositAmount
+    orderDeposit.setOnHelpClickListener { depositProductTips(toolBox.dialogs) }
+    orderSecurityDeposit.text = order.basic.securityDepositAmount?.string(true)?.toString()
+    orderSecurityDeposit.isVisible = order.isNeedSecurityDepositAmount
+    orderSecurityDeposit.setOnHelpClickListener { securityDepositProductTips(toolBox.dialogs) }
+    // The return-days row follows the security deposit's visibility; its text comes from the Int
+    // overload below.
+    securityDepositReturnDays.isGone = !order.isNeedSecurityDepositAmount
+    orderPaymentAmount.text = order.basic.paymentAmount.string(true).toString()
+    orderDeliveryMethod.text = order.deliveryMethod.title
+}
+
+fun ContentOrderInformationBinding.setOrder(securityDepositReturnDays: Int) {
+    this.securityDepositReturnDays.text = "$securityDepositReturnDays"
+}

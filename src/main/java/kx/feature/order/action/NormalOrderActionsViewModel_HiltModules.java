@@ -1,0 +1,41 @@
+package kx.feature.order.action;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class NormalOrderActionsViewModel_HiltModules {
+  private NormalOrderActionsViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.order.action.NormalOrderActionsViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps that same name to the view model, so it can be fetched as a ViewModel by key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.order.action.NormalOrderActionsViewModel")
+    public abstract ViewModel binds(NormalOrderActionsViewModel viewModel);
+  }
+}

@@ -1,0 +1,42 @@
+package kx.feature.order.apply.platform;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ApplyPlatformViewModel_HiltModules {
+  private ApplyPlatformViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This key must equal the StringKey in BindsModule, or the view model cannot be looked up by
+      // name.
+      return "kx.feature.order.apply.platform.ApplyPlatformViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the string-keyed ViewModel map under the KeyModule name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.order.apply.platform.ApplyPlatformViewModel")
+    public abstract ViewModel binds(ApplyPlatformViewModel vm);
+  }
+}

@@ -1,0 +1,29 @@
+package kx.feature.order.apply.refund
+
+import kx.common.TextContent
+import kx.common.letOnTrue
+
+object ApplyRefundCheckers {
+
+    val isReceived: Checker<UiState> = {
+        letOnTrue(condition = it.isReceived == null) {
+            TextContent("请选择是否收到货物")
+        }
+    }
+
+    /**
+     * A return method is required only when goods are marked received; a null or false isReceived
+     * passes this check.
+     */
+    val returnMethod: Checker<UiState> = {
+        letOnTrue(condition = it.isReceived == true && it.returnMethod == null) {
+            TextContent("请选择退款方式")
+        }
+    }
+
+    val reason: Checker<UiState> = {
+        letOnTrue(condition = it.reason == null) {
+            TextContent("请选择退款原因")
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package kx.feature.order.changeamount
+
+import androidx.navigation.fragment.findNavController
+import kx.ui.safePopBackStack
+
+internal suspend fun ChangeAmountFragment.submitChangeAmount() {
+    loading.show()
+    // Leaves the screen only on success; the dialog is dismissed either way.
+    if (viewModel.submit().isSuccess) findNavController().safePopBackStack()
+    loading.dismiss()
+}

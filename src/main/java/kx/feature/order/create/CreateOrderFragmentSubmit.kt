@@ -1,0 +1,21 @@
+package kx.feature.order.create
+
+import androidx.navigation.fragment.findNavController
+import kx.ui.navigate
+
+internal suspend fun CreateOrderFragment.submitOrder() {
+    loading.show()
+    // If the order cannot be created, the dialog is dismissed and nothing else happens.
+    val order = viewModel.createOrder().getOrElse {
+        loading.dismiss()
+        return
+    }
+    viewModel.pay(order).onSuccess { state ->
+        findNavController().popBackStack()
+        paymentAction.pay(state)
+    }.onFailure {
+        // Payment failed but the order exists, so order detail opens instead.
+        navigate(CreateOrderFragmentDirections.actionOrderDetail(order, true))
+    }
+    loading.dismiss()
+}

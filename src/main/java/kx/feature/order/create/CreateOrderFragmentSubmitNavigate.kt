@@ -1,0 +1,13 @@
+package kx.feature.order.create
+
+import kx.ui.navigate
+
+internal suspend fun CreateOrderFragment.submitAndNavigate() {
+    val dialog = loading
+    dialog.show()
+    // A failed creation only dismisses the dialog, with no navigation.
+    viewModel.createOrder().onSuccess {
+        navigate(CreateOrderFragmentDirections.actionOrderDetail(it, true))
+    }
+    dialog.dismiss()
+}

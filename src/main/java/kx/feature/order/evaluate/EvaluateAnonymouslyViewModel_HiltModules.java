@@ -1,0 +1,45 @@
+package kx.feature.order.evaluate;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EvaluateAnonymouslyViewModel_HiltModules {
+  private EvaluateAnonymouslyViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string in KeyModule, or looking up the view model by that key
+     * finds no entry.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.order.evaluate.EvaluateAnonymouslyViewModel")
+    public abstract ViewModel binds(
+        EvaluateAnonymouslyViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's fully qualified name to the shared set of keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.order.evaluate.EvaluateAnonymouslyViewModel";
+    }
+  }
+}

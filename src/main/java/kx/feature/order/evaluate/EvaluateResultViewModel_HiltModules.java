@@ -1,0 +1,45 @@
+package kx.feature.order.evaluate;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EvaluateResultViewModel_HiltModules {
+  private EvaluateResultViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string in KeyModule, or the view model cannot be found by that
+     * key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.order.evaluate.EvaluateResultViewModel")
+    public abstract ViewModel binds(
+        EvaluateResultViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's fully qualified name to the shared set of keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.order.evaluate.EvaluateResultViewModel";
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package kx.feature.order.evaluate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class EvaluateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EvaluateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(EvaluateViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class delays creating the instance until create() first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final EvaluateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvaluateViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

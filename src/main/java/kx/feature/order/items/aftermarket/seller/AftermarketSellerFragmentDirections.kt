@@ -1,0 +1,142 @@
+package kx.feature.order.items.aftermarket.seller
+
+import androidx.navigation.NavDirections
+import kx.data.payment.PreparePayment
+import kx.feature.order.NavOrderDirections
+import kx.feature.order.apply.securitydeposit.ApplyMode
+import kx.model.Order
+import kx.model.OrderBasic
+import kx.model.OrderReturnAddress
+import kx.model.ReverseOrder
+
+/**
+ * Holds only a companion, and the private constructor blocks instances. Every action forwards
+ * unchanged to NavOrderDirections, so the defaults here must stay in line with the shared order
+ * graph actions.
+ */
+class AftermarketSellerFragmentDirections private constructor() {
+  companion object {
+    fun actionApplyRefund(
+      order: OrderBasic,
+      last: ReverseOrder.Event.Buyer.Apply? = null,
+      reverseOrderNo: String? = null
+    ): NavDirections = NavOrderDirections.actionApplyRefund(
+      order,
+      last,
+      reverseOrderNo
+    )
+
+    fun actionOrderDetail(
+      orderNo: String,
+      isBuyer: Boolean,
+      order: Order? = null
+    ): NavDirections = NavOrderDirections.actionOrderDetail(
+      orderNo,
+      isBuyer,
+      order
+    )
+
+    fun actionChangeAmount(order: OrderBasic): NavDirections =
+        NavOrderDirections.actionChangeAmount(order)
+
+    fun actionEditFreight(
+      orderNo: String,
+      reverseOrderNo: String? = null,
+      returnAddress: OrderReturnAddress? = null
+    ): NavDirections = NavOrderDirections.actionEditFreight(
+      orderNo,
+      reverseOrderNo,
+      returnAddress
+    )
+
+    fun actionEditLogistics(
+      orderNo: String,
+      reverseOrderNo: String? = null,
+      returnAddress: OrderReturnAddress? = null
+    ): NavDirections = NavOrderDirections.actionEditLogistics(
+      orderNo,
+      reverseOrderNo,
+      returnAddress)
+
+    fun actionFreight(
+      orderNo: String,
+      reverseOrderNo: String? = null
+    ): NavDirections = NavOrderDirections.actionFreight(
+      orderNo,
+      reverseOrderNo
+    )
+
+    fun actionLogistics(
+      orderNo: String,
+      reverseOrderNo: String? = null
+    ): NavDirections = NavOrderDirections.actionLogistics(
+      orderNo,
+      reverseOrderNo
+    )
+
+    fun actionEvaluate(): NavDirections =
+        NavOrderDirections.actionEvaluate()
+
+    /**
+     * Callers that omit mode get ApplyMode.New.
+     */
+    fun actionApplyDeductSecurityDeposit(
+      order: Order,
+      mode: ApplyMode = ApplyMode.New
+    ): NavDirections = NavOrderDirections.actionApplyDeductSecurityDeposit(
+      order,
+      mode
+    )
+
+    /**
+     * Unlike the freight and logistics actions, reverseOrderNo is required here; only the
+     * ReverseOrder may be null.
+     */
+    fun actionReverseOrder(
+      orderNo: String,
+      reverseOrderNo: String,
+      isBuyer: Boolean,
+      order: ReverseOrder? = null
+    ): NavDirections = NavOrderDirections.actionReverseOrder(
+      orderNo,
+      reverseOrderNo,
+      isBuyer,
+      order
+    )
+
+    fun actionRejectRefund(order: ReverseOrder): NavDirections =
+        NavOrderDirections.actionRejectRefund(order)
+
+    /**
+     * Takes only the order number, while the other reject and accept actions take the whole
+     * ReverseOrder.
+     */
+    fun actionRejectDeduction(orderNo: String): NavDirections =
+        NavOrderDirections.actionRejectDeduction(orderNo)
+
+    fun actionAcceptRefund(order: ReverseOrder): NavDirections =
+        NavOrderDirections.actionAcceptRefund(order)
+
+    fun actionApplyPlatform(order: ReverseOrder): NavDirections =
+        NavOrderDirections.actionApplyPlatform(order)
+
+    /**
+     * Same argument list as actionOrderDetail; the order may be null.
+     */
+    fun actionSecurityDepositOrder(
+      orderNo: String,
+      isBuyer: Boolean,
+      order: Order? = null
+    ): NavDirections = NavOrderDirections.actionSecurityDepositOrder(
+      orderNo,
+      isBuyer,
+      order
+    )
+
+    fun actionSecurityDepositNormalOrder(order: Order): NavDirections =
+        NavOrderDirections.actionSecurityDepositNormalOrder(order)
+
+    fun actionLargeAmounts(content: PreparePayment.LargeAmounts): NavDirections =
+        NavOrderDirections.actionLargeAmounts(content)
+  }
+}

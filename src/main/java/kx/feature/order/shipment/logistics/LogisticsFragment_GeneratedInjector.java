@@ -1,0 +1,8 @@
+package kx.feature.order.shipment.logistics;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface LogisticsFragment_GeneratedInjector {
+  void injectLogisticsFragment(LogisticsFragment logisticsFragment);
+}

@@ -1,0 +1,12 @@
+package kx.feature.product.detail
+
+class HeaderImageUpdater(
+    private val fragment: ProductDetailFragment
+) {
+
+    suspend operator fun invoke(it: List<String>) {
+        fragment.mainImagePageAdapter.setImages(it)
+        // Runs after setImages so the indicator follows the new image list.
+        fragment.updateIndicator()
+    }
+}

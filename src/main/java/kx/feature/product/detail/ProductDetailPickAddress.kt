@@ -1,0 +1,18 @@
+package kx.feature.product.detail
+
+import androidx.navigation.fragment.findNavController
+import kx.model.UserAddress
+import kx.nav.navigateForResult
+
+private suspend fun ProductDetailFragment.pickAddress() {
+    val controller = findNavController()
+    // A null result returns early and leaves the address unchanged; a result of any other type
+    // throws.
+    val address =
+        navigateForResult(
+            controller,
+            "app://kx.user.address",
+        ) as UserAddress?
+            ?: return
+    viewModel.updateAddress(address)
+}

@@ -1,0 +1,44 @@
+package kx.feature.product.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ProductDetailViewModel_HiltModules {
+  private ProductDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to a map keyed by its fully qualified class name. This key must stay
+     * identical to the string in KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.product.detail.ProductDetailViewModel")
+    public abstract ViewModel binds(ProductDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to a set of keys. Both strings must match exactly.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.product.detail.ProductDetailViewModel";
+    }
+  }
+}

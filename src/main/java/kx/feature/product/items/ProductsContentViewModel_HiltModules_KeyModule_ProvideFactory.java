@@ -1,0 +1,31 @@
+package kx.feature.product.items;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the ProductsContentViewModel key string, using a single shared factory instance.
+ */
+public final class ProductsContentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProductsContentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if the module method returns null, so null never enters the key set.
+    return Preconditions.checkNotNullFromProvides(ProductsContentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class: INSTANCE is created on the first create() call, and class initialisation makes
+   * that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ProductsContentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductsContentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

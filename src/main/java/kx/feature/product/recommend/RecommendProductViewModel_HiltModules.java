@@ -1,0 +1,43 @@
+package kx.feature.product.recommend;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RecommendProductViewModel_HiltModules {
+  private RecommendProductViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key repeats the class name returned by KeyModule.provide(); change both strings
+     * together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.product.recommend.RecommendProductViewModel")
+    public abstract ViewModel binds(RecommendProductViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Adds this view model's class name to a multibound set of string keys.
+      return "kx.feature.product.recommend.RecommendProductViewModel";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package kx.feature.product.similar;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so the single InstanceHolder instance serves every create() call.
+ */
+public final class SimilarProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SimilarProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, so null never enters the key set.
+    return Preconditions.checkNotNullFromProvides(SimilarProductViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class delays creating the instance until create() first runs, with thread safety from
+   * class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final SimilarProductViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SimilarProductViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package kx.feature.search
+
+/**
+ * A new state starts in Input mode until setUiMode changes it.
+ */
+data class SearchUiState(val uiMode: UiMode = UiMode.Input)

@@ -1,0 +1,41 @@
+package kx.feature.search.moment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SearchMomentViewModel_HiltModules {
+  private SearchMomentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey on the binding below; both use the view model's full class name.
+      return "kx.feature.search.moment.SearchMomentViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the string-keyed ViewModel map under that same name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.search.moment.SearchMomentViewModel")
+    public abstract ViewModel binds(SearchMomentViewModel viewModel);
+  }
+}

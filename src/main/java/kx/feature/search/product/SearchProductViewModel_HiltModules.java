@@ -1,0 +1,42 @@
+package kx.feature.search.product;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SearchProductViewModel_HiltModules {
+  private SearchProductViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey on the binding below, since both name this view model by its
+      // full class name.
+      return "kx.feature.search.product.SearchProductViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the string-keyed ViewModel map under that same name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.search.product.SearchProductViewModel")
+    public abstract ViewModel binds(SearchProductViewModel viewModel);
+  }
+}

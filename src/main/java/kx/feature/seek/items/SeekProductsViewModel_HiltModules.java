@@ -1,0 +1,42 @@
+package kx.feature.seek.items;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers SeekProductsViewModel for lookup by class name. The key set and the binding map must
+ * use the same string.
+ */
+public final class SeekProductsViewModel_HiltModules {
+  private SeekProductsViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "kx.feature.seek.items.SeekProductsViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.seek.items.SeekProductsViewModel")
+    public abstract ViewModel binds(SeekProductsViewModel vm);
+  }
+}

@@ -1,0 +1,39 @@
+package kx.feature.system.feedback;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FeedbackViewModel_HiltModules {
+  private FeedbackViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string must equal the map key in BindsModule. Hilt pairs the two to decide which view
+      // models it may create.
+      return "kx.feature.system.feedback.FeedbackViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("kx.feature.system.feedback.FeedbackViewModel")
+    public abstract ViewModel binds(FeedbackViewModel vm);
+  }
+}

@@ -1,0 +1,7 @@
+package kx.items
+
+import kx.items.databinding.ItemProductGridMiniSkeletonBinding
+import kx.ui.BindingViewHolderDelegate
+
+class ProductGridMiniPlaceholder(type: Int) :
+		BindingViewHolderDelegate<ItemProductGridMiniSkeletonBinding, Any>(type, ItemProductGridMiniSkeletonBinding::inflate)

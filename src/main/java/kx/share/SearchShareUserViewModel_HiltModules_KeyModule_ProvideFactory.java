@@ -1,0 +1,25 @@
+package kx.share;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SearchShareUserViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SearchShareUserViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provide method returns null, because provided values must never be null.
+    return Preconditions.checkNotNullFromProvides(SearchShareUserViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SearchShareUserViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchShareUserViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package kx.system.doc;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the key string, so one shared instance serves every caller.
+ */
+public final class AppDocumentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AppDocumentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class creates INSTANCE on first use, and class initialization makes that
+    // thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, because a @Provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(AppDocumentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AppDocumentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppDocumentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,45 @@
+package kx.system.informon;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two Dagger modules. The private constructor keeps it from being instantiated.
+ */
+public final class InformOnViewModel_HiltModules {
+  private InformOnViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class name. The key must match
+     * KeyModule's string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kx.system.informon.InformOnViewModel")
+    public abstract ViewModel binds(InformOnViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Keep this identical to the StringKey on binds(), since both are keyed by this name.
+      return "kx.system.informon.InformOnViewModel";
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package kx.ui
+
+/**
+ * 按钮注解
+ */
+annotation class DialogButton

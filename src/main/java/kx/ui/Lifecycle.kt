@@ -1,0 +1,53 @@
+package kx.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Tied to the view, so coroutines stop at onDestroyView instead of when the fragment itself is
+ * destroyed.
+ */
+val Fragment.viewLifecycleScope: LifecycleCoroutineScope
+	get() = viewLifecycleOwner.lifecycleScope
+
+
+context(Fragment)
+/**
+ * viewLifecycleOwner throws when no view exists, and collection pauses while the view is below
+ * minActiveState.
+ */
+fun <T> Flow<T>.withLifecycle(minActiveState: Lifecycle.State = Lifecycle.State.STARTED): Flow<T> =
+	flowWithLifecycle(viewLifecycleOwner.lifecycle, minActiveState)
+
+
+context(Fragment)
+fun <T> Flow<T>.withStarted(): Flow<T> = withLifecycle(Lifecycle.State.STARTED)
+
+
+context(Fragment)
+fun <T> Flow<T>.withResumed(): Flow<T> = withLifecycle(Lifecycle.State.RESUMED)
+
+
+context(Fragment)
+/**
+ * Follows the fragment's own lifecycle, not its view's.
+ */
+suspend fun CoroutineScope.repeatOnStarted(
+	block: CoroutineScope.() -> Unit
+) {
+	repeatOnLifecycle(Lifecycle.State.STARTED, block)
+}
+
+
+context(Fragment)
+suspend fun CoroutineScope.repeatOnResumed(
+	block: CoroutineScope.() -> Unit
+) {
+	repeatOnLifecycle(Lifecycle.State.RESUMED, block)
+}

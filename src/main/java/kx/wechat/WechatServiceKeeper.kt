@@ -1,0 +1,10 @@
+package kx.wechat
+
+import android.app.Activity
+
+/**
+ * WechatModule builds it with the API and the configured app id.
+ */
+interface WechatServiceKeeper {
+    fun register(activity: Activity)
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Empty marker class whose name encodes package kx.route and HiltWrapper_RouteEntryPoint.
+ */
+public class _kx_route_HiltWrapper_RouteEntryPoint {
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Empty marker class whose name encodes kx.statistics and OaidProviderModule.
+ */
+public class _kx_statistics_OaidProviderModule {
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Empty marker class whose name encodes kx.wechat and WechatApiProviderModule.
+ */
+public class _kx_wechat_WechatApiProviderModule {
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Empty marker class whose name encodes kx.wechat.di and WechatEnterPoint.
+ */
+public class _kx_wechat_di_WechatEnterPoint {
+}
