@@ -1,0 +1,81 @@
+package kx.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kx.ui.R;
+
+public final class ViewFormInputFieldBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final EditText value;
+
+  @NonNull
+  public final ImageView suffixIcon;
+
+  private ViewFormInputFieldBinding(@NonNull View rootView, @NonNull TextView label, @NonNull EditText value, @NonNull ImageView suffixIcon) {
+    this.rootView = rootView;
+    this.label = label;
+    this.value = value;
+    this.suffixIcon = suffixIcon;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewFormInputFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_form_input_field, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewFormInputFieldBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.value;
+      EditText value = ViewBindings.findChildViewById(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      id = R.id.suffix_icon;
+      ImageView suffixIcon = ViewBindings.findChildViewById(rootView, id);
+      if (suffixIcon == null) {
+        break missingId;
+      }
+
+      return new ViewFormInputFieldBinding(rootView, label, value, suffixIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
