@@ -27,7 +27,7 @@ import kx.ui.setup
 import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
-class SearchShareUserFragment : DataBindingFragment<FragmentSearchShareUserBinding>(
+class SearchShareUserFragment : Hilt_SearchShareUserFragment<FragmentSearchShareUserBinding>(
     FragmentSearchShareUserBinding::inflate,
 ) {
 

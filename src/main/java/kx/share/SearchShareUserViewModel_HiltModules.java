@@ -2,6 +2,8 @@ package kx.share;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +29,7 @@ public final class SearchShareUserViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.share.SearchShareUserViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchShareUserViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class SearchShareUserViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.share.SearchShareUserViewModel";
     }

@@ -25,7 +25,7 @@ import kx.ui.setSafeAdapter
 import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
-class ShareDialog : BaseBottomSheetDialog<DialogShareBinding>(DialogShareBinding::inflate) {
+class ShareDialog : Hilt_ShareDialog<DialogShareBinding>(DialogShareBinding::inflate) {
     private val viewModel: ShareViewModel by viewModels()
     private val shareToUserAdapter =
         GridShareToUserAdapter {

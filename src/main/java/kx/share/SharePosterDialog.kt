@@ -27,7 +27,7 @@ import kx.ui.toast
 import kx.wechat.WechatShare
 
 @AndroidEntryPoint
-class SharePosterDialog : TranslucentDialog<DialogSharePosterBinding>(DialogSharePosterBinding::inflate) {
+class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(DialogSharePosterBinding::inflate) {
 
     init {
         setDefaultTheme(R.style.Dialog_FullScreen)

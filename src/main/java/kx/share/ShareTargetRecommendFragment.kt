@@ -21,7 +21,7 @@ import kx.ui.setSafeAdapter
 import kx.ui.setup
 
 @AndroidEntryPoint
-class ShareTargetRecommendFragment : Fragment<FragmentShareTargetRecommendBinding>(FragmentShareTargetRecommendBinding::inflate) {
+class ShareTargetRecommendFragment : Hilt_ShareTargetRecommendFragment<FragmentShareTargetRecommendBinding>(FragmentShareTargetRecommendBinding::inflate) {
 	private val args by navArgs<ShareTargetRecommendFragmentArgs>()
 	private val viewModel by viewModels<ShareTargetRecommendViewModel>()
 	/**

@@ -345,6 +345,8 @@ import kx.feature.order.items.security.SecurityDepositOrderContentFragment_Gener
 import kx.feature.order.items.security.SecurityDepositOrderContentViewModel_HiltModules;
 import kx.feature.order.items.security.buyer.SecurityDepositBuyerOrdersFragment_GeneratedInjector;
 import kx.feature.order.items.security.seller.SecurityDepositSellerOrdersFragment_GeneratedInjector;
+import kx.feature.order.payment.PaymentDialog_GeneratedInjector;
+import kx.feature.order.payment.PaymentViewModel_HiltModules;
 import kx.feature.order.payment.large.LargeAmountsFragment_GeneratedInjector;
 import kx.feature.order.payment.large.LargeAmountsViewModel_HiltModules;
 import kx.feature.order.reject.reverse.RejectRefundFragment_GeneratedInjector;
@@ -611,6 +613,7 @@ public final class App_HiltComponents {
           OrderContentViewModel_HiltModules.KeyModule.class,
           PayingBankViewModel_HiltModules.KeyModule.class,
           PaymentSettingViewModel_HiltModules.KeyModule.class,
+          PaymentViewModel_HiltModules.KeyModule.class,
           PendingReceiveViewModel_HiltModules.KeyModule.class,
           PersonalDataSettingsViewModel_HiltModules.KeyModule.class,
           PrivacySettingsViewModel_HiltModules.KeyModule.class,
@@ -800,6 +803,7 @@ public final class App_HiltComponents {
           OrderContentViewModel_HiltModules.BindsModule.class,
           PayingBankViewModel_HiltModules.BindsModule.class,
           PaymentSettingViewModel_HiltModules.BindsModule.class,
+          PaymentViewModel_HiltModules.BindsModule.class,
           PendingReceiveViewModel_HiltModules.BindsModule.class,
           PersonalDataSettingsViewModel_HiltModules.BindsModule.class,
           PrivacySettingsViewModel_HiltModules.BindsModule.class,
@@ -1028,6 +1032,7 @@ public final class App_HiltComponents {
       SecurityDepositBuyerOrdersFragment_GeneratedInjector,
       SecurityDepositSellerOrdersFragment_GeneratedInjector,
       LargeAmountsFragment_GeneratedInjector,
+      PaymentDialog_GeneratedInjector,
       RejectRefundFragment_GeneratedInjector,
       RejectDeductionFragment_GeneratedInjector,
       EditFreightFragment_GeneratedInjector,

@@ -44,7 +44,7 @@ import kx.ui.toast
 
 @AndroidEntryPoint
 internal class MainActivity :
-    BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
+    Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
 
     @Inject
     lateinit var appConfigProvider: RemoteAppConfigProvider

@@ -2,6 +2,8 @@ package com.solveria.kxb;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +29,7 @@ public final class SystemNotificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.solveria.kxb.SystemNotificationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SystemNotificationViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class SystemNotificationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solveria.kxb.SystemNotificationViewModel";
     }

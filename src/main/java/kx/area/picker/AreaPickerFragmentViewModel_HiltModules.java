@@ -2,6 +2,8 @@ package kx.area.picker;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +27,7 @@ public final class AreaPickerFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule and the full class name; a mismatch breaks lookup.
       return "kx.area.picker.AreaPickerFragmentViewModel";
@@ -42,6 +45,7 @@ public final class AreaPickerFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.area.picker.AreaPickerFragmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AreaPickerFragmentViewModel vm);
   }
 }

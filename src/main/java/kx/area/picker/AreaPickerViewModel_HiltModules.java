@@ -2,6 +2,8 @@ package kx.area.picker;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +27,7 @@ public final class AreaPickerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below and the full class name, or lookup fails.
       return "kx.area.picker.AreaPickerViewModel";
@@ -42,6 +45,7 @@ public final class AreaPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.area.picker.AreaPickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AreaPickerViewModel vm);
   }
 }

@@ -18,7 +18,7 @@ import kx.ui.viewLifecycleScope
  * 选择银行fragment
  **/
 @AndroidEntryPoint
-class BankPickerFragment : Fragment<FragmentBankPickerBinding>(FragmentBankPickerBinding::inflate)
+class BankPickerFragment : Hilt_BankPickerFragment<FragmentBankPickerBinding>(FragmentBankPickerBinding::inflate)
     , ResultCaller<Bank> by ResultCaller.Companion()
 {
     /**

@@ -2,6 +2,8 @@ package kx.bank.picker;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class BankPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.bank.picker.BankPickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BankPickerViewModel vm);
   }
 
@@ -35,6 +38,7 @@ public final class BankPickerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this equal to the @StringKey in BindsModule.
       return "kx.bank.picker.BankPickerViewModel";

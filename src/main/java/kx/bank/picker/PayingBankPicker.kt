@@ -14,7 +14,7 @@ import kx.ui.setSafeAdapter
 import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
-internal class PayingBankPicker : ViewBindingBottomSheetDialogFragment<DialogPayingBankBinding>(
+internal class PayingBankPicker : Hilt_PayingBankPicker<DialogPayingBankBinding>(
     DialogPayingBankBinding::inflate
 ), ResultCaller<PayingBank> by ResultCaller() {
 

@@ -2,6 +2,8 @@ package kx.bank.picker;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -21,6 +23,7 @@ public final class PayingBankViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.bank.picker.PayingBankViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PayingBankViewModel vm);
   }
 
@@ -31,6 +34,7 @@ public final class PayingBankViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the BindsModule @StringKey for PayingBankViewModel.
       return "kx.bank.picker.PayingBankViewModel";

@@ -5,7 +5,7 @@ import kx.common.bindMessageService
 import kx.feature.auth.databinding.ActivityAuthBinding
 
 @AndroidEntryPoint
-class AuthActivity : NavHostActivity<ActivityAuthBinding>(ActivityAuthBinding::inflate) {
+class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding>(ActivityAuthBinding::inflate) {
 
   /**
    * This runs during construction, before onCreate or any other lifecycle callback.

@@ -26,7 +26,7 @@ import kx.ui.repeatOnStarted
 import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
     val viewModel by viewModels<HomeViewModel>()
     val homeSharedViewModel by viewModels<HomeSharedViewModel>()
 

@@ -2,6 +2,8 @@ package kx.feature.moment;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class MomentActionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.moment.MomentActionsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MomentActionsViewModel viewModel);
   }
 
@@ -34,6 +37,7 @@ public final class MomentActionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the @StringKey in BindsModule, so the set entry and the map entry name
       // the same class.

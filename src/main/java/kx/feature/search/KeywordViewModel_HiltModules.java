@@ -2,6 +2,8 @@ package kx.feature.search;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class KeywordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.search.KeywordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(KeywordViewModel vm);
   }
 
@@ -35,6 +38,7 @@ public final class KeywordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this view model's class name to a multibound set of string keys.
       return "kx.feature.search.KeywordViewModel";

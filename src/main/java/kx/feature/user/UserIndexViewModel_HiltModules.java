@@ -2,6 +2,8 @@ package kx.feature.user;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class UserIndexViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.user.UserIndexViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UserIndexViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class UserIndexViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.user.UserIndexViewModel";
     }

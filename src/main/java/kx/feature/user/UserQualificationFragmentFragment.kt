@@ -13,7 +13,7 @@ import kx.ui.viewLifecycleScope
 import kx.ui.withResumed
 
 @AndroidEntryPoint
-class UserQualificationFragmentFragment : HiltBaseFragment<FragmentUserQualificationBinding>(FragmentUserQualificationBinding::inflate) {
+class UserQualificationFragmentFragment : Hilt_UserQualificationFragmentFragment<FragmentUserQualificationBinding>(FragmentUserQualificationBinding::inflate) {
 
 
     /**

@@ -2,6 +2,8 @@ package kx.product.picker;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +21,7 @@ public final class CategoryPickerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey below character for character, or the key has no bound view
       // model.
@@ -37,6 +40,7 @@ public final class CategoryPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.product.picker.CategoryPickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoryPickerViewModel vm);
   }
 }

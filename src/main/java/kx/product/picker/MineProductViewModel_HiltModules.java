@@ -2,6 +2,8 @@ package kx.product.picker;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +21,7 @@ public final class MineProductViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey below exactly, or the key has no bound view model.
       return "kx.product.picker.MineProductViewModel";
@@ -36,6 +39,7 @@ public final class MineProductViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.product.picker.MineProductViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MineProductViewModel vm);
   }
 }

@@ -25,7 +25,7 @@ import kx.ui.viewLifecycleScope
  */
 @AndroidEntryPoint
 internal class SpecificationPickerDialog :
-    BottomSheetDialog<DialogSpecificPickerBinding>(DialogSpecificPickerBinding::inflate) {
+    Hilt_SpecificationPickerDialog<DialogSpecificPickerBinding>(DialogSpecificPickerBinding::inflate) {
 
     /**
      * Read only in onViewCreated, so set it before the dialog's view is created.

@@ -2,6 +2,8 @@ package kx.product.picker;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +21,7 @@ public final class SpecificationPickerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey below exactly. A mismatch leaves this key without a bound
       // view model.
@@ -37,6 +40,7 @@ public final class SpecificationPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.product.picker.SpecificationPickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SpecificationPickerViewModel vm);
   }
 }

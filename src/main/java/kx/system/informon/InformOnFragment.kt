@@ -22,7 +22,7 @@ import kx.ui.toast
 import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
-internal class InformOnFragment : KxBindingFragment<FragmentInformOnBinding>(FragmentInformOnBinding::inflate) {
+internal class InformOnFragment : Hilt_InformOnFragment<FragmentInformOnBinding>(FragmentInformOnBinding::inflate) {
 
     @Inject
     lateinit var mediaPicker: MediaPicker

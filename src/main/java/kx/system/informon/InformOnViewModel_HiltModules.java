@@ -2,6 +2,8 @@ package kx.system.informon;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +29,7 @@ public final class InformOnViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.system.informon.InformOnViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InformOnViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class InformOnViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this identical to the StringKey on binds(), since both are keyed by this name.
       return "kx.system.informon.InformOnViewModel";

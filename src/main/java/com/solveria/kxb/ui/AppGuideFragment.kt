@@ -20,7 +20,7 @@ import kx.common.getDp
 import kx.ui.createEnumFragmentAdapter
 
 @AndroidEntryPoint
-class AppGuideFragment : BindingFragment<FragmentAppGuideBinding>(
+class AppGuideFragment : Hilt_AppGuideFragment<FragmentAppGuideBinding>(
     FragmentAppGuideBinding::inflate
 ) {
 

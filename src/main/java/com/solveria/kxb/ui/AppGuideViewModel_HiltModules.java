@@ -2,6 +2,8 @@ package com.solveria.kxb.ui;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class AppGuideViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.solveria.kxb.ui.AppGuideViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AppGuideViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class AppGuideViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solveria.kxb.ui.AppGuideViewModel";
     }

@@ -26,7 +26,7 @@ import kx.ui.repeatOnResumed
 import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
-class AppChatFragment : NimP2PChatFragment() {
+class AppChatFragment : Hilt_AppChatFragment() {
 
     protected val viewModel: AppChatViewModel by viewModels()
 

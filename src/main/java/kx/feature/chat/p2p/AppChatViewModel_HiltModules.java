@@ -2,6 +2,8 @@ package kx.feature.chat.p2p;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class AppChatViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.chat.p2p.AppChatViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AppChatViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class AppChatViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.chat.p2p.AppChatViewModel";
     }

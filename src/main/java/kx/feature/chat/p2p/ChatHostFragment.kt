@@ -16,7 +16,7 @@ import kx.ui.getViewLifecycleScope
 import kx.ui.withStarted
 
 @AndroidEntryPoint
-class ChatHostFragment : Fragment<FragmentChatBinding>(FragmentChatBinding::inflate) {
+class ChatHostFragment : Hilt_ChatHostFragment<FragmentChatBinding>(FragmentChatBinding::inflate) {
     private val viewModel by viewModels<ChatHostViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,6 +2,8 @@ package kx.feature.chat.recent;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class RecentChatPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.chat.recent.RecentChatPickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RecentChatPickerViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class RecentChatPickerViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.chat.recent.RecentChatPickerViewModel";
     }

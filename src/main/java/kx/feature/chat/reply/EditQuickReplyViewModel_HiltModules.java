@@ -2,6 +2,8 @@ package kx.feature.chat.reply;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class EditQuickReplyViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.chat.reply.EditQuickReplyViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EditQuickReplyViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class EditQuickReplyViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.chat.reply.EditQuickReplyViewModel";
     }

@@ -18,7 +18,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 class QuickReplyFragment :
-    BaseChatFragment<FragmentQuickReplyBinding>(FragmentQuickReplyBinding::inflate),
+    Hilt_QuickReplyFragment<FragmentQuickReplyBinding>(FragmentQuickReplyBinding::inflate),
     ResultCaller<String> by ResultCaller() {
 
     val viewModel: QuickReplyViewModel by viewModels()

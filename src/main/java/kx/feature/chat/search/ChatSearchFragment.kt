@@ -21,7 +21,7 @@ import kx.wechat.WechatService
 
 @AndroidEntryPoint
 class ChatSearchFragment :
-    BaseFragment<FragmentChatSearchBinding>(FragmentChatSearchBinding::inflate),
+    Hilt_ChatSearchFragment<FragmentChatSearchBinding>(FragmentChatSearchBinding::inflate),
     WechatServiceSupport {
 
     @Inject

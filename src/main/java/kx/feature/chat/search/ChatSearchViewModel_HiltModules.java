@@ -2,6 +2,8 @@ package kx.feature.chat.search;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +21,7 @@ public final class ChatSearchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey below and the view model's qualified class name. Renaming or
       // moving the class needs both strings updated.
@@ -34,6 +37,7 @@ public final class ChatSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.chat.search.ChatSearchViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatSearchViewModel vm);
   }
 }

@@ -20,7 +20,7 @@ import kx.wechat.WechatService
 
 @AndroidEntryPoint
 class ChatUserMessageSearchFragment :
-    BaseFragment<FragmentChatUserMessageSearchBinding>(FragmentChatUserMessageSearchBinding::inflate),
+    Hilt_ChatUserMessageSearchFragment<FragmentChatUserMessageSearchBinding>(FragmentChatUserMessageSearchBinding::inflate),
     WechatServiceSupport {
 
     override val currentUser: User?

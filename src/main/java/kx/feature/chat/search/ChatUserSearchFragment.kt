@@ -19,7 +19,7 @@ import kx.wechat.WechatService
 
 @AndroidEntryPoint
 internal class ChatUserSearchFragment :
-    BaseFragmentMain<FragmentChatUserSearchBinding>(FragmentChatUserSearchBinding::inflate),
+    Hilt_ChatUserSearchFragment<FragmentChatUserSearchBinding>(FragmentChatUserSearchBinding::inflate),
     WechatServiceSupport {
 
     @Inject

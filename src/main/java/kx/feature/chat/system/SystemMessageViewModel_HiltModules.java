@@ -2,6 +2,8 @@ package kx.feature.chat.system;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class SystemMessageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.chat.system.SystemMessageViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SystemMessageViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class SystemMessageViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.chat.system.SystemMessageViewModel";
     }

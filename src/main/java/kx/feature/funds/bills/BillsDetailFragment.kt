@@ -18,7 +18,7 @@ import kx.ui.viewLifecycleScope
 import kx.ui.withResumed
 
 @AndroidEntryPoint
-class BillsDetailFragment : BaseFragment<FragmentBillsDetailBinding>(FragmentBillsDetailBinding::inflate) {
+class BillsDetailFragment : Hilt_BillsDetailFragment<FragmentBillsDetailBinding>(FragmentBillsDetailBinding::inflate) {
 
     private val viewModel by viewModels<BillsDetailViewModel>()
 

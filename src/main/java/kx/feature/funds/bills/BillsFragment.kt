@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BillsFragment :
-    BaseFragment<FragmentBillsBinding>(FragmentBillsBinding::inflate) {
+    Hilt_BillsFragment<FragmentBillsBinding>(FragmentBillsBinding::inflate) {
 
     @Inject
     lateinit var wechatService: WechatService

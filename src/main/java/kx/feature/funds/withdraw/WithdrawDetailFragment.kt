@@ -12,7 +12,7 @@ import kx.ui.setup
 
 @AndroidEntryPoint
 class WithdrawDetailFragment :
-    BaseFragment<FragmentWithdrawDetailBinding>(FragmentWithdrawDetailBinding::inflate) {
+    Hilt_WithdrawDetailFragment<FragmentWithdrawDetailBinding>(FragmentWithdrawDetailBinding::inflate) {
 
     private val args by navArgs<WithdrawDetailFragmentArgs>()
 

@@ -18,7 +18,7 @@ import kx.ui.viewLifecycleScope
 import kx.wechat.WechatService
 
 @AndroidEntryPoint
-class WithdrawIndexFragment : BaseFragment<FragmentWithdrawIndexBinding>(FragmentWithdrawIndexBinding::inflate) {
+class WithdrawIndexFragment : Hilt_WithdrawIndexFragment<FragmentWithdrawIndexBinding>(FragmentWithdrawIndexBinding::inflate) {
 
     @Inject
     lateinit var wechatService: WechatService

@@ -24,7 +24,7 @@ import kx.ui.registerForScrollTopWhenRefreshDone
 import kx.ui.setSafeAdapter
 
 @AndroidEntryPoint
-class HomeInvestFragment : BaseDataBindingFragment<FragmentHomeInvestBinding>(FragmentHomeInvestBinding::inflate) {
+class HomeInvestFragment : Hilt_HomeInvestFragment<FragmentHomeInvestBinding>(FragmentHomeInvestBinding::inflate) {
     private val viewModel by viewModels<HomeInvestViewModel>()
     /**
      * Scoped to the parent fragment, so the scroll-to-top and refresh events come from the

@@ -2,6 +2,8 @@ package kx.feature.home.invest;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class HomeInvestViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.home.invest.HomeInvestViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeInvestViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class HomeInvestViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The full class name, kept identical to the @StringKey above.
       return "kx.feature.home.invest.HomeInvestViewModel";

@@ -18,7 +18,7 @@ import kx.ui.setSafeAdapter
 import kx.ui.setup
 
 @AndroidEntryPoint
-class InformationCommentFragment : BaseFragment<FragmentInformationCommentBinding>(
+class InformationCommentFragment : Hilt_InformationCommentFragment<FragmentInformationCommentBinding>(
     FragmentInformationCommentBinding::inflate
 ) {
     internal val viewModel by viewModels<InformationCommentViewModel>()

@@ -2,6 +2,8 @@ package kx.feature.information.comment;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class InformationCommentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.information.comment.InformationCommentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InformationCommentViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class InformationCommentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The full class name, kept identical to the @StringKey above.
       return "kx.feature.information.comment.InformationCommentViewModel";

@@ -2,6 +2,8 @@ package kx.feature.information.items;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class InformationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.information.items.InformationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InformationViewModel vm);
   }
 
@@ -33,6 +36,7 @@ public final class InformationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.information.items.InformationViewModel";
     }

@@ -22,7 +22,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 class InformationSearchFragment :
-  NigerFragment<FragmentSearchInformationBinding>(
+  Hilt_InformationSearchFragment<FragmentSearchInformationBinding>(
     FragmentSearchInformationBinding::inflate
   ) {
   private val viewModel by viewModels<InformationSearchViewModel>()

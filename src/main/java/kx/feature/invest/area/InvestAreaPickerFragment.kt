@@ -32,7 +32,7 @@ import kx.ui.viewLifecycleScope
  */
 @AndroidEntryPoint
 class InvestAreaPickerFragment :
-    BaseFragment<FragmentInvestAreaPickerBinding>(FragmentInvestAreaPickerBinding::inflate) {
+    Hilt_InvestAreaPickerFragment<FragmentInvestAreaPickerBinding>(FragmentInvestAreaPickerBinding::inflate) {
 
     companion object {
         private const val EXTRA_SELECTED_AREA_KEY = "EXTRA_SELECTED_AREA_KEY"

@@ -2,6 +2,8 @@ package kx.feature.invest.create;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class CreateInvestViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.invest.create.CreateInvestViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateInvestViewModel vm);
   }
 
@@ -35,6 +38,7 @@ public final class CreateInvestViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey above, or the view model cannot be found.
       return "kx.feature.invest.create.CreateInvestViewModel";

@@ -26,7 +26,7 @@ import kx.ui.safePopBackStack
 import kx.ui.toast
 
 @AndroidEntryPoint
-class ImagePreviewFragment : BindingFragment<FragmentInvestImagePreviewBinding>(FragmentInvestImagePreviewBinding::inflate) {
+class ImagePreviewFragment : Hilt_ImagePreviewFragment<FragmentInvestImagePreviewBinding>(FragmentInvestImagePreviewBinding::inflate) {
 
     private val args by navArgs<ImagePreviewFragmentArgs>()
     private val adapter = ImagePreviewAdapter()

@@ -2,6 +2,8 @@ package kx.feature.invest.manage;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class InvestManageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.invest.manage.InvestManageViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InvestManageViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class InvestManageViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.invest.manage.InvestManageViewModel";
     }

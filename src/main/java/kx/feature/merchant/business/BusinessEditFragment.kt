@@ -17,7 +17,7 @@ import kx.ui.toast
 import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
-class BusinessEditFragment : BaseDialogFragment<FragmentBusinessEditBinding>(FragmentBusinessEditBinding::inflate) {
+class BusinessEditFragment : Hilt_BusinessEditFragment<FragmentBusinessEditBinding>(FragmentBusinessEditBinding::inflate) {
 
     private val viewModel by viewModels<BusinessEditViewModel>()
     private val adapters = BusinessEditorAdapters()

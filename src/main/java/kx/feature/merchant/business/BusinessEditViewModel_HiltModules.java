@@ -2,6 +2,8 @@ package kx.feature.merchant.business;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +29,7 @@ public final class BusinessEditViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.merchant.business.BusinessEditViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BusinessEditViewModel vm);
   }
 
@@ -40,6 +43,7 @@ public final class BusinessEditViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.merchant.business.BusinessEditViewModel";
     }

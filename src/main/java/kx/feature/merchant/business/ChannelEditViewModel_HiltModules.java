@@ -2,6 +2,8 @@ package kx.feature.merchant.business;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +28,7 @@ public final class ChannelEditViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.merchant.business.ChannelEditViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChannelEditViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class ChannelEditViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.merchant.business.ChannelEditViewModel";
     }

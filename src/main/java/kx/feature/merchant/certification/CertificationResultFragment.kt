@@ -33,7 +33,7 @@ import kx.wechat.WechatMiniProgram
 
 @AndroidEntryPoint
 internal class CertificationResultFragment :
-    KxFragment<FragmentCertificationResultBinding>(FragmentCertificationResultBinding::inflate) {
+    Hilt_CertificationResultFragment<FragmentCertificationResultBinding>(FragmentCertificationResultBinding::inflate) {
 
     @Inject
     lateinit var wechatMiniProgram: WechatMiniProgram

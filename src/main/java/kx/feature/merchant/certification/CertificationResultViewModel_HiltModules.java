@@ -2,6 +2,8 @@ package kx.feature.merchant.certification;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +28,7 @@ public final class CertificationResultViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.merchant.certification.CertificationResultViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CertificationResultViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class CertificationResultViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.merchant.certification.CertificationResultViewModel";
     }

@@ -29,7 +29,7 @@ import kx.ui.coil.enableScaleSize
  */
 @AndroidEntryPoint
 class MerchantCertificationBasicFragment :
-    MerchantCertificationFragment<FragmentMerchantCertificationBasicBinding>(
+    Hilt_MerchantCertificationBasicFragment<FragmentMerchantCertificationBasicBinding>(
         FragmentMerchantCertificationBasicBinding::inflate
     ) {
 

@@ -33,7 +33,7 @@ import kx.ui.coil.enableScaleSize
  * */
 @AndroidEntryPoint
 class MerchantCertificationCorporateFragment :
-    AbstractMerchantCertificationBaseFragment<FragmentMerchantCertificationCorporateBinding>(FragmentMerchantCertificationCorporateBinding::inflate) {
+    Hilt_MerchantCertificationCorporateFragment<FragmentMerchantCertificationCorporateBinding>(FragmentMerchantCertificationCorporateBinding::inflate) {
     @Inject
     lateinit var mediaPicker: MediaPicker
     /**

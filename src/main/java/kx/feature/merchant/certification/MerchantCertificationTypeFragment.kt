@@ -18,7 +18,7 @@ import kx.ui.viewLifecycleScope
  */
 @AndroidEntryPoint
 class MerchantCertificationTypeFragment :
-    BaseFragment<FragmentMerchantCertificationTypeBinding>(FragmentMerchantCertificationTypeBinding::inflate) {
+    Hilt_MerchantCertificationTypeFragment<FragmentMerchantCertificationTypeBinding>(FragmentMerchantCertificationTypeBinding::inflate) {
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,

@@ -2,6 +2,8 @@ package kx.feature.merchant.qualification;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class QualificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.merchant.qualification.QualificationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(QualificationViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class QualificationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.merchant.qualification.QualificationViewModel";
     }

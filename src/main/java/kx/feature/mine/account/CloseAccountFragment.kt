@@ -16,7 +16,7 @@ import kx.ui.toast
 import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
-class CloseAccountFragment : Base2BindFragment<FragmentCloseAccountBinding>(FragmentCloseAccountBinding::inflate) {
+class CloseAccountFragment : Hilt_CloseAccountFragment<FragmentCloseAccountBinding>(FragmentCloseAccountBinding::inflate) {
 
     /**
      * Scoped to the nav_close_account graph, so every destination in that graph shares this one

@@ -2,6 +2,8 @@ package kx.feature.mine.bank;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +24,7 @@ public final class BankCardsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey below exactly so the key and the map entry stay paired.
       return "kx.feature.mine.bank.BankCardsViewModel";
@@ -39,6 +42,7 @@ public final class BankCardsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.mine.bank.BankCardsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BankCardsViewModel viewModel);
   }
 }

@@ -13,7 +13,7 @@ import kx.ui.viewLifecycleScope
 import kx.ui.withStarted
 
 @AndroidEntryPoint
-class FansFragment : VBFragment<FragmentFansBinding>(FragmentFansBinding::inflate) {
+class FansFragment : Hilt_FansFragment<FragmentFansBinding>(FragmentFansBinding::inflate) {
     private val viewModel: FollowViewModel by viewModels()
     private val adapter = FollowPagingAdapter(true, "回关")
 

@@ -2,6 +2,8 @@ package kx.feature.mine.footprint;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +30,7 @@ public final class FootPrintViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.mine.footprint.FootPrintViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FootPrintViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class FootPrintViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.mine.footprint.FootPrintViewModel";
     }

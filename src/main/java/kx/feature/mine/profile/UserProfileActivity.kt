@@ -10,7 +10,7 @@ import kx.feature.mine.databinding.ActivityUserProfileBinding
 
 @AndroidEntryPoint
 class UserProfileActivity :
-    BaseActivity<ActivityUserProfileBinding>(ActivityUserProfileBinding::inflate) {
+    Hilt_UserProfileActivity<ActivityUserProfileBinding>(ActivityUserProfileBinding::inflate) {
 
     init {
         bindMessageService(this)

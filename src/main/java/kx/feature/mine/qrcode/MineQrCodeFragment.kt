@@ -29,7 +29,7 @@ import kx.ui.withStarted
 import kx.wechat.WechatShare
 
 @AndroidEntryPoint
-class MineQrCodeFragment : FragmentWithVB1<FragmentMineQrCodeBinding>(FragmentMineQrCodeBinding::inflate) {
+class MineQrCodeFragment : Hilt_MineQrCodeFragment<FragmentMineQrCodeBinding>(FragmentMineQrCodeBinding::inflate) {
     companion object {
         const val MODE1 = 0
         const val MODE2 = 1

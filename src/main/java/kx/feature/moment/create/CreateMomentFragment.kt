@@ -33,7 +33,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 class CreateMomentFragment :
-    BaseFragment<FragmentCreateMomentBinding>(FragmentCreateMomentBinding::inflate) {
+    Hilt_CreateMomentFragment<FragmentCreateMomentBinding>(FragmentCreateMomentBinding::inflate) {
 
     private val viewModel by viewModels<CreateMomentViewModel>()
 

@@ -2,6 +2,8 @@ package kx.feature.moment.detail;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class MomentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.moment.detail.MomentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MomentViewModel vm);
   }
 
@@ -35,6 +38,7 @@ public final class MomentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.moment.detail.MomentViewModel";
     }

@@ -18,7 +18,7 @@ import kx.ui.bind
 import kx.ui.repeatOnStarted
 
 @AndroidEntryPoint
-class MomentNewsFragment : BaseFragment<FragmentMomentRecommendBinding>(FragmentMomentRecommendBinding::inflate) {
+class MomentNewsFragment : Hilt_MomentNewsFragment<FragmentMomentRecommendBinding>(FragmentMomentRecommendBinding::inflate) {
     @Inject
     lateinit var authEventHandler: AuthEventHandler
 

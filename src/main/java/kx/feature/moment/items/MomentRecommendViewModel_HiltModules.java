@@ -2,6 +2,8 @@ package kx.feature.moment.items;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class MomentRecommendViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.moment.items.MomentRecommendViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MomentRecommendViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class MomentRecommendViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds above, character for character.
       return "kx.feature.moment.items.MomentRecommendViewModel";

@@ -2,6 +2,8 @@ package kx.feature.moment.products;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -30,6 +32,7 @@ public final class ProductPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.moment.products.ProductPickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductPickerViewModel vm);
   }
 
@@ -43,6 +46,7 @@ public final class ProductPickerViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.moment.products.ProductPickerViewModel";
     }

@@ -2,6 +2,8 @@ package kx.feature.moment.schedule;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -30,6 +32,7 @@ public final class ScheduleMomentContentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.moment.schedule.ScheduleMomentContentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ScheduleMomentContentViewModel vm);
   }
 
@@ -43,6 +46,7 @@ public final class ScheduleMomentContentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.moment.schedule.ScheduleMomentContentViewModel";
     }

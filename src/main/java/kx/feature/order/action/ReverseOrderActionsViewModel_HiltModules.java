@@ -2,6 +2,8 @@ package kx.feature.order.action;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -20,6 +22,7 @@ public final class ReverseOrderActionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.order.action.ReverseOrderActionsViewModel";
     }
@@ -36,6 +39,7 @@ public final class ReverseOrderActionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.action.ReverseOrderActionsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ReverseOrderActionsViewModel viewModel);
   }
 }

@@ -2,6 +2,8 @@ package kx.feature.order.action;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -20,6 +22,7 @@ public final class SecurityDepositOrderActionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.order.action.SecurityDepositOrderActionViewModel";
     }
@@ -36,6 +39,7 @@ public final class SecurityDepositOrderActionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.action.SecurityDepositOrderActionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SecurityDepositOrderActionViewModel viewModel);
   }
 }

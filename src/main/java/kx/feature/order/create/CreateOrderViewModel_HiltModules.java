@@ -2,6 +2,8 @@ package kx.feature.order.create;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class CreateOrderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on binds below.
       return "kx.feature.order.create.CreateOrderViewModel";
@@ -37,6 +40,7 @@ public final class CreateOrderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.create.CreateOrderViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateOrderViewModel vm);
   }
 }

@@ -2,6 +2,8 @@ package kx.feature.order.evaluate;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class EvaluateViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.evaluate.EvaluateViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(
         EvaluateViewModel vm);
   }
@@ -38,6 +41,7 @@ public final class EvaluateViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.order.evaluate.EvaluateViewModel";
     }

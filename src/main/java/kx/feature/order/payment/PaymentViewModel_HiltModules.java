@@ -2,6 +2,8 @@ package kx.feature.order.payment;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class PaymentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.payment.PaymentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class PaymentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds above exactly.
       return "kx.feature.order.payment.PaymentViewModel";

@@ -2,6 +2,8 @@ package kx.feature.product.create;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +29,7 @@ public final class CreateProductViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.product.create.CreateProductViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateProductViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class CreateProductViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep identical to the StringKey on binds().
       return "kx.feature.product.create.CreateProductViewModel";

@@ -33,7 +33,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 class ImagePreviewFragment :
-    BaseFragment<FragmentProductImagePreviewBinding>(FragmentProductImagePreviewBinding::inflate) {
+    Hilt_ImagePreviewFragment<FragmentProductImagePreviewBinding>(FragmentProductImagePreviewBinding::inflate) {
 
     private val viewModel: ImagePreviewViewModel by viewModels()
     private val adapter = ImagePreviewAdapter()

@@ -2,6 +2,8 @@ package kx.feature.product.evaluate;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class ProductEvaluateFilterViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.product.evaluate.ProductEvaluateFilterViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductEvaluateFilterViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class ProductEvaluateFilterViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this identical to the BindsModule key.
       return "kx.feature.product.evaluate.ProductEvaluateFilterViewModel";

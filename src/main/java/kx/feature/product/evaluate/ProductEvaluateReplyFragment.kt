@@ -15,7 +15,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 class ProductEvaluateReplyFragment :
-    BaseBindingFragment<FragmentProductEvaluateReplyBinding>(FragmentProductEvaluateReplyBinding::inflate) {
+    Hilt_ProductEvaluateReplyFragment<FragmentProductEvaluateReplyBinding>(FragmentProductEvaluateReplyBinding::inflate) {
 
     private val viewModel: ProductEvaluateReplyViewModel by viewModels()
 

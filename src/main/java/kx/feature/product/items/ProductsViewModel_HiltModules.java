@@ -2,6 +2,8 @@ package kx.feature.product.items;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -20,6 +22,7 @@ public final class ProductsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.product.items.ProductsViewModel";
     }
@@ -36,6 +39,7 @@ public final class ProductsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.product.items.ProductsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductsViewModel vm);
   }
 }

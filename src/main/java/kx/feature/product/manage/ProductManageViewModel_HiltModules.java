@@ -2,6 +2,8 @@ package kx.feature.product.manage;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -20,6 +22,7 @@ public final class ProductManageViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.product.manage.ProductManageViewModel";
     }
@@ -36,6 +39,7 @@ public final class ProductManageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.product.manage.ProductManageViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductManageViewModel vm);
   }
 }

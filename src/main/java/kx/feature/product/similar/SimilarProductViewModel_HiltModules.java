@@ -2,6 +2,8 @@ package kx.feature.product.similar;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class SimilarProductViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.product.similar.SimilarProductViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SimilarProductViewModel vm);
   }
 
@@ -35,6 +38,7 @@ public final class SimilarProductViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this view model's class name to a multibound set of string keys.
       return "kx.feature.product.similar.SimilarProductViewModel";

@@ -2,6 +2,8 @@ package kx.feature.search.invest;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +21,7 @@ public final class SearchInvestViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey on the binding below; both use the view model's full class name.
       return "kx.feature.search.invest.SearchInvestViewModel";
@@ -36,6 +39,7 @@ public final class SearchInvestViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.search.invest.SearchInvestViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchInvestViewModel viewModel);
   }
 }

@@ -19,7 +19,7 @@ import kx.ui.setSafeAdapter
 
 @AndroidEntryPoint
 class SearchProductFragment :
-    BaseFragment<FragmentSearchProductBinding>(FragmentSearchProductBinding::inflate) {
+    Hilt_SearchProductFragment<FragmentSearchProductBinding>(FragmentSearchProductBinding::inflate) {
     val viewModel by viewModels<SearchProductViewModel>()
     /**
      * Scoped to the nav_search graph, so every fragment in that graph shares this instance and

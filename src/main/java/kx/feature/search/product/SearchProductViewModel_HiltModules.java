@@ -2,6 +2,8 @@ package kx.feature.search.product;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +21,7 @@ public final class SearchProductViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey on the binding below, since both name this view model by its
       // full class name.
@@ -37,6 +40,7 @@ public final class SearchProductViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.search.product.SearchProductViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchProductViewModel viewModel);
   }
 }

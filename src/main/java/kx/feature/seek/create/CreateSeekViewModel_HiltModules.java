@@ -2,6 +2,8 @@ package kx.feature.seek.create;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +28,7 @@ public final class CreateSeekViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.seek.create.CreateSeekViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateSeekViewModel vm);
   }
 
@@ -40,6 +43,7 @@ public final class CreateSeekViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.seek.create.CreateSeekViewModel";
     }

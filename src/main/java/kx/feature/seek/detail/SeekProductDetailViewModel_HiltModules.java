@@ -2,6 +2,8 @@ package kx.feature.seek.detail;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +26,7 @@ public final class SeekProductDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.seek.detail.SeekProductDetailViewModel";
     }
@@ -37,6 +40,7 @@ public final class SeekProductDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.seek.detail.SeekProductDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SeekProductDetailViewModel vm);
   }
 }

@@ -22,7 +22,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 class SeekProductsFragment :
-    BindingFragment<FragmentSeekProductsBinding>(FragmentSeekProductsBinding::inflate) {
+    Hilt_SeekProductsFragment<FragmentSeekProductsBinding>(FragmentSeekProductsBinding::inflate) {
 
     private val viewModel: SeekProductsViewModel by viewModels()
 

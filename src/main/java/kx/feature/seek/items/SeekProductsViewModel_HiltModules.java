@@ -2,6 +2,8 @@ package kx.feature.seek.items;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +26,7 @@ public final class SeekProductsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.seek.items.SeekProductsViewModel";
     }
@@ -37,6 +40,7 @@ public final class SeekProductsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.seek.items.SeekProductsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SeekProductsViewModel vm);
   }
 }

@@ -17,7 +17,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 internal class SeekManageListFragment :
-    BaseFragment<FragmentSeekManageListBinding>(FragmentSeekManageListBinding::inflate) {
+    Hilt_SeekManageListFragment<FragmentSeekManageListBinding>(FragmentSeekManageListBinding::inflate) {
     companion object {
         /**
          * Lets callers write SeekManageListFragment(type); the "type" key must match the one read

@@ -2,6 +2,8 @@ package kx.feature.system.doc;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +21,7 @@ public final class AppDocumentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the map key in BindsModule. Hilt pairs the two to decide which view
       // models it may create.
@@ -34,6 +37,7 @@ public final class AppDocumentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.system.doc.AppDocumentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AppDocumentViewModel vm);
   }
 }

@@ -14,7 +14,7 @@ import kx.ui.safePopBackStack
 
 @AndroidEntryPoint
 class VideoPreviewFragment :
-    BindingFragment<FragmentVideoPreviewBinding>(FragmentVideoPreviewBinding::inflate) {
+    Hilt_VideoPreviewFragment<FragmentVideoPreviewBinding>(FragmentVideoPreviewBinding::inflate) {
 
     private val args: NavMediaVideoPreviewArgs by navArgs()
 

@@ -24,7 +24,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 class EditUserAddressFragment :
-    KXInflateFragment<FragmentEditUserAddressBinding>(FragmentEditUserAddressBinding::inflate) {
+    Hilt_EditUserAddressFragment<FragmentEditUserAddressBinding>(FragmentEditUserAddressBinding::inflate) {
 
     private val viewModel: EditUserAddressViewModel by viewModels()
 

@@ -2,6 +2,8 @@ package kx.feature.mine.address.edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class EditUserAddressViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey below character for character, or the key set and the view model
       // map fall out of step.
@@ -42,6 +45,7 @@ public final class EditUserAddressViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.mine.address.edit.EditUserAddressViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EditUserAddressViewModel viewModel);
   }
 }

@@ -2,6 +2,8 @@ package kx.feature.mine.address.list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +24,7 @@ public final class UserAddressesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey below exactly, or the key and the map entry no longer pair up.
       return "kx.feature.mine.address.list.UserAddressesViewModel";
@@ -39,6 +42,7 @@ public final class UserAddressesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.mine.address.list.UserAddressesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UserAddressesViewModel viewModel);
   }
 }

@@ -19,7 +19,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 class UserProfileBusinessFragment :
-    UserProfileStepFragment<FragmentUserProfileBusinessBinding>(
+    Hilt_UserProfileBusinessFragment<FragmentUserProfileBusinessBinding>(
         UserProfileStep.Business,
         FragmentUserProfileBusinessBinding::inflate
     ) {

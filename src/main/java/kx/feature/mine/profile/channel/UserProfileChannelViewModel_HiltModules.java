@@ -2,6 +2,8 @@ package kx.feature.mine.profile.channel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -20,6 +22,7 @@ public final class UserProfileChannelViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.mine.profile.channel.UserProfileChannelViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UserProfileChannelViewModel viewModel);
   }
 
@@ -30,6 +33,7 @@ public final class UserProfileChannelViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.mine.profile.channel.UserProfileChannelViewModel";
     }

@@ -2,6 +2,8 @@ package kx.feature.mine.profile.role;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class UserProfileRoleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.mine.profile.role.UserProfileRoleViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UserProfileRoleViewModel vm);
   }
 
@@ -35,6 +38,7 @@ public final class UserProfileRoleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.mine.profile.role.UserProfileRoleViewModel";
     }

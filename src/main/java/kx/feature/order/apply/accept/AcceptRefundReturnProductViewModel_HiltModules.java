@@ -2,6 +2,8 @@ package kx.feature.order.apply.accept;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +21,7 @@ public final class AcceptRefundReturnProductViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This key must equal the StringKey in BindsModule, or the view model cannot be looked up by
       // name.
@@ -38,6 +41,7 @@ public final class AcceptRefundReturnProductViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.apply.accept.AcceptRefundReturnProductViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AcceptRefundReturnProductViewModel vm);
   }
 }

@@ -26,7 +26,7 @@ import kx.ui.viewLifecycleScope
  * 申请介入平台
  */
 @AndroidEntryPoint
-class ApplyPlatformFragment : ApplyPlatformCallFragment<FragmentApplyPlatformBinding>(
+class ApplyPlatformFragment : Hilt_ApplyPlatformFragment<FragmentApplyPlatformBinding>(
     FragmentApplyPlatformBinding::inflate,
 ) {
     @Inject

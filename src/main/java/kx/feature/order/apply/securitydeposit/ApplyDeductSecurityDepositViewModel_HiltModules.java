@@ -2,6 +2,8 @@ package kx.feature.order.apply.securitydeposit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +28,7 @@ public final class ApplyDeductSecurityDepositViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on binds below.
       return "kx.feature.order.apply.securitydeposit.ApplyDeductSecurityDepositViewModel";
@@ -40,6 +43,7 @@ public final class ApplyDeductSecurityDepositViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.apply.securitydeposit.ApplyDeductSecurityDepositViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ApplyDeductSecurityDepositViewModel vm);
   }
 }

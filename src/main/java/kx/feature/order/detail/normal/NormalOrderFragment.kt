@@ -25,7 +25,7 @@ import kx.ui.setSafeAdapter
 import kx.ui.setup
 
 @AndroidEntryPoint
-class NormalOrderFragment : BaseFragment<FragmentNormalOrderBinding>(FragmentNormalOrderBinding::inflate) {
+class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>(FragmentNormalOrderBinding::inflate) {
 
     private val viewModel by viewModels<NormalOrderViewModel>()
     /**

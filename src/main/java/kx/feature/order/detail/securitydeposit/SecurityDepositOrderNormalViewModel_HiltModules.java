@@ -2,6 +2,8 @@ package kx.feature.order.detail.securitydeposit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class SecurityDepositOrderNormalViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.detail.securitydeposit.SecurityDepositOrderNormalViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SecurityDepositOrderNormalViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class SecurityDepositOrderNormalViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.order.detail.securitydeposit.SecurityDepositOrderNormalViewModel";
     }

@@ -2,6 +2,8 @@ package kx.feature.order.items.normal;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class OrderContentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.items.normal.OrderContentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderContentViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class OrderContentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.order.items.normal.OrderContentViewModel";
     }

@@ -2,6 +2,8 @@ package kx.feature.order.items.reverse;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +26,7 @@ public final class ReverseOrderContentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.items.reverse.ReverseOrderContentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ReverseOrderContentViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class ReverseOrderContentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.order.items.reverse.ReverseOrderContentViewModel";
     }

@@ -28,7 +28,7 @@ import kx.web.web
 
 @AndroidEntryPoint
 class LargeAmountsFragment :
-    Fragment<FragmentLargeAmountsBinding>(FragmentLargeAmountsBinding::inflate) {
+    Hilt_LargeAmountsFragment<FragmentLargeAmountsBinding>(FragmentLargeAmountsBinding::inflate) {
 
     internal val viewModel: LargeAmountsViewModel by viewModels()
 

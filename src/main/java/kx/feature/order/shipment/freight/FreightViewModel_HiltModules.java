@@ -2,6 +2,8 @@ package kx.feature.order.shipment.freight;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class FreightViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.shipment.freight.FreightViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FreightViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class FreightViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.order.shipment.freight.FreightViewModel";
     }

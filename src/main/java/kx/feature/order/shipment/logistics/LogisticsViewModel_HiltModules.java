@@ -2,6 +2,8 @@ package kx.feature.order.shipment.logistics;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class LogisticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("kx.feature.order.shipment.logistics.LogisticsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LogisticsViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class LogisticsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "kx.feature.order.shipment.logistics.LogisticsViewModel";
     }

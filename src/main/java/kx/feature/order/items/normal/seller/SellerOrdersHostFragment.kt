@@ -15,7 +15,7 @@ import kx.ui.bind
 import kx.ui.setup
 
 @AndroidEntryPoint
-internal class SellerOrdersHostFragment : BindingFragment<FragmentSellerOrdersHostBinding>(
+internal class SellerOrdersHostFragment : Hilt_SellerOrdersHostFragment<FragmentSellerOrdersHostBinding>(
     FragmentSellerOrdersHostBinding::inflate,
 ) {
     private val args: BuyerOrdersHostFragmentArgs by navArgs()

@@ -9,7 +9,7 @@ import kx.ui.bind
 
 @AndroidEntryPoint
 class SecurityDepositBuyerOrdersFragment :
-    ViewBindingFragment<FragmentSecurityDepositOrderHostBinding>(
+    Hilt_SecurityDepositBuyerOrdersFragment<FragmentSecurityDepositOrderHostBinding>(
         FragmentSecurityDepositOrderHostBinding::inflate
     ) {
 

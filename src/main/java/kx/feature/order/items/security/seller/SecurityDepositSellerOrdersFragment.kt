@@ -9,7 +9,7 @@ import kx.ui.bind
 
 @AndroidEntryPoint
 class SecurityDepositSellerOrdersFragment :
-    ViewBindingFragment<FragmentSecurityDepositOrderHostBinding>(
+    Hilt_SecurityDepositSellerOrdersFragment<FragmentSecurityDepositOrderHostBinding>(
         FragmentSecurityDepositOrderHostBinding::inflate
     ) {
 

@@ -1,4 +1,4 @@
-package kx.feature.system.doc
+package kx.system.doc
 
 import android.os.Bundle
 import android.view.View
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kx.common.R
-import kx.feature.system.databinding.FragmentAppDocumentBinding
+import kx.system.databinding.FragmentAppDocumentBinding
 import kx.ui.safePopBackStack
 import kx.ui.viewLifecycleScope
 
