@@ -4,7 +4,7 @@ package kx.common
  * Copies share the wrapped array, so a setter on one changes all of them.
  */
 @JvmInline
-value class Coordinate private constructor(private val value: IntArray) {
+value class Coordinate private constructor(val value: IntArray) {
 
     constructor() : this(IntArray(2))
 

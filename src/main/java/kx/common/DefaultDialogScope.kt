@@ -1,6 +1,6 @@
 package kx.common
 
 /**
- * Stateless singleton; being private, it is reachable only from this file.
+ * Stateless singleton, reachable within the module (ToolBox.kt hands it out).
  */
-private object DefaultDialogScope : DialogScope
+internal object DefaultDialogScope : DialogScope

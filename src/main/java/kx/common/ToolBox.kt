@@ -1,11 +1,11 @@
 package kx.common
 
 /** 常用工具集 */
-val ToolBox: ToolBoxScope = DefaultToolBoxScope
+val toolBox: ToolBoxScope = DefaultToolBoxScope
 /**
  * The receiver is ignored, so every ToolBoxScope gets the same Default instances.
  */
-val ToolBoxScope.Destinations: DestinationScope get() = DefaultDestinationScope
-val ToolBoxScope.Pickers: PickerScope get() = DefaultPickerScope
-val ToolBoxScope.Dialogs: DialogScope get() = DefaultDialogScope
-val ToolBoxScope.Inputs: InputScope get() = DefaultInputScope
+val ToolBoxScope.destinations: DestinationScope get() = DefaultDestinationScope
+val ToolBoxScope.pickers: PickerScope get() = DefaultPickerScope
+val ToolBoxScope.dialogs: DialogScope get() = DefaultDialogScope
+val ToolBoxScope.inputs: InputScope get() = DefaultInputScope

@@ -6,7 +6,7 @@ import kx.common.Coordinate
 fun View.coordinate(): Coordinate {
     return Coordinate().also {
         // Fills it with the view's on-screen position, x then y.
-        getLocationOnScreen(it)
+        getLocationOnScreen(it.value)
     }
 }
 

@@ -29,7 +29,7 @@ class BackCardViewHolderDelegate(type: Int) :
         private fun getResource(bankCard: BankCard): BankCardResource {
             // Locale.ROOT keeps upper-casing stable on every device, so "icbc" always maps to
             // "ICBC", even under locales with special casing rules.
-            val key = bankCard.bankCode.toUpperCase(Locale.ROOT)
+            val key = bankCard.bankCode.uppercase(Locale.ROOT)
             // Unknown bank codes get no icon and the shared fallback colour.
             return cardResources[key] ?: otherCardResource
         }
@@ -41,7 +41,7 @@ class BackCardViewHolderDelegate(type: Int) :
     ) {
         setStyle(holder.binding, getResource(data))
         holder.binding.name.text = data.bankName
-        holder.binding.number.text = bankCardNumberFormat(data.cardNo,true)
+        holder.binding.number.text = data.cardNo.bankCardNumberFormat(true)
     }
 
     private data class BankCardResource(val icon: Int?, val color: Int)

@@ -4,9 +4,9 @@ import androidx.navigation.findNavController
 import kx.ui.EmptyView
 
 fun EmptyView.setEmptyPlaceHolder(placeHolder: EmptyPlaceHolder) {
-    icon = placeHolder.icon
-    title = placeHolder.title
-    subtitle = placeHolder.subtitle
+    setIcon(placeHolder.icon)
+    setTitle(placeHolder.title)
+    setSubtitle(placeHolder.subtitle.orEmpty())
     // If there is no action text, no action is set at all, so any target without a label is
     // ignored.
     if (!placeHolder.action.isNullOrEmpty()) {

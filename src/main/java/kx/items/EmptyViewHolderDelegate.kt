@@ -17,6 +17,6 @@ class EmptyViewHolderDelegate(type: Int) :
         holder: BindingViewHolder<ItemEmptySimpleBinding>,
         data: String
     ) {
-        holder.binding.root.title = data
+        holder.binding.root.setTitle(data)
     }
 }

@@ -31,7 +31,7 @@ class FollowUserViewDelegate<VB : ViewBinding>(
             view.findNavController().navigateDeepLink("app://kx.user/${data.userId}/index")
         }
         avatar.setAvatar(data.avatar)
-        avatar.setVip(data.isVip)
+        avatar.isVip = data.isVip
         username.text = data.nickname
         // Joined with " | ", so businesses A and B show "业务：A | B". An empty list leaves only the
         // label.

@@ -15,7 +15,7 @@ import kx.ui.BindingViewHolderDelegate
  */
 sealed class FollowUserViewHolderDelegate<VB : ViewBinding>(
     type: Int,
-    creator: (LayoutInflater, ViewGroup, Boolean) -> VB
+    creator: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : BindingViewHolderDelegate<VB, Follow>(type, creator) {
 
     abstract fun VB.toView(): FollowUserViewDelegate<VB>

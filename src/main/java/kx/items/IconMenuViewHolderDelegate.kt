@@ -44,7 +44,7 @@ class IconMenuViewHolderDelegate(
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemIconMenuBinding>,
         data: Pair<IconMenu, Int?>,
-        payloads: List<Any>,
+        payloads: List<*>,
     ) {
         super.onBindViewHolder(holder, data)
         val (_, number) = data

@@ -16,7 +16,7 @@ class ImagePreviewViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup) 
     ) {
     init {
         // A tap anywhere on the preview pops the back stack of the nearest navigation controller.
-        binding.root.setOnClickListener { safePopBackStack(it.findNavController()) }
+        binding.root.setOnClickListener { it.findNavController().safePopBackStack() }
     }
 
     fun setImage(image: String) {

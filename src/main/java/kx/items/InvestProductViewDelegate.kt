@@ -37,8 +37,7 @@ class InvestProductViewDelegate<VB : ViewBinding>(
      */
     fun setData(data: InvestProduct) {
         binding.root.setOnClickListener {
-            navigateDeepLink(
-                it.findNavController(),
+            it.findNavController().navigateDeepLink(
                 "app://kx.product.invest/${data.id}?source=$source"
             )
         }

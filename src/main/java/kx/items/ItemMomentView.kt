@@ -85,11 +85,11 @@ interface ItemMomentView {
 		systemAgent?.isVisible = SystemUser.isSystemUser(data.customerId)
 		username?.text = data.username
 		introduction.text = data.content
-		introduction.isExpanded = expand
+		introduction.expanded = expand
 		adapter.images = data.images
 		setProductType(data.type)
-		time?.text = " · ${distanceDisplayTime(data.createTime)}"
-		productsAdapter.setProducts(data.products)
+		time?.text = " · ${data.createTime.distanceDisplayTime()}"
+		productsAdapter.products = data.products
 		// The products list is hidden rather than left as empty space when there are no products.
 		products.isVisible = data.products.isNotEmpty()
 		province?.text = data.address

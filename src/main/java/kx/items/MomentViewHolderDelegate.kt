@@ -14,7 +14,7 @@ import kx.ui.BindingViewHolderDelegate
  * Expanded ids are kept by the delegate rather than the holder, so the state survives view
  * recycling and is re-applied on each bind.
  */
-sealed class MomentViewHolderDelegate<VB : ViewBinding>(type: Int, creator: (LayoutInflater, ViewGroup, Boolean) -> VB) :
+sealed class MomentViewHolderDelegate<VB : ViewBinding>(type: Int, creator: (LayoutInflater, ViewGroup?, Boolean) -> VB) :
     BindingViewHolderDelegate<VB, Moment>(type, creator) {
 
     // Ids of moments whose introduction is currently expanded
@@ -82,7 +82,7 @@ sealed class MomentViewHolderDelegate<VB : ViewBinding>(type: Int, creator: (Lay
             view.setData(moment, expand)
             // Replaced on each bind so toggling records the id of the moment currently shown, not
             // the one the holder showed before recycling.
-            view.introduction.setOnExpandChangeListener {
+            view.introduction.onExpandChangeListener = {
                 if (it) expands.add(moment.id)
                 else expands.remove(moment.id)
             }

@@ -41,7 +41,7 @@ sealed class ProductViewHolderDelegate {
      * Subclasses only choose the layout and how its binding becomes a ProductViewDelegate.
      * Creating and binding holders is shared here.
      */
-    sealed class Simple<VB : ViewBinding>(type: Int, bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> VB) :
+    sealed class Simple<VB : ViewBinding>(type: Int, bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB) :
         BindingViewHolderDelegate<VB, Product>(type, bindingInflater) {
 
         abstract fun VB.toView(): ProductViewDelegate<VB>

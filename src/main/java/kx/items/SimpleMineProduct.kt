@@ -66,7 +66,7 @@ fun ItemProductSimpleBinding.setProduct(product: SeekProduct) {
     if (product.price == null) {
         content.setPrice()
     } else {
-        content.setPrice(product.price!!, product.specificationsUnit)
+        content.setPrice(product.price!!, product.getSpecificationsUnit())
     }
 }
 

@@ -7,7 +7,7 @@ import kx.common.Amount
 /**
  * Only the key's type differs between variants.
  */
-interface FootPrint {
+sealed interface FootPrint {
     val id: Int
     val key: Any
     val images: List<String>

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import java.util.Date
 import kx.common.Amount
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 投资产品
@@ -71,7 +72,7 @@ data class InvestProduct(
                 parcel.readInt(),
                 mutableListOf<Area>().apply {
                     repeat(parcel.readInt()) {
-                        add(Area.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Area>().createFromParcel(parcel))
                     }
                 },
                 parcel.readString()!!,

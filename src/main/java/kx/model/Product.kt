@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import java.util.ArrayList
 import java.util.Date
 import kx.common.Amount
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 商品对象
@@ -269,10 +270,10 @@ data class Product(
                 if (parcel.readInt() == 0) null else ArrayList<Area>().apply {
                     // The range end is evaluated once, so the count is read once, before any Area.
                     for (index in 0 until parcel.readInt()) {
-                        add(Area.createFromParcel(parcel))
+                        add(parcelableCreator<Area>().createFromParcel(parcel))
                     }
                 },
-                MerchantSimple.createFromParcel(parcel),
+                parcelableCreator<MerchantSimple>().createFromParcel(parcel),
                 parcel.readSerializable() as Date?
             )
         }

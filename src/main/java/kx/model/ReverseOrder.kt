@@ -6,6 +6,7 @@ import java.util.Date
 import kotlin.jvm.JvmInline
 import kx.common.Amount
 import kx.common.PagingItem
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A reverse order together with its base order. writeToParcel and CREATOR must handle the same
@@ -32,8 +33,8 @@ data class ReverseOrder(
     @OrderState
     val orderState get() = basic.orderStatus
 
-    fun isNeedDepositAmount() = basic.isNeedDepositAmount()
-    fun isNeedSecurityDepositAmount() = basic.isNeedSecurityDepositAmount()
+    fun isNeedDepositAmount() = basic.isNeedDepositAmount
+    fun isNeedSecurityDepositAmount() = basic.isNeedSecurityDepositAmount
 
     val productUnitPrice: Amount get() = basic.productUnitPrice
 
@@ -609,7 +610,7 @@ data class ReverseOrder(
                     // writer never stores a null event.
                     for (i in 0 until readInt()) add(readParcelable(ReverseOrder::class.java.classLoader)!!)
                 },
-                returnAddress = if (readInt() != 0) OrderReturnAddress.CREATOR.createFromParcel(parcel) else null,
+                returnAddress = if (readInt() != 0) parcelableCreator<OrderReturnAddress>().createFromParcel(parcel) else null,
                 isBuyer = readInt() != 0,
                 shipmentType = if (readInt() != 0) readInt() else null,
                 buyerId = readInt(),

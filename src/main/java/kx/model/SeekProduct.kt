@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import kx.common.Amount
+import kotlinx.parcelize.parcelableCreator
 
 data class SeekProduct(
     val id: Int,
@@ -83,7 +84,7 @@ data class SeekProduct(
         override fun createFromParcel(parcel: Parcel) = SeekProduct(
             id = parcel.readInt(),
             areas = (1..parcel.readInt())
-                .map { Area.CREATOR.createFromParcel(parcel) },
+                .map { parcelableCreator<Area>().createFromParcel(parcel) },
             commentQuantity = parcel.readInt(),
             customerId = parcel.readInt(),
             merchantId = if (parcel.readInt() == 0) null else parcel.readInt(),

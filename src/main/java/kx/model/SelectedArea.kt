@@ -2,6 +2,7 @@ package kx.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 sealed class SelectedArea : Parcelable {
     /**
@@ -48,7 +49,7 @@ sealed class SelectedArea : Parcelable {
                 val areasSize = dest.readInt()
 
                 Areas(List(areasSize) {
-                    Area.CREATOR.createFromParcel(dest)
+                    parcelableCreator<Area>().createFromParcel(dest)
                 })
             }
 

@@ -2,6 +2,7 @@ package kx.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserAddress(val id: Int,
                        val address: String,
@@ -36,7 +37,7 @@ data class UserAddress(val id: Int,
             return UserAddress(
                     parcel.readInt(),
                     parcel.readString()!!,
-                    Area.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Area>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                     parcel.readString()!!,
                     parcel.readString()!!)

@@ -13,7 +13,7 @@ import kx.ui.safePopBackStack
 /**
  * Caller side of a result request: answers the key found in the fragment's "request_key" argument.
  */
-private class DefaultResultCaller<T> : ResultCaller<T> {
+internal class DefaultResultCaller<T> : ResultCaller<T> {
     var backCallback: OnBackPressedCallback? = null
 
     override fun isNeedResult(fragment: Fragment): Boolean = super.isNeedResult(fragment)
@@ -40,7 +40,7 @@ private class DefaultResultCaller<T> : ResultCaller<T> {
     override fun setResult(result: T?, popBack: Boolean) {
         lifecycleScope.launch {
             val key = requestKey() ?: return@launch
-            appResultDispatcher(requireContext()).setResult(key, result)
+            requireContext().appResultDispatcher().setResult(key, result)
             // Drop the back callback so a later back press can't send a second, null result.
             backCallback?.remove()
             if (popBack) lifecycle.withStarted {

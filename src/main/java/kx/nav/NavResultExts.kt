@@ -38,7 +38,7 @@ suspend fun <T> NavDirections.navigateForResult(
     navOptions: NavOptions = defaultNavOptions(),
 ): T {
     val handler = NavResultKeyHandler<T>()
-    fragment.navigate(this, navOptions)
+    with(fragment) { navigate(navOptions) }
     return handler.awaitResult(fragment)
 }
 

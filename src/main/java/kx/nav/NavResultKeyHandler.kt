@@ -21,5 +21,5 @@ internal class NavResultKeyHandler<T>(private val key: String = "result:" + Syst
             .build()
     
     suspend fun awaitResult(fragment: Fragment): T =
-        appResultDispatcher(fragment.requireContext()).await(fragment, key)
+        fragment.requireContext().appResultDispatcher().await(fragment, key)
 }

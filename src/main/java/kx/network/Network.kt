@@ -17,12 +17,11 @@ import okio.source
 
 val jsonContentType = "application/json".toMediaType()
 
-val <T> ApiResponse<T>.result: Result<T>
-    get() {
-        // Code "0" is the only success code. Any other code fails with the server message.
-        return if (code == "0") Result.success(data)
-        else Result.failure(NetworkException(message))
-    }
+fun <T> ApiResponse<T>.getResult(): Result<T> {
+    // Code "0" is the only success code. Any other code fails with the server message.
+    return if (code == "0") Result.success(data)
+    else Result.failure(NetworkException(message))
+}
 
 /**
  * Any exception thrown by block becomes a failure instead of propagating.
@@ -48,7 +47,7 @@ fun <T> Result<ApiResponse<T>>.unpack(): Result<T> {
 }
 
 @JvmName("requireInt")
-fun Result<ApiResponse<Int>>.require(
+fun Result<ApiResponse<Int>>.requireInt(
     errorMessage: TextContent,
     block: (Int) -> Boolean = { it > 0 }
 ): Result<Int> {
@@ -61,23 +60,23 @@ fun Result<ApiResponse<Int>>.require(
 }
 
 @JvmName("requireInt")
-fun Result<ApiResponse<Int>>.require(
+fun Result<ApiResponse<Int>>.requireInt(
     @StringRes errorMessage: Int,
     block: (Int) -> Boolean = { it > 0 }
 ): Result<Int> {
-    return require(TextContent(errorMessage), block)
+    return requireInt(TextContent(errorMessage), block)
 }
 
 @JvmName("requireInt")
-fun Result<ApiResponse<Int>>.require(
+fun Result<ApiResponse<Int>>.requireInt(
     errorMessage: String,
     block: (Int) -> Boolean = { it > 0 }
 ): Result<Int> {
-    return require(TextContent(errorMessage), block)
+    return requireInt(TextContent(errorMessage), block)
 }
 
 @JvmName("requireBoolean")
-fun Result<ApiResponse<Boolean>>.require(
+fun Result<ApiResponse<Boolean>>.requireBoolean(
     errorMessage: TextContent,
     block: (Boolean) -> Boolean = { it }
 ): Result<Unit> {
@@ -90,28 +89,28 @@ fun Result<ApiResponse<Boolean>>.require(
 }
 
 @JvmName("requireBoolean")
-fun Result<ApiResponse<Boolean>>.require(
+fun Result<ApiResponse<Boolean>>.requireBoolean(
     @StringRes errorMessage: Int,
     block: (Boolean) -> Boolean = { it }
 ): Result<Unit> {
-    return require(TextContent(errorMessage), block)
+    return requireBoolean(TextContent(errorMessage), block)
 }
 
 @JvmName("requireBoolean")
-fun Result<ApiResponse<Boolean>>.require(
-    errorMessage: String,
+fun Result<ApiResponse<Boolean>>.requireBoolean(
+    msg: String,
     block: (Boolean) -> Boolean = { it }
 ): Result<Unit> {
-    return require(TextContent(errorMessage), block)
+    return requireBoolean(TextContent(msg), block)
 }
 
 /**
  * A next page exists only while pageNo is below bottomPageNo. For example, pageNo 3 with
  * bottomPageNo 3 gives null.
  */
-val <T> Page<T>.nextPageIndex: Int? get() = if (pageNo < bottomPageNo) pageNo + 1 else null
+fun <T> Page<T>.getNextPageIndex(): Int? = if (pageNo < bottomPageNo) pageNo + 1 else null
 
-val <T> Page<T>.prevPageIndex: Int? get() = if (pageNo > topPageNo) pageNo - 1 else null
+fun <T> Page<T>.getPrevPageIndex(): Int? = if (pageNo > topPageNo) pageNo - 1 else null
 
 /**
  * Builds a local HTTP 200 reply whose JSON body holds the error code, so callers parse it like any

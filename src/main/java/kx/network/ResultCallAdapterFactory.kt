@@ -36,7 +36,7 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
                 getParameterUpperBound(0, upper)
 
             override fun adapt(call: Call<Any>): Call<kotlin.Result<*>> {
-                return ResultCall(call)
+                return ResultCall(call) as Call<kotlin.Result<*>>
             }
 
         }

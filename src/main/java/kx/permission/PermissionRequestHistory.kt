@@ -3,7 +3,7 @@ package kx.permission
 /**
  * Plain value with structural equality, compared field by field.
  */
-internal data class PermissionRequestHistory(
+data class PermissionRequestHistory(
     val permission: String,
     val versionCode: Long,
     val requestTime: Long,

@@ -32,6 +32,7 @@ object PermissionRequestHistoryModule {
      */
     @Provides
     @Singleton
+    @JvmName("dao\$permission_release")
     internal fun dao(db: PermissionRequestHistoryDatabase): PermissionRequestHistoryDao {
         return db.permissionRequestHistoryDao()
     }

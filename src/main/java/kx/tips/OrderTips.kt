@@ -8,7 +8,7 @@ import kx.ui.TipsDialog
  * The dialog is attached to the calling fragment's parent fragment manager under the tag
  * "orderTransactionTips".
  */
-context(fragment: Fragment)
+context(Fragment)
 fun DialogScope.orderTransactionTips() {
     TipsDialog.invoke(
         "交易方式说明",
@@ -20,5 +20,5 @@ fun DialogScope.orderTransactionTips() {
                     "任何在其他第三方平台的交易及沟通记录均不受平台认可，请您务必谨防诈骗。"
         ),
         "",
-    ).show(fragment.parentFragmentManager, "orderTransactionTips")
+    ).show(this@Fragment.parentFragmentManager, "orderTransactionTips")
 }

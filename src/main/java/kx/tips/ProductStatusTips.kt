@@ -14,13 +14,13 @@ class ProductStatusTips : BindingBottomSheetDialogFragment<TipsProductStatusBind
     companion object {
         private const val EXTRA_PRODUCT = "product"
 
-        context(fragment: Fragment)
+        context(Fragment)
         fun show(product: Product) {
             ProductStatusTips().apply {
                 arguments = bundleOf(
                     EXTRA_PRODUCT to product
                 )
-            }.show(fragment.parentFragmentManager, "ProductStatusTips")
+            }.show(this@Fragment.parentFragmentManager, "ProductStatusTips")
         }
     }
 

@@ -6,22 +6,22 @@ import kx.common.DialogScope
 /**
  * These wrappers only forward to the tips objects; none of them uses the DialogScope receiver.
  */
-context(fragment: Fragment)
+context(Fragment)
 fun DialogScope.temporaryProductTips() {
     TemporaryProductTips.show()
 }
 
-context(fragment: Fragment)
+context(Fragment)
 fun DialogScope.damageProductTips() {
     DamageProductTips.show()
 }
 
-context(fragment: Fragment)
+context(Fragment)
 fun DialogScope.depositProductTips() {
     DepositProductTips.show()
 }
 
-context(fragment: Fragment)
+context(Fragment)
 fun DialogScope.securityDepositProductTips() {
     SecurityDepositProductTips.show()
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kx.ui.TipsDialog
 
 object SecurityDepositProductTips {
-    context(fragment: Fragment)
+    context(Fragment)
     /**
      * Shown in the calling fragment's parent fragment manager under the tag
      * "SecurityDepositProductTips", the name of this object.
@@ -24,6 +24,6 @@ object SecurityDepositProductTips {
                 "保证金在买家提交订单后双方可协商卖家调整保证金金额及退回时间"
             ),
             "注意：若有约定，请在买家付款前在平台聊天中确认，以作为后期平台判决的证据，其它平台的聊天记录不纳入判决依据"
-        ).show(fragment.parentFragmentManager, "SecurityDepositProductTips")
+        ).show(this@Fragment.parentFragmentManager, "SecurityDepositProductTips")
     }
 }

@@ -13,14 +13,14 @@ class SeekInformationTips : BindingBottomSheetDialogFragment<TipsSeekInformation
         private const val EXTRA_QUANTITY = "extra_quantity"
         private const val EXTRA_AREAS = "extra_areas"
 
-        context(fragment: Fragment)
+        context(Fragment)
         fun show(quantity: Int, areas: List<String>) {
             SeekInformationTips().apply {
                 arguments = bundleOf(
                     EXTRA_QUANTITY to quantity,
                     EXTRA_AREAS to ArrayList(areas),
                 )
-            }.show(fragment.parentFragmentManager, "SeekInformationTips")
+            }.show(this@Fragment.parentFragmentManager, "SeekInformationTips")
         }
     }
 

@@ -64,7 +64,7 @@ class AvatarView @JvmOverloads constructor(
         isVip = false
     }
 
-    fun setAvatar(avatar: Any, allowHardware: Boolean) {
+    fun setAvatar(avatar: Any, allowHardware: Boolean = true) {
         val view: ImageView = binding.avatar
         val loader: ImageLoader = Coil.imageLoader(view.context)
         val builder = ImageRequest.Builder(view.context).data(avatar).target(view)

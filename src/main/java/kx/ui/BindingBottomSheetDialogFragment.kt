@@ -105,7 +105,7 @@ abstract class BindingBottomSheetDialogFragment<VB : ViewBinding>(
                 // and cancel only start the hide animation.
                 if (bottomSheetBehavior!!.state == BottomSheetBehavior.STATE_HIDDEN) {
                     if (cancelAfterAnimation) {
-                        (dialog as MyDialog).cancelAfterAnimation()
+                        (dialog as BindingBottomSheetDialogFragment<*>.MyDialog).cancelAfterAnimation()
                     } else {
                         dismissAfterAnimation()
                     }

@@ -15,10 +15,10 @@ abstract class BindingViewHolderDelegate<VB : ViewBinding, DATA>(
      * The created delegate runs its superclass bind first, then dataBind on the binding with the
      * item.
      */
-    inline operator fun <VB : ViewBinding, DATA> invoke(
+    operator fun <VB : ViewBinding, DATA> invoke(
       type: Int,
-      noinline creator: (LayoutInflater, ViewGroup?, Boolean) -> VB,
-      crossinline dataBind: VB.(DATA) -> Unit
+      creator: (LayoutInflater, ViewGroup?, Boolean) -> VB,
+      dataBind: VB.(DATA) -> Unit
     ): BindingViewHolderDelegate<VB, DATA> =
       object : BindingViewHolderDelegate<VB, DATA>(type, creator) {
         override fun onBindViewHolder(holder: BindingViewHolder<VB>, data: DATA) {

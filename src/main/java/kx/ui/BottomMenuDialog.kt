@@ -118,7 +118,7 @@ class BottomMenuDialog(
                 }
             }
 
-            setOnCancelListener {
+            onCancelListener = {
                 if (it.isActive) {
                     it.resume(null, null)
                 }

@@ -3,7 +3,7 @@ package kx.ui
 import kx.common.DisplayText
 import kx.common.TextContent
 
-private class DisplayTextDelegate<T>(val value: T, textMapper: (T) -> String) : DisplayText {
+internal class DisplayTextDelegate<T>(val value: T, textMapper: (T) -> String) : DisplayText {
     /**
      * textMapper runs once at construction, so later changes inside value are not reflected.
      */

@@ -25,7 +25,7 @@ class FormMultipleInputFieldView @JvmOverloads constructor(
 ) : FormFieldLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     init {
-        setLabelId(R.id.label)
+        labelId = R.id.label
     }
 
     private val binding: ViewFormMultipleInputFieldBinding =

@@ -16,7 +16,7 @@ class FormPickFieldView @JvmOverloads constructor(
 ) : FormFieldLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     init {
-        setLabelId(R.id.label)
+        labelId = R.id.label
     }
 
     private val binding: ViewFormPickFieldBinding =

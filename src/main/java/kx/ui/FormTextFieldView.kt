@@ -17,7 +17,7 @@ class FormTextFieldView @JvmOverloads constructor(
 ) : FormFieldLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     init {
-        setLabelId(R.id.label)
+        labelId = R.id.label
     }
 
     private val binding: ViewFormTextFieldBinding =

@@ -28,9 +28,9 @@ class FullScreenEmptyView @JvmOverloads constructor(
         )
 
         binding.notFoundTitle.title = ta.getString(R.styleable.FullScreenEmptyView_title)
-        binding.notFoundView.title = ta.getString(R.styleable.FullScreenEmptyView_emptyMessage)
-        binding.notFoundView.subtitle =
-            ta.getString(R.styleable.FullScreenEmptyView_moreEmptyMessage)
+        binding.notFoundView.setTitle(ta.getString(R.styleable.FullScreenEmptyView_emptyMessage).orEmpty())
+        binding.notFoundView.setSubtitle(
+            ta.getString(R.styleable.FullScreenEmptyView_moreEmptyMessage).orEmpty())
 
         // An action is set only when its label is non-empty and a non-empty deep link or a
         // destination is also given. If both are given, the destination call runs second.

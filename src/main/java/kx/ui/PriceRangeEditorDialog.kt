@@ -50,7 +50,7 @@ class PriceRangeEditorDialog : BindingDialogFragment<DialogPriceRangeEditorBindi
             // Confirming resumes the caller with an inclusive range from min to max.
             dialog.resultListener = { result -> co.resume(result?.let { it.first..it.second }) }
             // Cancelling the dialog resumes the caller with null.
-            dialog.setOnCancelListener { co.resume(null, null) }
+            dialog.onCancelListener = { co.resume(null, null) }
             // If the caller's coroutine is cancelled first, the dialog is dismissed rather than
             // left on screen.
             co.invokeOnCancellation { dialog.dismiss() }

@@ -46,9 +46,9 @@ fun Fragment.toast(msg: Int, duration: Int = Toast.LENGTH_SHORT): Toast {
     return requireContext().toast(msg, duration)
 }
 
-context(fragment: Fragment)
+context(Fragment)
 fun toast(msg: TextContent, duration: Int = Toast.LENGTH_SHORT): Toast {
-    return fragment.toast(msg.string(fragment.requireContext()), duration)
+    return this@Fragment.toast(msg.string(this@Fragment.requireContext()), duration)
 }
 
 fun Context.toast(msg: String, duration: Int = Toast.LENGTH_SHORT): Toast {
@@ -61,9 +61,9 @@ fun Context.toast(msg: Int, duration: Int = Toast.LENGTH_SHORT): Toast {
     return toast(getString(msg), duration)
 }
 
-context(context: Context)
+context(Context)
 fun toast(msg: TextContent, duration: Int = Toast.LENGTH_SHORT): Toast {
-    return context.toast(msg.string(context), duration)
+    return this@Context.toast(msg.string(this@Context), duration)
 }
 
 fun View.snack(
@@ -264,12 +264,12 @@ suspend fun Context.alert(
 }
 
 
-context(fragment: Fragment)
+context(Fragment)
 suspend fun DialogScope.alert(
     @StyleRes theme: Int? = null,
     block: AlertDialogBuilderDsl.() -> Unit,
 ): AlertDialogResult? {
-    return fragment.requireContext().alert(theme, block)
+    return this@Fragment.requireContext().alert(theme, block)
 }
 
 suspend fun Context.confirmAlert(
@@ -281,13 +281,13 @@ suspend fun Context.confirmAlert(
     return confirmAlert(null, message, confirmText, cancelText, cancelable)
 }
 
-context(fragment: Fragment)
+context(Fragment)
 suspend fun DialogScope.confirmAlert(
     message: CharSequence,
-    confirmText: CharSequence = fragment.getString(CommonR.string.confirm),
-    cancelText: CharSequence? = fragment.getString(CommonR.string.cancel),
+    confirmText: CharSequence = this@Fragment.getString(CommonR.string.confirm),
+    cancelText: CharSequence? = this@Fragment.getString(CommonR.string.cancel),
 ): Boolean {
-    return fragment.requireContext().confirmAlert(message, confirmText, cancelText)
+    return this@Fragment.requireContext().confirmAlert(message, confirmText, cancelText)
 }
 
 
@@ -311,15 +311,15 @@ suspend fun Context.confirmAlert(
     }.isPositive()
 }
 
-context(fragment: Fragment)
+context(Fragment)
 suspend fun DialogScope.confirmAlert(
     title: CharSequence,
     message: CharSequence,
-    confirmText: CharSequence = fragment.getString(CommonR.string.confirm),
-    cancelText: CharSequence? = fragment.getString(CommonR.string.cancel),
+    confirmText: CharSequence = this@Fragment.getString(CommonR.string.confirm),
+    cancelText: CharSequence? = this@Fragment.getString(CommonR.string.cancel),
     cancelable: Boolean = true,
 ): Boolean {
-    return fragment.requireContext().confirmAlert(title, message, confirmText, cancelText, cancelable)
+    return this@Fragment.requireContext().confirmAlert(title, message, confirmText, cancelText, cancelable)
 }
 
 
@@ -339,7 +339,7 @@ suspend fun Context.confirmAlert(
     )
 }
 
-context(fragment: Fragment)
+context(Fragment)
 suspend fun DialogScope.confirmAlert(
     title: Int,
     message: Int,
@@ -347,7 +347,7 @@ suspend fun DialogScope.confirmAlert(
     cancelText: Int? = CommonR.string.cancel,
     cancelable: Boolean = true,
 ): Boolean {
-    return fragment.requireContext().confirmAlert(title, message, confirmText, cancelText, cancelable)
+    return this@Fragment.requireContext().confirmAlert(title, message, confirmText, cancelText, cancelable)
 }
 
 suspend inline fun <T> Fragment.confirmAlert(
@@ -378,12 +378,12 @@ suspend inline fun <T> Fragment.confirmAlert(
  * picker
  */
 
-context(fragment: Fragment)
+context(Fragment)
 suspend fun PickerScope.dateRangePicker(
     start: Long?,
     end: Long?, block: (MaterialDatePicker.Builder<androidx.core.util.Pair<Long, Long>>.() -> Unit)? = null
 ): Pair<Long, Long>? {
-    return fragment.childFragmentManager.dateRangePicker(start, end, block)
+    return this@Fragment.childFragmentManager.dateRangePicker(start, end, block)
 }
 suspend fun FragmentManager.dateRangePicker(
     start: Long?,
@@ -417,12 +417,12 @@ suspend fun FragmentManager.dateRangePicker(
     }.first()
 }
 
-context(fragment: Fragment)
+context(Fragment)
 suspend fun PickerScope.datePicker(
     time: Long?,
     block: (MaterialDatePicker.Builder<Long>.() -> Unit)? = null
 ): Long? {
-    return fragment.childFragmentManager.datePicker(time, block)
+    return this@Fragment.childFragmentManager.datePicker(time, block)
 }
 
 suspend fun FragmentManager.datePicker(
@@ -450,9 +450,9 @@ suspend fun FragmentManager.datePicker(
     }.first()
 }
 
-context(fragment: Fragment)
+context(Fragment)
 suspend fun PickerScope.datePicker(time: Long?, start: Long?, end: Long?): Long? {
-    return fragment.childFragmentManager.datePicker(time, start, end)
+    return this@Fragment.childFragmentManager.datePicker(time, start, end)
 }
 
 suspend fun FragmentManager.datePicker(time: Long?, start: Long?, end: Long?): Long? {
@@ -478,9 +478,9 @@ suspend fun FragmentManager.datePicker(time: Long?, start: Long?, end: Long?): L
 }
 
 
-context(fragment: Fragment)
+context(Fragment)
 suspend fun PickerScope.timePicker(hourOfDay: Int? = null, minute: Int? = null): Pair<Int, Int>? {
-    return fragment.childFragmentManager.timePicker(hourOfDay, minute)
+    return this@Fragment.childFragmentManager.timePicker(hourOfDay, minute)
 }
 
 suspend fun FragmentManager.timePicker(hourOfDay: Int? = null, minute: Int? = null): Pair<Int, Int>? {
@@ -513,9 +513,9 @@ suspend fun FragmentManager.timePicker(hourOfDay: Int? = null, minute: Int? = nu
     }.first()
 }
 
-context(fragment: Fragment)
+context(Fragment)
 suspend fun PickerScope.dateTimePicker(time: Long?): Long? {
-    return fragment.childFragmentManager.dateTimePicker(time)
+    return this@Fragment.childFragmentManager.dateTimePicker(time)
 }
 
 suspend fun FragmentManager.dateTimePicker(time: Long?): Long? {

@@ -25,6 +25,14 @@ class VerificationCodeView @JvmOverloads constructor(context: Context, attrs: At
     private val binding: ViewVerificationCodeBinding = ViewVerificationCodeBinding
         .bind(inflate(context, R.layout.view_verification_code, this))
 
+    var value: String
+        get() = code
+        set(value) {
+            code = value
+            // Assumes the layout has exactly six child TextViews, at indices 0 to 5.
+            for (i in 0..5) updateDisplayIndex(i)
+        }
+
     init {
         isFocusableInTouchMode = true
         isClickable = true
@@ -42,16 +50,8 @@ class VerificationCodeView @JvmOverloads constructor(context: Context, attrs: At
         }
         // Runs the setter so all six cells start blank. This relies on the binding above having
         // already inflated the children.
-        value = ""
+        this.value = ""
     }
-
-    var value: String
-        get() = code
-        set(value) {
-            code = value
-            // Assumes the layout has exactly six child TextViews, at indices 0 to 5.
-            for (i in 0..5) updateDisplayIndex(i)
-        }
 
     var onInputDone: (String) -> Unit = {}
 

@@ -28,13 +28,14 @@ object ModelModule {
 
     @Provides
     @Singleton
+    @JvmName("json\$model_release")
     internal fun json(): Gson = gson
 
     @Provides
     @Singleton
     fun jsonMapper(gson: Gson): JsonMapper {
         return object : JsonMapper {
-            override fun <T> toJson(data: T): String {
+            override fun <T> toJson(data: T?): String {
                 return gson.toJson(data)
             }
 

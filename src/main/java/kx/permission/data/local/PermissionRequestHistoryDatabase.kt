@@ -9,6 +9,6 @@ import kx.permission.PermissionRequestHistory
  * and migration.
  */
 @Database(entities = [PermissionRequestHistory::class], version = 1, exportSchema = false)
-internal abstract class PermissionRequestHistoryDatabase : RoomDatabase() {
+abstract class PermissionRequestHistoryDatabase : RoomDatabase() {
     internal abstract fun permissionRequestHistoryDao(): PermissionRequestHistoryDao
 }

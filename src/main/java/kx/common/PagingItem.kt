@@ -1,0 +1,11 @@
+package kx.common
+
+/**
+ * An item of a paged list: [primaryKey] tells whether two items stand for the same thing, and
+ * [contentIsSame] whether such an item still shows the same content (by default, equality).
+ */
+interface PagingItem {
+    val primaryKey: Any
+
+    fun contentIsSame(other: Any): Boolean = this == other
+}
