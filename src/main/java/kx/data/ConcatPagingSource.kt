@@ -1,6 +1,7 @@
 package kx.data
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadResult.Page
 import androidx.paging.PagingState
 import kx.model.ConcatKey
 

@@ -19,7 +19,7 @@ import kx.common.AuthStateProvider
 import kx.common.MessageException
 import kx.common.OaidProvider
 import kx.data.Constants
-import kx.data.getPublicDataStore
+import kx.data.publicDataStore
 import kx.data.auth.remote.AuthApi
 import kx.data.auth.remote.UserStatus
 import kx.data.auth.remote.req.BindPhoneReq
@@ -47,7 +47,7 @@ internal class DefaultAuthRepository @Inject constructor(
     private val userDataStore: UserDataStore,
     private val oaidProvider: Optional<OaidProvider>,
 ) : AuthRepository, AuthStateProvider {
-    private val publicDataStore: DataStore<Preferences> = getPublicDataStore(context)
+    private val publicDataStore: DataStore<Preferences> = context.publicDataStore
     override suspend fun sendSignInVerifyCode(phone: String): Result<Unit> =
         authApi.sendSignInVerifyCode(phone).requireBoolean(msg = "发送失败").apply {
             // The send time is written only when the request succeeds, so a failed send leaves the

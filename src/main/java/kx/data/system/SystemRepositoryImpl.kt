@@ -23,7 +23,7 @@ import kx.common.MessageException
 import kx.data.Constants
 import kx.data.MemoryCache
 import kx.data.R
-import kx.data.getPublicDataStore
+import kx.data.publicDataStore
 import kx.data.file.fileRemoteKey
 import kx.data.file.remote.FileApi
 import kx.data.system.remote.FeedbackApi
@@ -48,7 +48,7 @@ class SystemRepositoryImpl @Inject constructor(
     private val appConfig: AppConfig,
 ) : SystemRepository {
 
-    private val publicDataStore: DataStore<Preferences> = context.getPublicDataStore()
+    private val publicDataStore: DataStore<Preferences> = context.publicDataStore
     private val cache = MemoryCache()
 
     /**

@@ -46,7 +46,7 @@ interface UserRepository {
 
     fun statistics(interval: Duration):Flow<UserStatistics>
 
-    suspend fun userProfileState():UserProfileState
+    suspend fun userProfileState():UserProfileState?
 
     suspend fun syncUserInformation()
 

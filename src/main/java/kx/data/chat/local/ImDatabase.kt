@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 /**IM 数据库实例
  */
 @Database(
-    entities = [ConversationLocal::class, StickTopConversationLocal::class, QuickReplyMessageLocal::class, FriendLocal::class],
+    entities = [ConversationLocal::class, StickTopConversation::class, QuickReplyMessageLocal::class, FriendLocal::class],
     version = 4,
     exportSchema = false
 )

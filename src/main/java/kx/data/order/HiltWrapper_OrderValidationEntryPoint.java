@@ -1,0 +1,4 @@
+package kx.data.order;
+
+public interface HiltWrapper_OrderValidationEntryPoint extends OrderValidationEntryPoint {
+}
