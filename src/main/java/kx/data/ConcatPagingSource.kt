@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadResult.Page
 import androidx.paging.PagingState
 import kx.model.ConcatKey
 
-internal class ConcatPagingSource<T>(
+internal class ConcatPagingSource<T : Any>(
     private val sources: List<PagingSource<Int, T>>
 ) : PagingSource<ConcatKey, T>() {
 

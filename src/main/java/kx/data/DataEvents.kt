@@ -30,9 +30,8 @@ fun <K, T> MutableDataEventsFlow<K, T>.update(key: K, transform: (T) -> T) =
 fun <K, T> MutableDataEventsFlow<K, T>.delete(id: K) = delete(listOf(id))
 
 /** Passes every event except the inserts whose value does not match [predicate]. */
-@Suppress("UNCHECKED_CAST")
 fun <K, T> DataEventsFlow<K, T>.filterInsert(predicate: (T) -> Boolean): DataEventsFlow<K, T> =
-    DataEventsFlowWrapper(keySelector, filter { it !is DataEvent.Insert<*, *> || predicate(it.value as T) })
+    DataEventsFlowWrapper(keySelector, filter { it !is DataEvent.Insert || predicate(it.value) })
 
 /**
  * Each value of [this] followed by the same value with every later event applied: an update
@@ -67,11 +66,8 @@ fun <K, T : Any> Flow<PagingData<T>>.patchPagingData(events: DataEventsFlow<K, T
                 when (event) {
                     is DataEvent.Update -> current.map { if (event.filter(it)) event.transform(it) else it }
                     is DataEvent.Delete -> current.filter { events.keySelector(it) !in event.ids }
-                    is DataEvent.Insert<*, *> -> {
-                        val insert = event as DataEvent.Insert<K, T>
-                        current.insertSeparators { before: T?, after: T? ->
-                            if (after != null && insert.where(before as T, after)) insert.value else null
-                        }
+                    is DataEvent.Insert -> current.insertSeparators { before: T?, after: T? ->
+                        if (after != null && event.where(before as T, after)) event.value else null
                     }
                 }
             }.collect { send(it) }

@@ -80,7 +80,7 @@ class DefaultEvaluateRepository @Inject constructor(
             )
         }.flatMapLatest { offset ->
             pager(
-                pageSize = 20, initKey = offset ?: 0
+                pageSize = 20, jump = (offset ?: 0) + 1
             ) { pageNo, pageSize ->
                 evaluateApi
                     .evaluates(EvaluateFilterReq(filter, pageNo, pageSize))

@@ -35,7 +35,7 @@ class DefaultFollowRepository @Inject constructor(
     override fun recommend(pageSize: Int, initTimes: Int): Flow<PagingData<Follow>> {
         // The first load covers several pages. For example, a pageSize of 20 and initTimes of 3
         // loads 60 items.
-        return pager(pageSize, initLoadSize = pageSize * initTimes) { page, size ->
+        return pager(pageSize, initialLoadSize = pageSize * initTimes) { page, size ->
             followApi.recommendFollows(page, size).map {
                 it.toFollow(FollowType.Recommend)
             }

@@ -9,15 +9,15 @@ import kx.model.ProductCategory
 /** 翻译为外部使用的关注人。 */
 internal fun FollowLocal.toFollow(): Follow =
   Follow(
-    userId,
+    user,
     nickname,
     areaCode?.let { Area(it, areaName.orEmpty(), 0, 0, "") },
     avatar,
-    isFollow,
+    following,
     isFollowMe,
-    categoryIds.zip(categoryNames) { id, n -> ProductCategory(id.toIntOrNull() ?: 0, "", n) },
+    businessIds.zip(businessNames) { id, n -> ProductCategory(id.toIntOrNull() ?: 0, "", n) },
 
-    channels,
+    channel,
     verified
   )
 

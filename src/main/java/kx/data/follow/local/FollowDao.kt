@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
-internal interface FollowDao {
+interface FollowDao {
     /**
      * userId is the primary key, so inserting a known user overwrites the stored row.
      */

@@ -54,7 +54,7 @@ public final class FollowDao_Impl implements FollowDao {
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, FollowLocal value) {
-        stmt.bindLong(1, value.getUserId());
+        stmt.bindLong(1, value.getUser());
         stmt.bindString(2, value.getNickname());
         if (value.getAreaCode() == null) {
           stmt.bindNull(3);
@@ -67,13 +67,13 @@ public final class FollowDao_Impl implements FollowDao {
           stmt.bindString(4, value.getAreaName());
         }
         stmt.bindString(5, value.getAvatar());
-        stmt.bindLong(6, value.isFollow() ? 1 : 0);
+        stmt.bindLong(6, value.getFollowing() ? 1 : 0);
         stmt.bindLong(7, value.isFollowMe() ? 1 : 0);
-        __bindString(stmt, 8, __stringListConverter.fromList(value.getCategoryIds()));
-        __bindString(stmt, 9, __stringListConverter.fromList(value.getCategoryNames()));
-        __bindString(stmt, 10, __stringListConverter.fromList(value.getChannels()));
+        __bindString(stmt, 8, __stringListConverter.fromList(value.getBusinessIds()));
+        __bindString(stmt, 9, __stringListConverter.fromList(value.getBusinessNames()));
+        __bindString(stmt, 10, __stringListConverter.fromList(value.getChannel()));
         stmt.bindLong(11, value.getVerified());
-        final Long _tmp = __dateConverter.fromDate(value.getCreatedTime());
+        final Long _tmp = __dateConverter.fromDate(value.getDate());
         if (_tmp == null) {
           stmt.bindNull(12);
         } else {

@@ -17,7 +17,7 @@ import kx.model.MerchantCertificationState
 data class FollowLocal(
         @PrimaryKey
         @ColumnInfo(name = "userId")
-        val userId: Int,
+        val user: Int,
 
         @ColumnInfo(name = "nickname")
         val nickname: String,
@@ -32,22 +32,22 @@ data class FollowLocal(
         val avatar: String,
 
         @ColumnInfo(name = "isFollow")
-        val isFollow: Boolean,
+        val following: Boolean,
 
         @ColumnInfo(name = "isFollowMe")
         val isFollowMe: Boolean,
 
         @TypeConverters(value = [Converters.StringListConverter::class])
         @ColumnInfo(name = "categoryIds")
-        val categoryIds: List<String>,
+        val businessIds: List<String>,
 
         @TypeConverters(value = [Converters.StringListConverter::class])
         @ColumnInfo(name = "categoryNames")
-        val categoryNames: List<String>,
+        val businessNames: List<String>,
 
         @TypeConverters(value = [Converters.StringListConverter::class])
         @ColumnInfo(name = "channels")
-        val channels: List<String>,
+        val channel: List<String>,
 
         @SerializedName(value = "verified")
         @MerchantCertificationState
@@ -56,5 +56,5 @@ data class FollowLocal(
 
         @TypeConverters(value = [Converters.DateConverter::class])
         @ColumnInfo(name = "createdTime")
-        val createdTime: Date?
+        val date: Date?
 )
