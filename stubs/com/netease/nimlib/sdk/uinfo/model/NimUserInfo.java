@@ -1,0 +1,5 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk), which no registry here serves.
+package com.netease.nimlib.sdk.uinfo.model;
+
+public interface NimUserInfo extends UserInfo {
+}
