@@ -337,7 +337,7 @@ final class Accounts {
             JsonObject u = c.meUser();
             JsonObject a = u.has("cert") ? u.getAsJsonObject("cert") : new JsonObject();
             JsonObject r = J.o("after19", J.flag(J.b(a, "after19")), "isEnterprise", J.flag(J.b(a, "isEnterprise")),
-                    "agreementSignUrl", null, "reason", J.s(u, "certReason"));
+                    "agreementSignUrl", J.s(db.config.getAsJsonObject("appConfig"), "merchantServiceAgreement"), "reason", J.s(u, "certReason"));
             for (String k : new String[] {"bankAccountType", "bankCode", "bankName", "bankNo", "idBackendImg", "idFrontImg", "idNo",
                     "legalName", "licenseImg", "licenseImgCopy", "licenseNo", "name", "openAccountLicenceNo", "openAccountLicenceUrl"})
                 r.addProperty(k, J.s(a, k, ""));
@@ -470,8 +470,16 @@ final class Accounts {
         });
         m.route("GET", "api/2.0/area/all", c -> db.t("areas").all());
 
-        // Test-only
+        // Test-only: the code an SMS would carry; the end of certification (outside signing and review).
         m.route("GET", "admin/sms/{phone}", c -> db.smsCodes.get(c.p("phone")));
+        m.route("POST", "admin/certify/{customerId}", c -> certify(db, Integer.parseInt(c.p("customerId"))));
+    }
+
+    static boolean certify(Store db, int customerId) {
+        JsonObject u = db.user(customerId);
+        if (u == null || !u.has("cert")) return false;
+        u.addProperty("verified", 4);
+        return true;
     }
 
     private static JsonObject ownAddress(Call c) {

@@ -163,10 +163,10 @@ final class Catalog {
         JsonObject u = seller(db, x);
         List<String> imgs = J.list(x, type == PRODUCT ? "desImgs" : "imgStamp");
         return J.o("name", J.s(x, "name", ""), "imgStamp", String.join(",", imgs), "createdTime", J.s(f, "time"),
-                "barcode", type == PRODUCT ? ref : null, "id", J.i(x, "id"), "damaged", J.i(x, "damaged", 0),
+                "barcode", type == PRODUCT ? ref : null, "id", J.i(f, "id"), "damaged", J.i(x, "damaged", 0),
                 "productId", J.i(x, "id"), "expiration", J.i(x, "expiration", 0), "isFav", J.flag(isFav(db, me, type, ref)),
                 "merchantId", J.i(u, "merchantId", 0), "regularPrice", J.money(x, type == PRODUCT ? "regularPrice" : "price"),
-                "minPrice", J.money(x, "minPrice"), "maxPrice", J.money(x, "maxPrice"), "status", J.i(x, "status", 0));
+                "minPrice", J.money(x, "minPrice"), "maxPrice", J.money(x, "maxPrice"), "status", J.flag(J.i(x, "status", 0) == 0));
     }
 
     // ---- filters -------------------------------------------------------------------------------

@@ -5,8 +5,11 @@
  * for a missing or unknown token where a signed-in user is needed.
  *
  * Start: mvn -B -q -o compile exec:java -Dexec.mainClass=stub.server.Main -Dexec.args=8080
- * From tests: Main.start(0) returns the bound port; Main.smsCode(phone) and Main.markPaid(orderNo)
- * (or GET admin/sms/{phone}, POST admin/pay/{orderNo}) are the test-only calls.
+ * From tests: Main.start(0) returns the bound port. Test-only calls, each also served under admin/:
+ * Main.smsCode(phone) (GET admin/sms/{phone}) reads the last code sent to a phone,
+ * Main.markPaid(orderNo) (POST admin/pay/{orderNo}) stands for the outside payment channel,
+ * Main.certify(customerId) (POST admin/certify/{customerId}) for the outside signing and review
+ * that end a merchant certification.
  */
 package stub.server;
 
@@ -148,6 +151,11 @@ public final class Main {
     /** Test-only: marks an order paid, as the outside payment channel would. */
     public static boolean markPaid(String orderNo) {
         return Orders.markPaid(running, orderNo);
+    }
+
+    /** Test-only: completes the merchant certification this user submitted. */
+    public static boolean certify(int customerId) {
+        return Accounts.certify(running.db, customerId);
     }
 
     String base() {
