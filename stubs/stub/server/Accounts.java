@@ -470,9 +470,18 @@ final class Accounts {
         });
         m.route("GET", "api/2.0/area/all", c -> db.t("areas").all());
 
-        // Test-only: the code an SMS would carry; the end of certification (outside signing and review).
+        // Test-only: the code an SMS would carry; the end of certification (outside signing and
+        // review); the platform's ban codes for a user.
         m.route("GET", "admin/sms/{phone}", c -> db.smsCodes.get(c.p("phone")));
         m.route("POST", "admin/certify/{customerId}", c -> certify(db, Integer.parseInt(c.p("customerId"))));
+        m.route("POST", "admin/bans/{customerId}", c -> ban(db, Integer.parseInt(c.p("customerId")), J.ints(J.o("v", c.body), "v")));
+    }
+
+    static boolean ban(Store db, int customerId, List<Integer> codes) {
+        JsonObject u = db.user(customerId);
+        if (u == null) return false;
+        u.add("bans", J.el(codes));
+        return true;
     }
 
     static boolean certify(Store db, int customerId) {

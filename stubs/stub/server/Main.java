@@ -9,7 +9,8 @@
  * Main.smsCode(phone) (GET admin/sms/{phone}) reads the last code sent to a phone,
  * Main.markPaid(orderNo) (POST admin/pay/{orderNo}) stands for the outside payment channel,
  * Main.certify(customerId) (POST admin/certify/{customerId}) for the outside signing and review
- * that end a merchant certification.
+ * that end a merchant certification, Main.ban(customerId, codes) (POST admin/bans/{customerId} with a
+ * JSON array) for the platform's bans (black/codes).
  */
 package stub.server;
 
@@ -127,7 +128,7 @@ public final class Main {
             Oss.register(m);
             m.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             m.http.createContext("/", m::serve);
-            m.http.setExecutor(Executors.newFixedThreadPool(4));
+            m.http.setExecutor(Executors.newSingleThreadExecutor()); // one request at a time: the store needs no locks
             m.port = m.http.getAddress().getPort();
             m.db.seed(m.base() + Oss.BUCKET);
             m.http.start();
@@ -156,6 +157,11 @@ public final class Main {
     /** Test-only: completes the merchant certification this user submitted. */
     public static boolean certify(int customerId) {
         return Accounts.certify(running.db, customerId);
+    }
+
+    /** Test-only: sets the ban codes api/2.0/black/codes answers for this user. */
+    public static boolean ban(int customerId, Integer... codes) {
+        return Accounts.ban(running.db, customerId, java.util.Arrays.asList(codes));
     }
 
     String base() {

@@ -642,7 +642,7 @@ final class Orders {
             JsonObject pay = db.config.getAsJsonObject("payment");
             return J.o("orderId", J.s(o, "orderNo"), "uniqueOrderNo", "P" + J.s(o, "orderNo"), "bankOrderId", null, "code", "00000",
                     "message", null, "prePayTn", type == 2 ? "TN" + J.s(o, "orderNo") : null,
-                    "url", type == 1 || type == 3 ? m.base() + "pay/" + J.s(o, "orderNo") : null,
+                    "url", type == 1 || type == 3 ? m.base() + Oss.BUCKET + "/doc/cashier.html?orderNo=" + J.s(o, "orderNo") : null,
                     "receiveName", J.s(pay, "receiveName"), "receiveAccountNo", J.s(pay, "receiveAccountNo"), "accountName", J.s(pay, "accountName"),
                     "areaInfo", J.s(pay, "areaInfo"), "amount", J.money0(o, "paymentAmount"), "miniProgramOrgId", J.s(pay, "miniProgramOrgId"),
                     "payChannel", type);

@@ -31,7 +31,7 @@ final class Oss {
     /** Object requests: anything outside api/ and admin/ (path style /bucket/key or plain /key). */
     static boolean isObject(Main m, String method, String path) {
         String p = path.replaceAll("^/+", "");
-        return !p.startsWith("api/") && !p.startsWith("admin/") && !p.startsWith("pay/")
+        return !p.startsWith("api/") && !p.startsWith("admin/")
                 && (method.equals("PUT") || method.equals("GET") || method.equals("HEAD"));
     }
 
