@@ -220,9 +220,8 @@ final class Catalog {
             return J.page(out, r);
         });
         m.route("POST", "api/1.0/index/products", c -> {
-            int me = c.meOr0();
-            Integer owner = J.i(c.b(), "customerId");
-            return J.page(products(db, p -> J.i(p, "status", 0) == 0 && (owner == null ? J.i(p, "customerId", 0) != me : owner.equals(J.i(p, "customerId"))), me), c.b());
+            int me = c.meOr0(), viewer = J.i(c.b(), "customerId", me);
+            return J.page(products(db, p -> others(p, viewer), me), c.b());
         });
         m.route("GET", "api/2.0/product/recommend", c -> J.page(products(db, p -> others(p, c.meOr0()), c.meOr0()), c.qi("pageNo", 1), c.qi("pageSize", 10)));
         m.route("POST", "api/2.0/product/similar", c -> {
@@ -339,7 +338,8 @@ final class Catalog {
         });
         m.route("POST", "api/2.0/seek/recommend", c -> {
             JsonObject r = c.b();
-            return J.page(seeks(db, s -> others(s, c.meOr0()) && (!J.has(r, "cateCode") || J.s(s, "cateCode", "").startsWith(J.s(r, "cateCode"))), c.meOr0()), r);
+            int viewer = J.i(r, "customerId", c.meOr0());
+            return J.page(seeks(db, s -> others(s, viewer) && (!J.has(r, "cateCode") || J.s(s, "cateCode", "").startsWith(J.s(r, "cateCode"))), c.meOr0()), r);
         });
         Main.Handler searchSeeks = c -> J.page(seeks(db, s -> J.i(s, "status", 0) == 0 && J.contains(s, "name", J.s(c.b(), "productName")), c.meOr0()), c.b());
         m.route("POST", "api/2.0/seek/search", searchSeeks);
@@ -381,7 +381,8 @@ final class Catalog {
         });
         m.route("POST", "api/1.0/invest/recommend", c -> {
             JsonObject r = c.b();
-            return J.page(invests(db, v -> others(v, c.meOr0()) && (!J.has(r, "cateCode") || J.s(v, "cateCode", "").startsWith(J.s(r, "cateCode"))), c.meOr0()), r);
+            int viewer = J.i(r, "customerId", c.meOr0());
+            return J.page(invests(db, v -> others(v, viewer) && (!J.has(r, "cateCode") || J.s(v, "cateCode", "").startsWith(J.s(r, "cateCode"))), c.meOr0()), r);
         });
         Main.Handler searchInvests = c -> J.page(invests(db, v -> J.i(v, "status", 0) == 0 && J.contains(v, "name", J.s(c.b(), "name")), c.meOr0()), c.b());
         m.route("POST", "api/2.0/invest/search", searchInvests);
