@@ -117,6 +117,7 @@ final class Store {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{host}", host);
             JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                if (e.getKey().startsWith("_")) continue;
                 if (e.getKey().equals("config")) {
                     config = e.getValue().getAsJsonObject();
                     for (Map.Entry<String, JsonElement> d : config.getAsJsonObject("documents").entrySet())
