@@ -14,7 +14,7 @@ import kx.ui.navigateDeepLink
 fun ItemMerchantBinding.setData(data: Merchant, source: String, onFavoriteClickListener: (Merchant) -> Unit) {
     // The navigation listener is only attached once per view
     if (!root.hasOnClickListeners()) {
-        root.setOnClickListenerWithAuth {
+        root.setOnClickListenerWithAuth(intArrayOf()) {
             it.findNavController().navigateDeepLink("app://kx.user/${data.customerId}/index")
         }
     }
@@ -23,7 +23,7 @@ fun ItemMerchantBinding.setData(data: Merchant, source: String, onFavoriteClickL
     favorite.isEnabled = !data.isLoading
     // The favorite listener is replaced on every bind, so it always receives the current item.
     if (data.isMyFavor) {
-        favorite.setOnClickListenerWithAuth(16) {
+        favorite.setOnClickListenerWithAuth(intArrayOf(16)) {
             onFavoriteClickListener(data)
         }
         favoriteText.setText("私信")
