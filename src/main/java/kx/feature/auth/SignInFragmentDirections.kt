@@ -7,9 +7,9 @@ class SignInFragmentDirections private constructor() {
   private data class ActionVerificationCode(
     val phone: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_verification_code
+    override val actionId: Int = R.id.action_verification_code
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
           // The "phone" key must match the destination's argument name, or the destination will
           // not find the number.

@@ -34,7 +34,7 @@ internal class NavInformationDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_information_rich_text
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is passed as
       // Parcelable. A type implementing neither throws here, when the arguments are read during
@@ -57,7 +57,7 @@ internal class NavInformationDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_information_video
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(InformationSimple::class.java)) {
         result.putParcelable("information", this.information as Parcelable)
@@ -76,7 +76,7 @@ internal class NavInformationDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_information_comment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "information_id" must match the argument name the comment destination reads.
       result.putInt("information_id", this.informationId)

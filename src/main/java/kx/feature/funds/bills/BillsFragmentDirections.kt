@@ -15,9 +15,9 @@ class BillsFragmentDirections private constructor() {
     val orderNumber: String,
     val type: BillsType = BillsType.INCOME,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_income_detail
+    override val actionId: Int = R.id.action_income_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable. If BillsType is neither, "type" is left out of
       // the bundle.
@@ -36,9 +36,9 @@ class BillsFragmentDirections private constructor() {
     val orderNumber: String,
     val type: BillsType = BillsType.OUT,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_out_detail
+    override val actionId: Int = R.id.action_out_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BillsType::class.java)) {
         result.putParcelable("type", this.type as Parcelable)

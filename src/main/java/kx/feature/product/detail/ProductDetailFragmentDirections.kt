@@ -19,13 +19,13 @@ class ProductDetailFragmentDirections private constructor() {
             val showRecommend: Boolean = true,
             val source: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_detail
+        override val actionId: Int = R.id.action_detail
 
         /**
          * Keys and defaults match ProductDetailFragmentArgs, so the receiving side reads exactly
          * these three values.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("barcode", this.barcode)
             result.putBoolean("showRecommend", this.showRecommend)
@@ -38,9 +38,9 @@ class ProductDetailFragmentDirections private constructor() {
             val product: Product? = null,
             val barcode: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_edit
+        override val actionId: Int = R.id.action_edit
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a Product implementing both is parcelled. If it
             // implements neither, "product" is simply left out because the argument is optional.
@@ -59,9 +59,9 @@ class ProductDetailFragmentDirections private constructor() {
             val product: Product,
             val isOwn: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_image_detail
+        override val actionId: Int = R.id.action_image_detail
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("position", this.position)
             // Same order as for the edit action, but product is required here, so an unsupported
@@ -79,9 +79,9 @@ class ProductDetailFragmentDirections private constructor() {
     }
 
     private data class ActionRecommend(val barcode: String? = null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_recommend
+        override val actionId: Int = R.id.action_recommend
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("barcode", this.barcode)
             return result

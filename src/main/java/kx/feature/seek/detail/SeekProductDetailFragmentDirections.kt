@@ -14,11 +14,11 @@ class SeekProductDetailFragmentDirections private constructor() {
         val seekId: Int = 0,
     ) : NavDirections {
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_edit
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch is chosen from SeekProduct's declared type, not the value, so a null
             // product is still written under "product" as null.
@@ -40,11 +40,11 @@ class SeekProductDetailFragmentDirections private constructor() {
         val position: Int,
         val isOwn: Boolean,
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_image_preview
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SeekProduct::class.java)) {
                 result.putParcelable("product", this.product as Parcelable)

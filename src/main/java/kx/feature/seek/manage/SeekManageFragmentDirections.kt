@@ -16,8 +16,9 @@ class SeekManageFragmentDirections private constructor() {
 
     private data class ActionEdit(val product: SeekProduct? = null, val seekId: Int = 0) :
         NavDirections {
+        override val actionId: Int = R.id.action_edit
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val _result = Bundle()
             // Product goes in as Parcelable or Serializable, whichever SeekProduct implements; if
             // neither, no "product" key is written.

@@ -11,7 +11,7 @@ class UserAddressesFragmentDirections private constructor() {
 	private data class ActionEdit(val address: UserAddress?, val isMerchant: Boolean) : NavDirections {
 		override val actionId: Int = R.id.action_edit
 
-		override fun getArguments(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			// The storage form is chosen at runtime from UserAddress's type, Parcelable first; if
 			// it is neither, the error is thrown here, not in actionEdit.
