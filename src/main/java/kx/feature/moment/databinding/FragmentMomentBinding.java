@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -28,6 +29,9 @@ import kx.ui.NestedCoordinatorLayout;
 public final class FragmentMomentBinding implements ViewBinding {
   @NonNull
   private final NestedCoordinatorLayout rootView;
+
+  @NonNull
+  public final TextView informationError;
 
   @NonNull
   public final ConstraintLayout bottomBar;
@@ -74,7 +78,8 @@ public final class FragmentMomentBinding implements ViewBinding {
       @NonNull View inputMessageMask, @NonNull FrameLayout loading,
       @NonNull AppBarLayout momentAppBar, @NonNull CollapsingToolbarLayout momentCollapsing,
       @NonNull FragmentMomentHeaderBinding momentHeader, @NonNull FullScreenEmptyView notFound,
-      @NonNull MaterialToolbar toolbar) {
+      @NonNull MaterialToolbar toolbar, @NonNull TextView informationError) {
+    this.informationError = informationError;
     this.rootView = rootView;
     this.bottomBar = bottomBar;
     this.comments = comments;
@@ -185,9 +190,15 @@ public final class FragmentMomentBinding implements ViewBinding {
       }
 
       // rootView is cast again here, so fragmentMomentDetail and getRoot() return the same object.
+      id = R.id.information_error;
+      TextView informationError = ViewBindings.findChildViewById(rootView, id);
+      if (informationError == null) {
+        break missingId;
+      }
+
       return new FragmentMomentBinding((NestedCoordinatorLayout) rootView, bottomBar, comments,
           fragmentMomentDetail, inputMessage, inputMessageMask, loading, momentAppBar,
-          momentCollapsing, binding_momentHeader, notFound, toolbar);
+          momentCollapsing, binding_momentHeader, notFound, toolbar, informationError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,6 +26,9 @@ public final class DialogPaymentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final View loading;
+
+  @NonNull
   public final TextView account;
 
   @NonNull
@@ -59,7 +62,8 @@ public final class DialogPaymentBinding implements ViewBinding {
       @NonNull TextView accountLabel, @NonNull MaterialButton close,
       @NonNull NavigationItemView paymentAliPay, @NonNull NavigationItemView paymentBankCard,
       @NonNull NavigationItemView paymentLargeAmounts, @NonNull NavigationItemView paymentWechat,
-      @NonNull TextView tips, @NonNull TextView title) {
+      @NonNull TextView tips, @NonNull TextView title, @NonNull View loading) {
+    this.loading = loading;
     this.rootView = rootView;
     this.account = account;
     this.accountLabel = accountLabel;
@@ -158,8 +162,14 @@ public final class DialogPaymentBinding implements ViewBinding {
       // Each found view keeps the type it was assigned to. A view of another class under one of
       // these ids makes the assignment throw ClassCastException rather than the missing-view
       // error.
+      id = R.id.loading;
+      View loading = ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
+        break missingId;
+      }
+
       return new DialogPaymentBinding((ConstraintLayout) rootView, account, accountLabel, close,
-          paymentAliPay, paymentBankCard, paymentLargeAmounts, paymentWechat, tips, title);
+          paymentAliPay, paymentBankCard, paymentLargeAmounts, paymentWechat, tips, title, loading);
     }
     // Converts the int id of the first absent view to its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -30,6 +31,15 @@ import kx.ui.NestedCoordinatorLayout;
 public final class FragmentProductDetailBinding implements ViewBinding {
 @NonNull
 private final NestedCoordinatorLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout userEvaluate;
+
+  @NonNull
+  public final TextView headerJumpLatest;
+
+  @NonNull
+  public final TextView evaluateAll;
 
 @NonNull
 public final MaterialButton action1;
@@ -88,7 +98,10 @@ private FragmentProductDetailBinding(@NonNull NestedCoordinatorLayout rootView,
                                      @NonNull NestedCoordinatorLayout productDetailFragment,
                                      @NonNull TabLayout productTypeTabLayout, @NonNull MaterialToolbar toolbar,
                                      @NonNull MaterialToolbar toolbar2,
-                                     @NonNull CollapsingToolbarLayout toolbarLayout) {
+                                     @NonNull CollapsingToolbarLayout toolbarLayout, @NonNull TextView evaluateAll, @NonNull TextView headerJumpLatest, @NonNull ConstraintLayout userEvaluate) {
+    this.userEvaluate = userEvaluate;
+    this.headerJumpLatest = headerJumpLatest;
+    this.evaluateAll = evaluateAll;
     this.rootView = rootView;
     this.action1 = action1;
     this.action2 = action2;
@@ -234,10 +247,58 @@ public static FragmentProductDetailBinding bind(@NonNull View rootView) {
             break missingId;
         }
 
+        id = R.id.evaluate_all;
+
+        TextView evaluateAll = ViewBindings.findChildViewById(rootView, id);
+
+        if (evaluateAll == null) {
+
+          break missingId;
+
+        }
+
+
+        id = R.id.header_jump_latest;
+
+
+        TextView headerJumpLatest = ViewBindings.findChildViewById(rootView, id);
+
+
+        if (headerJumpLatest == null) {
+
+
+          break missingId;
+
+
+        }
+
+
+
+        id = R.id.user_evaluate;
+
+
+
+        ConstraintLayout userEvaluate = ViewBindings.findChildViewById(rootView, id);
+
+
+
+        if (userEvaluate == null) {
+
+
+
+          break missingId;
+
+
+
+        }
+
+
+
+
         return new FragmentProductDetailBinding((NestedCoordinatorLayout) rootView, action1, action2,
                 appbar, bottomBar, favorite, headerImages, headerImagesIndicator, homeIndex,
                 notFound, productContent, productDetailFragment, productTypeTabLayout, toolbar,
-                toolbar2, toolbarLayout);
+                toolbar2, toolbarLayout, evaluateAll, headerJumpLatest, userEvaluate);
     }
     // id still holds the value assigned just before the break, which is the view that was not
     // found.
