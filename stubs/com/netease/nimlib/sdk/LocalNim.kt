@@ -108,9 +108,17 @@ object LocalNim {
         return lastTime
     }
 
-    /** Called by IMKitClient.init: the SDK is ready, and signs in when a login is given. */
+    /**
+     * Called by IMKitClient.init when the app process starts: the SDK is ready and nobody is signed
+     * in yet (the mailboxes are the service's and stay); it signs in when a login is given.
+     */
     fun init(loginInfo: LoginInfo?) {
-        synchronized(lock) { initDone = true }
+        synchronized(lock) {
+            initDone = true
+            account = null
+            status = StatusCode.UNLOGIN
+            syncStatus = LoginSyncStatus.NO_BEGIN
+        }
         initObservers.emit(true)
         loginInfo?.let { auth.login(it) }
     }
