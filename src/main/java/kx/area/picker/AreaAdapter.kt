@@ -36,7 +36,7 @@ class AreaAdapter : RecyclerView.Adapter<AreaAdapter.AreaViewHolder>() {
     val indexAdapter: RecyclerView.Adapter<*> = areaIndexAdapter
 
     init {
-        areaIndexAdapter.setOnSelectedIndexListener {
+        areaIndexAdapter.onSelectedIndexListener = {
             // The "#" entry carries Int.MIN_VALUE, so picking it scrolls to the very top, never to
             // a shifted position.
             scroller.targetPosition = if (it < 0) 0 else it + offset
@@ -129,7 +129,7 @@ class AreaAdapter : RecyclerView.Adapter<AreaAdapter.AreaViewHolder>() {
         }
 
         setAreas(result)
-        areaIndexAdapter.setIndexes(indexes)
+        areaIndexAdapter.indexes = indexes
         areaIndexAdapter.notifyDataSetChanged()
     }
 

@@ -33,7 +33,7 @@ class ProvincePickerFragment : Hilt_ProvincePickerFragment<FragmentAreaPickerBin
     }
 
     private fun initToolbar() {
-        binding.toolbar.run(::setup)
+        binding.toolbar.setup()
     }
 
     private fun initAreas() {
@@ -43,7 +43,7 @@ class ProvincePickerFragment : Hilt_ProvincePickerFragment<FragmentAreaPickerBin
         // area data.
         binding.index.run { setSafeAdapter(areaAdapter.indexAdapter) }
         // A tapped area becomes the picker's result.
-        areaAdapter.setOnItemClickListener { setResult(it) }
+        areaAdapter.onItemClickListener = { setResult(it) }
 
         // Collection is tied to the view lifecycle, and collectLatest drops an unfinished update
         // when a newer province list arrives.

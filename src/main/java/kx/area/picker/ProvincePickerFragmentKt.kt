@@ -15,7 +15,7 @@ import kx.ui.defaultNavOptions
  */
 context(Fragment)
 suspend fun PickerScope.pickProvince(): Area {
-    return navigateForResult(
-        findNavController(), R.id.nav_pick_province, null, defaultNavOptions()
+    return findNavController().navigateForResult(
+        this@Fragment, R.id.nav_pick_province, navOptions = defaultNavOptions()
     )
 }

@@ -15,6 +15,6 @@ context(Fragment)
 /**
  * Needs a Fragment context for findNavController; suspends until the bank picker returns a Bank.
  */
-suspend fun PickerScope.pickBank(): Bank = navigateForResult(
-    findNavController(), R.id.nav_bank_picker
+suspend fun PickerScope.pickBank(): Bank = findNavController().navigateForResult(
+    this@Fragment, R.id.nav_bank_picker
 )

@@ -35,7 +35,7 @@ internal class PayingBankPicker : Hilt_PayingBankPicker<DialogPayingBankBinding>
 
         viewLifecycleScope.launch {
             viewModel.banksStream.collectLatest {
-                adapter.setBanks(it)
+                adapter.banks = it
             }
         }
     }

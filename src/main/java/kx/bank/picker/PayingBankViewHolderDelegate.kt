@@ -27,7 +27,7 @@ internal class PayingBankViewHolderDelegate(viewType: Int) :
      * icon.
      */
     private fun AppCompatImageView.setIcon(key: String) {
-        when (key.toUpperCase(Locale.ROOT)) {
+        when (key.uppercase(Locale.ROOT)) {
             "ABC" -> {
                 setColorFilter(ResourcesCompat.getColor(context.resources, kx.ui.R.color.bank_abc, context.theme))
                 setImageResource(kx.ui.R.drawable.ic_bank_abc)

@@ -14,4 +14,4 @@ context(Fragment)
  * Callers must handle null, which the picker sends on cancel rather than leaving this suspended.
  */
 suspend fun PickerScope.payingBank(): PayingBank? =
-    findNavController().navigateForResult("app://kx.bank.paying.picker")
+    findNavController().navigateForResult(this@Fragment, "app://kx.bank.paying.picker")

@@ -2,7 +2,7 @@ package kx.product.picker
 
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kx.common.PickerScope
 import kx.model.ProductCategory
@@ -13,15 +13,15 @@ import kx.model.ProductCategory
  * Launches the dialog and suspends the caller until the user
  * confirms a category pair.
  *
- * @return A [Pair] of categories on confirmation.
+ * @return A [Pair] of categories on confirmation, null on cancel.
  */
-context(fragment: Fragment)
-suspend fun PickerScope.pickCategory(): Pair<ProductCategory, ProductCategory> {
+context(Fragment)
+suspend fun PickerScope.pickCategory(): Pair<ProductCategory, ProductCategory>? {
     // first() returns the first confirmed pair and cancels the flow, so later results are dropped.
-    return callbackFlow {
+    return callbackFlow<Pair<ProductCategory, ProductCategory>?> {
         with(CategoryPickerDialog()) {
-            setResultListener { trySend(it) }
-            show(fragment.childFragmentManager, "CategoryPickerDialog")
+            resultListener = { trySend(it) }
+            show(this@Fragment.childFragmentManager, "CategoryPickerDialog")
             // Keeps the producer open until first() cancels it.
             awaitClose()
         }

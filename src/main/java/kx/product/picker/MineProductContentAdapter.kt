@@ -23,18 +23,18 @@ class MineProductContentAdapter(
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, ProductUiItemModel>> {
         return listOf(
             MineSimpleProduct.Normal(TYPE_NORMAL)
-                .setAction { binding: ItemProductSimpleBinding, product: OwnProduct ->
-                    binding.setOnClickListener { onItemClick(product) }
+                .setAction { product: OwnProduct ->
+                    setOnClickListener { onItemClick(product) }
                 }
                 .wrapper { (it as ProductUiItemModel.Normal).value },
             MineSimpleProduct.Invest(TYPE_INVEST)
-                .setAction { binding: ItemProductSimpleBinding, product: InvestProduct ->
-                    binding.setOnClickListener { onItemClick(product) }
+                .setAction { product: InvestProduct ->
+                    setOnClickListener { onItemClick(product) }
                 }
                 .wrapper { (it as ProductUiItemModel.Invest).value },
             MineSimpleProduct.Seek(TYPE_SEEK)
-                .setAction { binding: ItemProductSimpleBinding, product: SeekProduct ->
-                    binding.setOnClickListener { onItemClick(product) }
+                .setAction { product: SeekProduct ->
+                    setOnClickListener { onItemClick(product) }
                 }
                 .wrapper { (it as ProductUiItemModel.Seek).value },
             NoMoreViewHolderDelegate(TYPE_NO_MORE)
@@ -51,7 +51,7 @@ class MineProductContentAdapter(
      * lambdas cast without checking; an item routed to the wrong delegate throws
      * ClassCastException.
      */
-    override fun ProductUiItemModel.viewType(): Int {
+    override fun ProductUiItemModel?.viewType(): Int {
         // Any item not matched by the branches below falls back to the placeholder delegate.
         return when (this) {
             is ProductUiItemModel.Normal -> TYPE_NORMAL

@@ -27,7 +27,7 @@ class MineProductPickerFragment : Hilt_MineProductPickerFragment<FragmentMinePro
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            setup(toolbar)
+            toolbar.setup()
             viewLifecycleScope.launch {
                 // Each emitted selection becomes the result; collectLatest drops an older one
                 // still being handled.
@@ -36,7 +36,7 @@ class MineProductPickerFragment : Hilt_MineProductPickerFragment<FragmentMinePro
                 }
             }
             // Non-positive types fall back to the default mask 7
-            bind(tabs, pagers, MineProductTypeEnum.filter(args.types.takeIf { it > 0 } ?: 7), true) {
+            tabs.bind(pagers, MineProductTypeEnum.filter(args.types.takeIf { it > 0 } ?: 7), true) {
                 // One content page per type the mask keeps.
                 MineProductContentFragment(it)
             }

@@ -4,14 +4,19 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kx.category.picker.databinding.DialogSpecificPickerBinding
+import kx.common.PickerScope
 import kx.model.Specification
 import kx.model.SpecificationType
 import kx.model.Specifications
@@ -19,6 +24,20 @@ import kx.ui.InputDialog
 import kx.ui.setSafeAdapter
 import kx.ui.toast
 import kx.ui.viewLifecycleScope
+
+context(Fragment)
+suspend fun PickerScope.pickSpecifications(specifications: Specifications? = null): Specifications? {
+    return callbackFlow<Specifications?> {
+        val dialog = SpecificationPickerDialog().apply {
+            this.specifications = specifications
+            onResultListener = { trySend(it) }
+        }
+        dialog.show(this@Fragment.childFragmentManager, "SpecificationPickerDialog")
+        // Keeps the flow open until the listener sends a result. first() then cancels it, so the
+        // dialog's later results are dropped.
+        awaitClose()
+    }.first()
+}
 
 /**
  * 规格选择
@@ -92,7 +111,7 @@ internal class SpecificationPickerDialog :
             if (type == 2) 2 else 1,
             8
         ).apply {
-            setOnResultListener { value ->
+            onResultListener = { value ->
                 if (value != null) {
                     // Runs in the input dialog's view scope; the toast is shown on the picker
                     viewLifecycleScope.launch {
@@ -107,13 +126,13 @@ internal class SpecificationPickerDialog :
 
     private fun RecyclerView.bindItems(@SpecificationType type: Int, selectedName: String?) {
         val adapter = SpecificationAdapter().apply {
-            setOnItemRemoveButtonClickListener(::deleteSpecification)
+            onItemRemoveButtonClickListener = ::deleteSpecification
         }
         setSafeAdapter(adapter)
-        adapter.setOnItemSelectedListener {
+        adapter.onItemSelectedListener = {
             viewModel.changeSelected(type, it)
         }
-        adapter.setSelected(selectedName)
+        adapter.selected = selectedName
         viewLifecycleScope.launch {
             combine(
                 viewModel.specificationsStream.map { list ->
@@ -123,13 +142,13 @@ internal class SpecificationPickerDialog :
             ) { items, editable ->
                 items to editable
             }.collectLatest { (items, editable) ->
-                adapter.setData(items)
+                adapter.data = items
                 // Default to the first item only when nothing is selected, so a user's choice
                 // survives list updates; an empty list leaves no selection.
-                if (adapter.getSelected() == null) {
-                    adapter.setSelected(items.firstOrNull()?.value)
+                if (adapter.selected == null) {
+                    adapter.selected = items.firstOrNull()?.value
                 }
-                adapter.setEditable(editable)
+                adapter.editable = editable
             }
         }
     }
