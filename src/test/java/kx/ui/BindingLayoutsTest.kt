@@ -1,30 +1,36 @@
 package kx.ui
 
 import android.app.Application
+import android.os.Bundle
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
-import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Every ViewBinding class of the app that is in the build inflates its layout through its own
- * static inflate and finds every view it binds, with the type it casts to.
+ * static inflate, finds every view it binds with the type it casts to, and its views lay out in an
+ * activity window.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BindingLayoutsTest {
 
     private fun bindingClasses(): List<String> {
-        val root = File(com.solveria.kxb.R::class.java.protectionDomain.codeSource.location.toURI())
+        val marker = "com/solveria/kxb/R.class"
+        val url = javaClass.classLoader!!.getResource(marker)
+        val root = File(url.toURI()).path.removeSuffix(marker).let(::File)
         return root.walkTopDown()
             .filter { it.isFile && it.name.endsWith("Binding.class") && !it.name.contains('$') }
             .map { it.relativeTo(root).path.removeSuffix(".class").replace(File.separatorChar, '.') }
@@ -33,33 +39,58 @@ class BindingLayoutsTest {
             .toList()
     }
 
+    private fun rootCause(e: Throwable): Throwable {
+        var cause = if (e is InvocationTargetException) e.targetException else e
+        while (cause.cause != null && cause.cause !== cause) cause = cause.cause!!
+        return cause
+    }
+
+    /** Shows one binding's root as its content, inflated in onCreate like the app's screens. */
+    class HostActivity : FragmentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.solveria.kxb.R.style.Theme_Kxb)
+            super.onCreate(savedInstanceState)
+            val binding = try {
+                bindingClass!!.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater)
+            } catch (e: NoSuchMethodException) {
+                // <merge> layouts inflate into a parent
+                FrameLayout(this).also {
+                    bindingClass!!.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
+                        .invoke(null, layoutInflater, it)
+                }.let { parent -> ViewBinding { parent } }
+            } as ViewBinding
+            setContentView(binding.root)
+        }
+    }
+
     @Test
     fun everyBindingInflatesItsLayoutWithAllItsViews() {
-        val context = ContextThemeWrapper(
-            ApplicationProvider.getApplicationContext<Application>(),
-            com.solveria.kxb.R.style.Theme_Kxb
-        )
-        val inflater = LayoutInflater.from(context)
         val classes = bindingClasses()
         val failures = mutableListOf<String>()
+        val missingClasses = mutableListOf<String>()
         for (name in classes) {
-            val type = Class.forName(name)
+            bindingClass = Class.forName(name)
+            val controller = Robolectric.buildActivity(HostActivity::class.java)
             try {
-                val binding = try {
-                    type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
-                } catch (e: NoSuchMethodException) {
-                    // <merge> layouts inflate into a parent
-                    type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
-                        .invoke(null, inflater, FrameLayout(context))
-                } as ViewBinding
-                if (binding.root == null) failures += "$name: no root"
-            } catch (e: InvocationTargetException) {
-                var cause: Throwable = e.targetException
-                while (cause.cause != null && cause.cause !== cause) cause = cause.cause!!
-                failures += "$name: ${e.targetException.javaClass.simpleName}: ${cause.message}"
+                controller.setup()
+                shadowOf(Looper.getMainLooper()).idle()
+            } catch (e: Exception) {
+                val cause = rootCause(e)
+                // a destination class of the app that is not in the build yet
+                if (cause is ClassNotFoundException) missingClasses += "$name (${cause.message})"
+                else failures += "$name: ${cause.javaClass.simpleName}: ${cause.message}"
+            } finally {
+                runCatching { controller.pause().stop().destroy() }
+                // leave no queued work of this screen to the next one
+                repeat(5) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
             }
         }
+        println("${classes.size} bindings; need classes not in the build: $missingClasses")
         assertTrue("no binding classes in the build", classes.isNotEmpty())
         assertTrue("${failures.size} of ${classes.size} bindings fail:\n" + failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    companion object {
+        var bindingClass: Class<*>? = null
     }
 }
