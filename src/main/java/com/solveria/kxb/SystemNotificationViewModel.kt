@@ -57,7 +57,7 @@ class SystemNotificationViewModel @Inject constructor(
             return null
         }
         return SystemNotification.FillUserProfile(
-            profileState = profileState
+            userProfile = profileState
         )
     }
     private suspend fun loadUnderStock(): SystemNotification.UnderStock? {

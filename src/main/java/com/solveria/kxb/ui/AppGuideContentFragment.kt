@@ -49,10 +49,10 @@ class AppGuideContentFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.title.text = step.title
-        binding.subTitle.text = step.subtitle
-        binding.image.setImageResource(step.image)
+        binding.subTitle.text = step.content
+        binding.image.setImageResource(step.src)
         // Only the last step shows the start button.
-        binding.start.isVisible = step.last
+        binding.start.isVisible = step.isLast
         binding.start.setOnClickListener {
             lifecycleScope.launch {
                 // This suspends until the flag is saved, so it is stored before any navigation

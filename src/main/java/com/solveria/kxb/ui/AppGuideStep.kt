@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelable so it fits in fragment arguments; image is a drawable resource id.
+ * Parcelable so it fits in fragment arguments; src is a drawable resource id.
  */
 @Parcelize
-data class AppGuideStep(val title: String, val subtitle: String, val image: Int, val last: Boolean) : Parcelable
+data class AppGuideStep(val title: String, val content: String, val src: Int, val isLast: Boolean) : Parcelable
