@@ -29,7 +29,7 @@ public data class NavMediaImagePreviewArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): NavMediaImagePreviewArgs {
       bundle.setClassLoader(NavMediaImagePreviewArgs::class.java.classLoader)
-      val __images : Array<String>
+      val __images : Array<String>?
       if (bundle.containsKey("images")) {
         __images = bundle.getStringArray("images")
         if (__images == null) {
@@ -49,7 +49,7 @@ public data class NavMediaImagePreviewArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): NavMediaImagePreviewArgs {
-      val __images : Array<String>
+      val __images : Array<String>?
       if (savedStateHandle.contains("images")) {
         __images = savedStateHandle.get<Array<String>>("images")
         if (__images == null) {
@@ -58,7 +58,7 @@ public data class NavMediaImagePreviewArgs(
       } else {
         throw IllegalArgumentException("Required argument \"images\" is missing and does not have an android:defaultValue")
       }
-      val __index : Int
+      val __index : Int?
       if (savedStateHandle.contains("index")) {
         __index = savedStateHandle.get<Int>("index")
         if (__index == null) {

@@ -41,7 +41,7 @@ public data class NavMediaVideoPreviewArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): NavMediaVideoPreviewArgs {
       bundle.setClassLoader(NavMediaVideoPreviewArgs::class.java.classLoader)
-      val __source : Uri
+      val __source : Uri?
       if (bundle.containsKey("source")) {
         if (Parcelable::class.java.isAssignableFrom(Uri::class.java) ||
             Serializable::class.java.isAssignableFrom(Uri::class.java)) {
@@ -60,7 +60,7 @@ public data class NavMediaVideoPreviewArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): NavMediaVideoPreviewArgs {
-      val __source : Uri
+      val __source : Uri?
       if (savedStateHandle.contains("source")) {
         __source = savedStateHandle.get<Uri>("source")
         if (__source == null) {

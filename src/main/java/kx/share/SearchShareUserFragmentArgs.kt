@@ -40,7 +40,7 @@ public data class SearchShareUserFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): SearchShareUserFragmentArgs {
       bundle.setClassLoader(SearchShareUserFragmentArgs::class.java.classLoader)
-      val __item : ShareItem
+      val __item : ShareItem?
       if (bundle.containsKey("item")) {
         if (Parcelable::class.java.isAssignableFrom(ShareItem::class.java) ||
             Serializable::class.java.isAssignableFrom(ShareItem::class.java)) {
@@ -59,7 +59,7 @@ public data class SearchShareUserFragmentArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SearchShareUserFragmentArgs {
-      val __item : ShareItem
+      val __item : ShareItem?
       if (savedStateHandle.contains("item")) {
         __item = savedStateHandle.get<ShareItem>("item")
         if (__item == null) {

@@ -40,7 +40,7 @@ public data class ShareTargetRecommendFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): ShareTargetRecommendFragmentArgs {
       bundle.setClassLoader(ShareTargetRecommendFragmentArgs::class.java.classLoader)
-      val __item : ShareItem
+      val __item : ShareItem?
       if (bundle.containsKey("item")) {
         if (Parcelable::class.java.isAssignableFrom(ShareItem::class.java) ||
             Serializable::class.java.isAssignableFrom(ShareItem::class.java)) {
@@ -59,7 +59,7 @@ public data class ShareTargetRecommendFragmentArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ShareTargetRecommendFragmentArgs {
-      val __item : ShareItem
+      val __item : ShareItem?
       if (savedStateHandle.contains("item")) {
         __item = savedStateHandle.get<ShareItem>("item")
         if (__item == null) {

@@ -37,7 +37,7 @@ public data class MineQrCodeFragmentArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MineQrCodeFragmentArgs {
-      val __mode : Int
+      val __mode : Int?
       if (savedStateHandle.contains("mode")) {
         __mode = savedStateHandle.get<Int>("mode")
         if (__mode == null) {

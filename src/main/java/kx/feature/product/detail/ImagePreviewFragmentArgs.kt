@@ -53,7 +53,7 @@ public data class ImagePreviewFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"position\" is missing and does not have an android:defaultValue")
       }
-      val __product : Product
+      val __product : Product?
       if (bundle.containsKey("product")) {
         if (Parcelable::class.java.isAssignableFrom(Product::class.java) ||
             Serializable::class.java.isAssignableFrom(Product::class.java)) {
@@ -78,7 +78,7 @@ public data class ImagePreviewFragmentArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ImagePreviewFragmentArgs {
-      val __position : Int
+      val __position : Int?
       if (savedStateHandle.contains("position")) {
         __position = savedStateHandle.get<Int>("position")
         if (__position == null) {
@@ -87,7 +87,7 @@ public data class ImagePreviewFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"position\" is missing and does not have an android:defaultValue")
       }
-      val __product : Product
+      val __product : Product?
       if (savedStateHandle.contains("product")) {
         __product = savedStateHandle.get<Product>("product")
         if (__product == null) {
@@ -96,7 +96,7 @@ public data class ImagePreviewFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"product\" is missing and does not have an android:defaultValue")
       }
-      val __isOwn : Boolean
+      val __isOwn : Boolean?
       if (savedStateHandle.contains("isOwn")) {
         __isOwn = savedStateHandle.get<Boolean>("isOwn")
         if (__isOwn == null) {

@@ -56,7 +56,7 @@ public data class ApplyDeductSecurityDepositFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): ApplyDeductSecurityDepositFragmentArgs {
       bundle.setClassLoader(ApplyDeductSecurityDepositFragmentArgs::class.java.classLoader)
-      val __order : Order
+      val __order : Order?
       if (bundle.containsKey("order")) {
         if (Parcelable::class.java.isAssignableFrom(Order::class.java) ||
             Serializable::class.java.isAssignableFrom(Order::class.java)) {
@@ -70,7 +70,7 @@ public data class ApplyDeductSecurityDepositFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"order\" is missing and does not have an android:defaultValue")
       }
-      val __mode : ApplyMode
+      val __mode : ApplyMode?
       if (bundle.containsKey("mode")) {
         if (Parcelable::class.java.isAssignableFrom(ApplyMode::class.java) ||
             Serializable::class.java.isAssignableFrom(ApplyMode::class.java)) {
@@ -89,7 +89,7 @@ public data class ApplyDeductSecurityDepositFragmentArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ApplyDeductSecurityDepositFragmentArgs {
-      val __order : Order
+      val __order : Order?
       if (savedStateHandle.contains("order")) {
         __order = savedStateHandle.get<Order>("order")
         if (__order == null) {
@@ -98,7 +98,7 @@ public data class ApplyDeductSecurityDepositFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"order\" is missing and does not have an android:defaultValue")
       }
-      val __mode : ApplyMode
+      val __mode : ApplyMode?
       if (savedStateHandle.contains("mode")) {
         __mode = savedStateHandle.get<ApplyMode>("mode")
         if (__mode == null) {

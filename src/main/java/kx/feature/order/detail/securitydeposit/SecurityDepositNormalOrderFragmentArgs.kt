@@ -41,7 +41,7 @@ public data class SecurityDepositNormalOrderFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): SecurityDepositNormalOrderFragmentArgs {
       bundle.setClassLoader(SecurityDepositNormalOrderFragmentArgs::class.java.classLoader)
-      val __order : Order
+      val __order : Order?
       if (bundle.containsKey("order")) {
         if (Parcelable::class.java.isAssignableFrom(Order::class.java) ||
             Serializable::class.java.isAssignableFrom(Order::class.java)) {
@@ -60,7 +60,7 @@ public data class SecurityDepositNormalOrderFragmentArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SecurityDepositNormalOrderFragmentArgs {
-      val __order : Order
+      val __order : Order?
       if (savedStateHandle.contains("order")) {
         __order = savedStateHandle.get<Order>("order")
         if (__order == null) {

@@ -43,7 +43,7 @@ public data class SecurityDepositOrderFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): SecurityDepositOrderFragmentArgs {
       bundle.setClassLoader(SecurityDepositOrderFragmentArgs::class.java.classLoader)
-      val __orderNo : String
+      val __orderNo : String?
       if (bundle.containsKey("order_no")) {
         __orderNo = bundle.getString("order_no")
         if (__orderNo == null) {
@@ -74,7 +74,7 @@ public data class SecurityDepositOrderFragmentArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SecurityDepositOrderFragmentArgs {
-      val __orderNo : String
+      val __orderNo : String?
       if (savedStateHandle.contains("order_no")) {
         __orderNo = savedStateHandle.get<String>("order_no")
         if (__orderNo == null) {
@@ -83,7 +83,7 @@ public data class SecurityDepositOrderFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"order_no\" is missing and does not have an android:defaultValue")
       }
-      val __isBuyer : Boolean
+      val __isBuyer : Boolean?
       if (savedStateHandle.contains("is_buyer")) {
         __isBuyer = savedStateHandle.get<Boolean>("is_buyer")
         if (__isBuyer == null) {

@@ -26,7 +26,7 @@ public data class RejectDeductionFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): RejectDeductionFragmentArgs {
       bundle.setClassLoader(RejectDeductionFragmentArgs::class.java.classLoader)
-      val __orderNo : String
+      val __orderNo : String?
       if (bundle.containsKey("order_no")) {
         __orderNo = bundle.getString("order_no")
         if (__orderNo == null) {
@@ -40,7 +40,7 @@ public data class RejectDeductionFragmentArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): RejectDeductionFragmentArgs {
-      val __orderNo : String
+      val __orderNo : String?
       if (savedStateHandle.contains("order_no")) {
         __orderNo = savedStateHandle.get<String>("order_no")
         if (__orderNo == null) {
