@@ -10,23 +10,23 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  */
 internal object Constants {
     object Keys {
-        val LastSignInSendSmsTimeKey = longPreferencesKey("lastSignInSendSmsTime")
-        val LastSignInPhoneNumberKey = stringPreferencesKey("LastSignInPhoneNumber")
-        val LastRemindAddBusinessDayKey = longPreferencesKey("LastRemindAddBusinessDay")
-        val MerchantCertSuccessAccountKey = intPreferencesKey("MerchantCertSuccessAccount")
-        val LastChangePhoneSendSmsTimeKey = longPreferencesKey("LastChangePhoneSendSmsTime")
+        val lastSignInSendSmsTimeKey = longPreferencesKey("lastSignInSendSmsTime")
+        val lastSignInPhoneNumberKey = stringPreferencesKey("LastSignInPhoneNumber")
+        val lastRemindAddBusinessDayKey = longPreferencesKey("LastRemindAddBusinessDay")
+        val merchantCertSuccessAccountKey = intPreferencesKey("MerchantCertSuccessAccount")
+        val lastChangePhoneSendSmsTimeKey = longPreferencesKey("LastChangePhoneSendSmsTime")
         /**
          * This name ends in "Key", unlike the others. It must stay as written to keep reading
          * existing data.
          */
-        val LastCloseAccountSendSmsTimeKey = longPreferencesKey("LastCloseAccountSendSmsTimeKey")
-        val LastUploadContactsTimeKey = longPreferencesKey("lastUploadContactsTime")
-        val LastBankDataVersionKey = intPreferencesKey("lastBankDataVersionKey")
-        val LastTipWeCom = longPreferencesKey("LastTipWeCom")
-        val LastFillUserProfile = longPreferencesKey("LastFillUserProfile")
+        val lastCloseAccountSendSmsTimeKey = longPreferencesKey("LastCloseAccountSendSmsTimeKey")
+        val lastUploadContactsTimeKey = longPreferencesKey("lastUploadContactsTime")
+        val lastBankDataVersionKey = intPreferencesKey("lastBankDataVersionKey")
+        val lastTipWeCom = longPreferencesKey("LastTipWeCom")
+        val lastFillUserProfile = longPreferencesKey("LastFillUserProfile")
         val chatDataAccount = stringPreferencesKey("chatDataAccount")
-        val Agreement = intPreferencesKey("agreementVersion")
-        val SkipUpgradeVersion = intPreferencesKey("SkipUpgradeVersion")
-        val AppGuideVersion = intPreferencesKey("AppGuideVersion")
+        val agreement = intPreferencesKey("agreementVersion")
+        val skipUpgradeVersion = intPreferencesKey("SkipUpgradeVersion")
+        val appGuideVersion = intPreferencesKey("AppGuideVersion")
     }
 }

@@ -24,6 +24,6 @@ interface AuthRepository : AuthStateProvider {
     /**
      * Unlike the other calls, this returns a plain String rather than a Result.
      */
-    suspend fun getLastSignInPhone(): String
+    suspend fun getLastSignInPhone(): String?
     suspend fun closeAccountDiagnostic(): Result<Unit>
 }

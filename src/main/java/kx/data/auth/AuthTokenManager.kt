@@ -37,19 +37,19 @@ class AuthTokenManager(
      * 获取当前访问令牌的响应式流
      * 任何数据更新都会发射新的令牌值
      */
-    override val tokenStream: Flow<String?> =
+    override val tokenStream: Flow<String> =
         publicDataStore.data.map {
             // This emits the raw stored value, so it gives null before any save and "" after
             // clear(), unlike getToken().
-            it[tokenKey]
+            it[tokenKey].orEmpty()
         }
 
     /**
      * 获取IM令牌的响应式流
      */
-    override val imTokenStream: Flow<String?> =
+    override val imTokenStream: Flow<String> =
         publicDataStore.data.map {
-            it[imTokenKey]
+            it[imTokenKey].orEmpty()
         }
 
 
@@ -102,8 +102,8 @@ class AuthTokenManager(
      * 获取用户的OpenID
      * @return OpenID值，如果不存在则返回null
      */
-    override suspend fun getOpenId(): String? {
-        return publicDataStore.data.first()[openIdKey]
+    override suspend fun getOpenId(): String {
+        return publicDataStore.data.first()[openIdKey].orEmpty()
     }
 
 

@@ -78,7 +78,7 @@ internal class DefaultAuthRepository @Inject constructor(
         }
 
     override suspend fun signInWithPhone(phone: String, code: String): Result<Unit> =
-        authApi.signInWithPhone(PhoneSignInReq(phone = phone, verificationCode = code)).unpack().run {
+        authApi.signInWithPhone(PhoneSignInReq(phone = phone, code = code)).unpack().run {
             if (this.isSuccess) {
                 val data = getOrThrow()
                 publicDataStore.edit {
@@ -102,9 +102,9 @@ internal class DefaultAuthRepository @Inject constructor(
 
     override suspend fun signInWithWechat(code: String): Result<Unit> =
         authApi.signIn(SignInReq(
-            channelId = appConfig.channel,
-            code = code,
-            qaid = oaidProvider.getOrNull()?.getOaid() ?: ""
+            appChannel = appConfig.channel,
+            identifier = code,
+            deviceIdentifier = oaidProvider.getOrNull()?.getOaid() ?: ""
         )).unpack().run {
             if (this.isSuccess) {
                 val data = getOrThrow()
@@ -128,8 +128,8 @@ internal class DefaultAuthRepository @Inject constructor(
 
     override suspend fun closeAccount(phone: String, code: String, reason: String) =
         authApi.closeAccount(CloseAccountReq(
-            verificationCode = code,
-            verifyToken = phone,
+            authCode = code,
+            phone = phone,
             reason = reason,
         )).requireBoolean(msg = "申请失败")
 
@@ -156,7 +156,7 @@ internal class DefaultAuthRepository @Inject constructor(
         // Only a null openId fails here; an empty one is sent to the server.
         val openId = tokenProvider.getOpenId() ?: return Result.failure(MessageException("请重新登录"))
         return authApi.bindPhone(BindPhoneReq(
-            channelId = appConfig.channel,
+            appChannel = appConfig.channel,
             code = code,
             openId = openId,
             phone = phone,

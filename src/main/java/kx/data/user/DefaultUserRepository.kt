@@ -62,7 +62,7 @@ class DefaultUserRepository @Inject constructor(
     private val fileApi: FileApi,
 ) : UserRepository {
 
-    internal val lastUploadContactsKey = Constants.Keys.LastUploadContactsTimeKey
+    internal val lastUploadContactsKey = Constants.Keys.lastUploadContactsTimeKey
 
     /** The last statistics read, sent first to each new statistics collector. */
     internal var lastUserStatistics: UserStatistics? = null

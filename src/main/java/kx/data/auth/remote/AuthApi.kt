@@ -16,7 +16,7 @@ import retrofit2.http.Path
  * Paths have no leading slash, so Retrofit resolves them under the base URL's path. Every call
  * hands back a Result instead of a bare response.
  */
-internal interface AuthApi {
+interface AuthApi {
     @POST("api/1.0/login")
     @Description("第三方登录")
     suspend fun signIn(@Body req: SignInReq): Result<ApiResponse<UserStatus>>

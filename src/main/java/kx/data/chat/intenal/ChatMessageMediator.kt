@@ -11,6 +11,7 @@ import kx.common.MessageException
 import kx.data.chat.local.ChatMessage
 import kx.data.chat.local.ChatMessageDao
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class ChatMessageMediator(
     private val nimProvider: NIMProvider,
     private val session: String,

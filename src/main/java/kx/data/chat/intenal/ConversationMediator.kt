@@ -78,7 +78,7 @@ internal class ConversationMediator(
         }
         // A null result counts as empty, which inserts nothing and ends paging.
         val list = recent.getOrNull() ?: emptyList()
-        val conversations = zipUser(us, list)
+        val conversations = us.zipUser(list)
 
         conversationDao.inserts(conversations)
 

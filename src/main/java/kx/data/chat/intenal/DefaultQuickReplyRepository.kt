@@ -42,6 +42,7 @@ class DefaultQuickReplyRepository @Inject constructor(
         }
     }
 
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     override fun quickReplyPaging(): Flow<PagingData<QuickReplyMessage>> {
         return mediatorPager(
             remoteMediator = QuickReplyMessageMediator(

@@ -40,7 +40,7 @@ class FriendSyncer(
         friendDao.insert(
             list.map {
                 FriendLocal(
-                    account = it.account,
+                    id = it.account,
                     alias = it.alias,
                 )
             }

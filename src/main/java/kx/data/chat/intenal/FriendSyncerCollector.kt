@@ -20,7 +20,7 @@ class FriendSyncerCollector(
         val friendSyncer =
             FriendSyncer(
                 friendService = friendService,
-                friendServiceObserve = friendServiceObserve,
+                observeService = friendServiceObserve,
                 friendDao = repository.friendDao,
             )
 

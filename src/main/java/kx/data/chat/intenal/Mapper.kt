@@ -80,8 +80,8 @@ fun MsgTypeEnum.toMessageType() = when (this) {
 fun StickTopSessionInfo.toLocal() = StickTopConversation(
     id = sessionId,
     type = sessionType.toSessionType(),
-    extension = ext,
-    time = Date(createTime),
+    ext = ext,
+    createdTime = Date(createTime),
     updateTime = Date(updateTime.takeIf { it > 0 } ?: createTime)
 )
 
@@ -92,7 +92,7 @@ fun RecentContact.toConversation(user: NimUserInfo?, isNotify: Boolean): Convers
             id = contactId,
             avatar = user?.avatar ?: "",
             name = user?.name ?: "",
-            contact = when (messageType) {
+            content = when (messageType) {
                 1 -> content
                 1001 -> "分享了[产品]"
                 1002 -> "分享了[临期产品]"
@@ -124,7 +124,7 @@ fun RecentContact.toConversation(user: NimUserInfo?, isNotify: Boolean): Convers
                 }
             },
             type = sessionType.toSessionType(),
-            msgType = messageType,
+            messageType = messageType,
             unreadCount = unreadCount,
             isNotify = isNotify,
             time = Date(time)
@@ -135,9 +135,9 @@ fun RecentContact.toConversation(user: NimUserInfo?, isNotify: Boolean): Convers
  * 网易消息转本地消息
  */
 fun IMMessage.toChatMessage() = ChatMessage(
-    id = uuid,
+    uuid = uuid,
     sessionId = sessionId,
-    sessionType = sessionType.toSessionType(),
+    type = sessionType.toSessionType(),
     fromAccount = fromAccount,
     fromNick = fromNick,
     status = status,
@@ -146,8 +146,8 @@ fun IMMessage.toChatMessage() = ChatMessage(
     attachment = attachment,
     attachStr = attachStr,
     attachStatus = attachStatus,
-    needMsgAck = needMsgAck(),
-    sendAck = hasSendAck(),
+    needAsk = needMsgAck(),
+    hasSendAck = hasSendAck(),
     remoteRead = isRemoteRead
 )
 
@@ -159,7 +159,7 @@ fun QuickReplyMessageRemote.toLocal() = QuickReplyMessageLocal(
     id = id,
     content = content,
     remote = true,
-    needSync = false
+    deleted = false
 )
 
 fun QuickReplyMessageLocal.toQuickReplyMessage() = QuickReplyMessage(

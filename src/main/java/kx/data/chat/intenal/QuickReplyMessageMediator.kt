@@ -15,7 +15,7 @@ import kx.network.map
 class QuickReplyMessageMediator(
     private val quickReplyMessageDao: QuickReplyMessageDao,
     private val quickReplyMessageApi: QuickReplyMessageApi
-) : SimpleDatabaseSyncNetworkMediator<QuickReplyMessageLocal, QuickReplyMessageRemote>() {
+) : SimpleDatabaseSyncNetworkMediator<QuickReplyMessageLocal>() {
 
     override suspend fun clearLocal() = quickReplyMessageDao.clear()
 
@@ -23,7 +23,7 @@ class QuickReplyMessageMediator(
      * Each network page goes through toLocal, so every stored entry is marked remote with needSync
      * false.
      */
-    override suspend fun loadFormNetwork(index: Int, size: Int) = quickReplyMessageApi.list(QuickReplyMessageListReq(index = index, size = size)).map { remote -> remote.toLocal() }
+    override suspend fun loadFormNetwork(index: Int, size: Int) = quickReplyMessageApi.list(QuickReplyMessageListReq(pageNo = index, pageSize = size)).map { remote -> remote.toLocal() }
 
     override suspend fun insertToLocal(data: List<QuickReplyMessageLocal>) = quickReplyMessageDao.insert(data)
 

@@ -13,8 +13,8 @@ internal class UserInfoUpdater(
         // defaults.
         users.forEach { user ->
             repository.conversationDao.updateUser(
-                sessionId = user.account,
-                nickname = user.name ?: "未知用户",
+                id = user.account,
+                name = user.name ?: "未知用户",
                 avatar = user.avatar ?: ""
             )
         }

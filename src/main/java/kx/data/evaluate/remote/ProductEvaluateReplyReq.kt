@@ -1,7 +1,7 @@
 package kx.data.evaluate.remote
 
 /** 追评表单。*/
-internal data class ProductEvaluateReplyReq(
+data class ProductEvaluateReplyReq(
   val parentId: Long,    // 原评价id
   val barcode: String,   // 条形码
   val orderNo: String,   // 订单号

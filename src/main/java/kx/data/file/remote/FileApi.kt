@@ -3,7 +3,7 @@ package kx.data.file.remote
 import kx.model.FileResource
 
 /** 文件上传服务。*/
-internal interface FileApi {
+interface FileApi {
 
   /** 上传多个文件。*/
   suspend fun upload(dirPath: String, files: List<FileResource>): List<FileResource>

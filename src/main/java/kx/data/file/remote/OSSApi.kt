@@ -6,7 +6,7 @@ import kx.network.ApiResponse
 
 import retrofit2.http.GET
 
-internal interface OSSApi {
+interface OSSApi {
 
   /**
    * The path is relative, so it resolves against the Retrofit base URL.

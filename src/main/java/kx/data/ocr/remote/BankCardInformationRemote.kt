@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only success is non-null. Any other field may be absent from the response and stays null.
  */
-internal data class BankCardInformationRemote(
+data class BankCardInformationRemote(
     @SerializedName("bank_name") val bankName: String?,
     @SerializedName("card_num") val cardNum: String?,
     @SerializedName("is_fake") val isFake: Boolean?,

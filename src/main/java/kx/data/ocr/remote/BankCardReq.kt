@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson serializes this as JSON with an image string and a nested configure object.
  */
-internal data class BankCardReq(
+data class BankCardReq(
     @SerializedName("image") val image: String,
     @SerializedName("configure") val configure: Configure,
 ) {

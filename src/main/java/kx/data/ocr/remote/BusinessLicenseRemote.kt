@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kx.model.OcrBusinessLicense
 
-internal data class BusinessLicenseRemote(
+data class BusinessLicenseRemote(
     @SerializedName("address") val address: String,
     @SerializedName("business") val business: String,
     @SerializedName("capital") val capital: String,

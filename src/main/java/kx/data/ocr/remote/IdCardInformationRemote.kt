@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only success is non-null. Gson leaves any absent field null, so callers must check each one.
  */
-internal data class IdCardInformationRemote(
+data class IdCardInformationRemote(
     @SerializedName("address") val address: String?,
     @SerializedName("birth") val birth: String?,
     @SerializedName("is_fake") val isFake: Boolean?,

@@ -25,7 +25,7 @@ import retrofit2.http.Query
  * match the server. A null barcode in tryOrder leaves out the query parameter. sellerList and
  * buyerList return ApiResponse with no Result wrapper, unlike every other call here.
  */
-internal interface OrderApi {
+interface OrderApi {
 
     //region 判断是否可以下单
     @Description("判断是否可以下单")

@@ -22,7 +22,7 @@ import retrofit2.http.Path
  * favour of the String form. applyRefund and updateApplyRefund share ApplyRefundReq. buyerList and
  * sellerList return ApiResponse with no Result wrapper.
  */
-internal interface ReverseOrderApi {
+interface ReverseOrderApi {
 
     //region 通用接口
     //region 取消申请售后

@@ -16,7 +16,7 @@ import retrofit2.http.Path
  * Seller actions use merchant paths, and buyer responses (accept, reject) use customer paths.
  * cancelApply, cancelApplyPlatform, accept and detail are all keyed on orderNo.
  */
-internal interface SecurityDepositApi {
+interface SecurityDepositApi {
 
     //region 申请扣除保证金
     @Description("申请扣除保证金")

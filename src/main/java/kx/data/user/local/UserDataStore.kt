@@ -7,6 +7,8 @@ interface UserDataStore {
 
     fun getUserStream(): Flow<User?>
 
+    val userStream: Flow<User?> get() = getUserStream()
+
     suspend fun get(): User?
 
     suspend fun save(data: User?)

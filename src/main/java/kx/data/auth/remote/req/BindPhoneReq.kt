@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Callers that omit deviceIdentifier or loginType still send an empty string and "WECHAT".
  */
-internal data class BindPhoneReq(
+data class BindPhoneReq(
     @SerializedName("appChannel")
     val appChannel: Int,
     @SerializedName("code")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All three fields are required; none has a default value.
  */
-internal data class CloseAccountReq(
+data class CloseAccountReq(
     @SerializedName("authCode")
     val authCode: String,
     @SerializedName("phone")

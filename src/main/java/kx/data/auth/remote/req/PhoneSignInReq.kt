@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * No defaults: the caller must supply both phone and code.
  */
-internal data class PhoneSignInReq(
+data class PhoneSignInReq(
     @SerializedName("phone")
     val phone: String,
     @SerializedName("code")

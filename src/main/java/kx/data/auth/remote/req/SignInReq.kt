@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Fields left unset still serialize: credential and deviceIdentifier as empty strings,
  * loginDeviceType "ANDROID", and loginType "1".
  */
-internal data class SignInReq(
+data class SignInReq(
     @SerializedName("appChannel")
     val appChannel: Int,
     @SerializedName("identifier")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Paged favourites query. Under Gson's default settings, a null status is left out of the body.
  */
-internal data class FavoritePageReq(
+data class FavoritePageReq(
     @SerializedName("status") val status: Int?,
     @SerializedName("pageNo") val pageNo: Int,
     @SerializedName("pageSize") val pageSize: Int

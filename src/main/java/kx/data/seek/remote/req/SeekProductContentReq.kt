@@ -10,7 +10,7 @@ import kx.model.serialize.StringListTypeAdapter
  * list encoding. Under Gson's default settings, a null id, price, productSpecific or quantity is
  * omitted.
  */
-internal data class SeekProductContentReq(
+data class SeekProductContentReq(
     @SerializedName("id")
     val id: Int?,
     @SerializedName("areaCodes")

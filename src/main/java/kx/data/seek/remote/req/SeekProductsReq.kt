@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * name, categoryCode and userId are sent as productName, cateCode and customerId. By default, null
  * filters are dropped from the JSON.
  */
-internal data class SeekProductsReq(
+data class SeekProductsReq(
     @SerializedName("productName") val name: String? = null,
     @SerializedName("cateCode") val categoryCode: String? = null,
     @SerializedName("customerId") val userId: Int? = null,

@@ -1,0 +1,67 @@
+package kx.data
+
+import androidx.paging.PagingSource
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kx.data.bank.local.BankLocal
+import kx.data.bank.local.BankLocalDatabase
+import kx.data.system.local.AreaDatabase
+import kx.data.system.local.SearchHistory
+import kx.data.system.local.SearchHistoryDatabase
+import kx.model.Area
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RoomDaoTest {
+    private inline fun <reified T : androidx.room.RoomDatabase> db(): T =
+        Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), T::class.java).build()
+
+    private suspend fun <T : Any> PagingSource<Int, T>.all(): List<T> =
+        (load(PagingSource.LoadParams.Refresh(null, 50, false)) as PagingSource.LoadResult.Page).data
+
+    @Test
+    fun searchHistoryKeepsOneRowPerTermNewestFirst() = runBlocking {
+        val dao = db<SearchHistoryDatabase>().searchHistoryDao()
+        dao.save(SearchHistory("奶粉", 1))
+        dao.save(SearchHistory("饮料", 2))
+        dao.save(SearchHistory("奶粉", 3))
+        assertEquals(listOf("奶粉", "饮料"), dao.latest(10).first().map { it.text })
+        assertEquals(listOf("奶粉"), dao.latest(1).first().map { it.text })
+        dao.clear()
+        assertEquals(emptyList<SearchHistory>(), dao.latest(10).first())
+    }
+
+    @Test
+    fun banksAreFoundByPartOfTheirName() = runBlocking {
+        val dao = db<BankLocalDatabase>().bankDao()
+        dao.insertAll(listOf(BankLocal(1, "ICBC", "中国工商银行"), BankLocal(2, "ABC", "中国农业银行")))
+        assertEquals(listOf("中国工商银行"), dao.search("工商").all().map { it.name })
+        assertEquals(2, dao.search("").all().size)
+        assertEquals("ABC", dao.findByName("中国农业银行")?.code)
+        assertNull(dao.findByName("工商"))
+    }
+
+    @Test
+    fun areasAreReadByParentTypeAndPage() = runBlocking {
+        val dao = db<AreaDatabase>().areaDao()
+        dao.insertAll(listOf(Area(110000, "北京市", 0, 1, "beijing"), Area(110100, "东城区", 110000, 2, "dongcheng"),
+            Area(120000, "天津市", 0, 1, "tianjin")))
+        assertEquals(listOf("东城区"), dao.children(110000).map { it.name })
+        assertEquals(listOf("北京市", "天津市"), dao.provinces().map { it.name })
+        assertEquals(listOf("天津市"), dao.cities("天").map { it.name })
+        assertEquals(listOf("东城区"), dao.query(1, 1).map { it.name })
+        assertEquals(3, dao.count())
+        dao.updateAll(listOf(Area(120000, "天津", 0, 1, "tianjin")))
+        assertEquals("天津", dao.getItem(120000)?.name)
+        assertNull(dao.getItem(1))
+    }
+
+}
