@@ -15,6 +15,7 @@ import kx.data.bank.local.BankLocal
 import kx.data.bank.remote.BankApi
 import kx.data.bank.remote.BankRemote
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class BankRemoteMediator(
     private val bankDao: BankDao,
     private val bankApi: BankApi,
@@ -54,12 +55,12 @@ class BankRemoteMediator(
         }
     }
 
-    override suspend fun transform(value: BankRemote): BankLocal = toLocal(value)
+    override suspend fun transform(value: BankRemote): BankLocal = value.toLocal()
     override suspend fun clearLocal() {
         bankDao.clearAll()
     }
 
-    override suspend fun loadFormNetwork(): List<BankRemote> {
+    override suspend fun loadFormNetwork(): kx.network.ApiResponse<List<BankRemote>> {
         return bankApi.getAllBanks()
     }
 

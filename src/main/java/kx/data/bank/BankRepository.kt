@@ -7,7 +7,7 @@ import kx.model.PayingBank
 
 interface BankRepository {
 
-    fun banks(keyword: String): Flow<PagingData<Bank>>
+    fun banks(keyword: String?): Flow<PagingData<Bank>>
 
     /**
      * Returns null when no bank matches the given name.

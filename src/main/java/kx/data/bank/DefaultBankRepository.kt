@@ -38,6 +38,7 @@ class DefaultBankRepository @Inject constructor(
     /**
      * Each call builds a new mediator, and a null keyword is passed on as an empty string.
      */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     override fun banks(keyword: String?): Flow<PagingData<Bank>> = mediatorPager(
         remoteMediator = BankRemoteMediator(
             bankDao = bankDao,

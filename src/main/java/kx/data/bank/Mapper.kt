@@ -68,7 +68,7 @@ fun PayingBankRemote.toPayingBank(): PayingBank {
         key = key,
         name = name,
         remark = remark,
-        dictFields = bankDictFiledBos
+        fields = bankDictFiledBos
             .sortedBy(BankDictFiledBo::sort)
             .map { PayingBankField(it.name, it.type, it.value) },
     )

@@ -124,10 +124,10 @@ class DefaultEvaluateRepository @Inject constructor(
         return evaluateApi
             .reply(
                 ProductEvaluateReplyReq(
-                    evaluateId = evaluate.id,
+                    parentId = evaluate.id,
                     barcode = evaluate.barcode,
                     orderNo = evaluate.orderNo,
-                    message = message,
+                    review = message,
                 )
             )
             .requireInt("回复失败")
@@ -145,7 +145,7 @@ class DefaultEvaluateRepository @Inject constructor(
                             barcode = evaluate.barcode,
                             orderNo = evaluate.orderNo,
                             message = message,
-                            date = Date(),
+                            createdDate = Date(),
                         )
                     )
                 )

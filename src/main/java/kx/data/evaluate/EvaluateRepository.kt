@@ -13,7 +13,7 @@ interface EvaluateRepository {
      * Success or failure comes back as a Result value for the caller to check.
      */
     suspend fun reply(evaluate: ProductEvaluate, message: String): Result<Unit>
-    suspend fun getNews(barcode: String): Pair<ProductEvaluate, Int>
+    suspend fun getNews(barcode: String): Pair<ProductEvaluate, Int>?
     suspend fun buyerEvaluateCount(): Int
     suspend fun sellerEvaluateCount(): Int
 }

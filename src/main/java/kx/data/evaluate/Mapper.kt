@@ -12,22 +12,22 @@ import kx.model.UserBasic
 fun ProductEvaluateRemote.toProductEvaluate(): ProductEvaluate {
     return ProductEvaluate(
         id = id,
-        productBarcode = barcode,
-        orderId = orderNo,
+        barcode = barcode,
+        orderNo = orderNo,
         anonymous = anonymous,
         message = review,
-        pictures = reviewImgs?.map { it.imgTag } ?: emptyList(),
-        publishedAt = createdDate,
-        spec = areaName,
-        owner = UserBasic(
+        images = reviewImgs?.map { it.imgTag } ?: emptyList(),
+        createdDate = createdDate,
+        areaName = areaName,
+        user = UserBasic(
             id = customerId,
-            nickname = customerName,
-            portrait = customerImg
+            name = customerName,
+            avatar = customerImg
         ),
-        frequent = customerCommentNum >= 2,
+        returnedCustomer = customerCommentNum >= 2,
         reply = childProductReview?.toProductEvaluateReply(),
         score = score.toInt(),
-        like = like,
+        isLike = like,
         likeCount = likeCount
     )
 }
@@ -38,9 +38,9 @@ fun ProductEvaluateRemote.toProductEvaluate(): ProductEvaluate {
 fun ProductEvaluateRemote.toProductEvaluateReply(): ProductEvaluateReply {
     return ProductEvaluateReply(
         id = id,
-        productBarcode = barcode,
-        orderId = orderNo,
+        barcode = barcode,
+        orderNo = orderNo,
         message = review ?: "",
-        publishedAt = createdDate
+        createdDate = createdDate
     )
 }

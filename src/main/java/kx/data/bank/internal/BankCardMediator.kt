@@ -16,7 +16,7 @@ class BankCardMediator(
     private val remote: BankCardApi,
     private val local: BankCardDao
 ) :
-    SimpleListDatabaseSyncNetworkMediator<BankCardRemote, BankCardLocal, Int>() {
+    SimpleListDatabaseSyncNetworkMediator<BankCardRemote, BankCardLocal>() {
     override suspend fun loadFormNetwork() = remote.bankCards()
 
     /**

@@ -23,14 +23,14 @@ fun FundsStatisticsRemote.toFundsStatistics(): FundsStatistics {
     return FundsStatistics(
         cardNum = this.cardNum ?: 0,
         settleAmount = this.settleAmount ?: Amount.ZERO,
-        toBeWithdrawAmount = this.toBeWithdrawAmount ?: Amount.ZERO,
+        pendingWithdrawAmount = this.toBeWithdrawAmount ?: Amount.ZERO,
         totalAmount = this.totalAmount ?: Amount.ZERO,
-        waitReceiveAmount = this.waitReceiveAmount ?: Amount.ZERO,
-        withdrawSimple = this.withdrawAmount?.let {
+        pendingReceiveAmount = this.waitReceiveAmount ?: Amount.ZERO,
+        withdraw = this.withdrawAmount?.let {
             WithdrawRecordSimple(
-                withdrawAmount = it,
-                withdrawDate = this.withdrawDate ?: Date(),
-                bankName = this.bankName ?: "",
+                amount = it,
+                time = this.withdrawDate ?: Date(),
+                bank = this.bankName ?: "",
             )
         }
     )
@@ -42,19 +42,19 @@ fun FundsStatisticsRemote.toFundsStatistics(): FundsStatistics {
  */
 fun BillsRemote.toBills(filter: BillsType): Bills {
     return Bills(
-        chargeFee = this.chargeFee,
+        commission = this.chargeFee,
         amount = this.amount,
         createTime = this.createTime,
         image = this.image.firstOrNull() ?: "",
         productName = this.productName,
         orderNo = this.orderNo,
-        filter = filter
+        type = filter
     )
 }
 
 fun BillsRemote.toPendingReceive(): PendingReceive {
     return PendingReceive(
-        chargeFee = this.chargeFee,
+        commission = this.chargeFee,
         amount = this.amount,
         createTime = this.createTime,
         image = this.image.firstOrNull() ?: "",
@@ -88,7 +88,7 @@ fun WithdrawRecordRemote.toRecord(): WithdrawRecord {
         amount = this.amount,
         balanceAmount = this.balanceAmount,
         bankName = this.bankName ?: "",
-        bankNo = this.bankNo,
+        bankCardNumber = this.bankNo,
         customerId = this.customerId,
         status = this.status,
         createTime = this.createTime,

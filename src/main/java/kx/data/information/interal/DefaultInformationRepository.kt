@@ -100,7 +100,7 @@ class DefaultInformationRepository @Inject constructor(
         to: InformationComment?,
         text: String?
     ): Result<Unit> {
-        val req = CommentReq(id, to?.id, text)
+        val req = CommentReq(id, to?.id, text.orEmpty())
         // The Int returned by the server becomes the new comment's id. userDataStore.get() must
         // return a user here, or the `!!` throws.
         val r = informationCommentApi.comment(req).requireInt("评论失败").map {
@@ -109,7 +109,7 @@ class DefaultInformationRepository @Inject constructor(
                 id,
                 userDataStore.get()!!.toBasic(),
                 to?.user,
-                text,
+                text.orEmpty(),
                 0,
                 true,
                 false,
@@ -125,7 +125,7 @@ class DefaultInformationRepository @Inject constructor(
 
     override suspend fun like(comment: InformationComment): Result<Unit> {
         val copy = comment.copy(
-            liked = true,
+            isLike = true,
             likeCount = comment.likeCount + 1
         )
 
@@ -144,7 +144,7 @@ class DefaultInformationRepository @Inject constructor(
 
     override suspend fun cancelLike(comment: InformationComment): Result<Unit> {
         val copy = comment.copy(
-            liked = false,
+            isLike = false,
             likeCount = max(comment.likeCount - 1, 0)
         )
 
@@ -170,8 +170,8 @@ class DefaultInformationRepository @Inject constructor(
                         InformationListReq(
                             page,
                             size,
-                            category = category?.code,
-                            keyword = keyword
+                            cateCode = category?.code,
+                            title = keyword
                         )
                     ).map { it.toInformationBasic() }
                 } else {
@@ -179,8 +179,8 @@ class DefaultInformationRepository @Inject constructor(
                         InformationListReq(
                             page,
                             size,
-                            category = category?.code,
-                            keyword = keyword
+                            cateCode = category?.code,
+                            title = keyword
                         )
                     ).map { it.toInformationBasic() }
                 }

@@ -20,7 +20,7 @@ internal fun InformationRemote.toInformation(acceptRecommend: Boolean): Informat
     return Information(
         id = id,
         title = title,
-        publisher = createdBy,
+        author = createdBy,
         content = content.toInformationContent(),
         viewCount = views,
         commentCount = commentQuantity,
@@ -52,8 +52,8 @@ internal fun InformationSimpleRemote.toInformationBasic(): InformationSimple {
         id = id,
         type = InformationType(typeName),
         title = title,
-        cover = pagePics.firstOrNull().orEmpty(),
-        date = createdTime,
+        image = pagePics.firstOrNull().orEmpty(),
+        createTime = createdTime,
         viewCount = viewCount
     )
 }
@@ -61,13 +61,13 @@ internal fun InformationSimpleRemote.toInformationBasic(): InformationSimple {
 internal fun InformationCommentRemote.toInformationComment(): InformationComment {
     return InformationComment(
         id = id,
-        infoId = infoId,
+        informationId = infoId,
         user = UserBasic(
             id = customerId,
             name = customerName,
             avatar = customerAvatar,
         ),
-        to = toCustomerId?.let {
+        toUser = toCustomerId?.let {
             UserBasic(
                 id = it,
                 name = toCustomerName.orEmpty(),
@@ -76,8 +76,8 @@ internal fun InformationCommentRemote.toInformationComment(): InformationComment
         },
         content = content,
         likeCount = likeQuantity,
-        isDeletable = deletable ?: false,
+        deletable = deletable ?: false,
         isLike = isLike ?: false,
-        date = createTime
+        time = createTime
     )
 }
