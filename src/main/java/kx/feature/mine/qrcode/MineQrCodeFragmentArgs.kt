@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 public data class MineQrCodeFragmentArgs(
-  public val mode: Int
+  public val mode: Int = 0
 ) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   public fun toBundle(): Bundle {
@@ -30,7 +30,7 @@ public data class MineQrCodeFragmentArgs(
       if (bundle.containsKey("mode")) {
         __mode = bundle.getInt("mode")
       } else {
-        throw IllegalArgumentException("Required argument \"mode\" is missing and does not have an android:defaultValue")
+        __mode = 0
       }
       return MineQrCodeFragmentArgs(__mode)
     }
@@ -44,7 +44,7 @@ public data class MineQrCodeFragmentArgs(
           throw IllegalArgumentException("Argument \"mode\" of type int does not support null values")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"mode\" is missing and does not have an android:defaultValue")
+        __mode = 0
       }
       return MineQrCodeFragmentArgs(__mode)
     }
