@@ -3,7 +3,6 @@ package kx.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.textfield.TextInputEditText;
 import kx.ui.R;
 
 public final class ViewFormInputFieldBinding implements ViewBinding {
@@ -21,12 +21,12 @@ public final class ViewFormInputFieldBinding implements ViewBinding {
   public final TextView label;
 
   @NonNull
-  public final EditText value;
+  public final TextInputEditText value;
 
   @NonNull
   public final ImageView suffixIcon;
 
-  private ViewFormInputFieldBinding(@NonNull View rootView, @NonNull TextView label, @NonNull EditText value, @NonNull ImageView suffixIcon) {
+  private ViewFormInputFieldBinding(@NonNull View rootView, @NonNull TextView label, @NonNull TextInputEditText value, @NonNull ImageView suffixIcon) {
     this.rootView = rootView;
     this.label = label;
     this.value = value;
@@ -62,7 +62,7 @@ public final class ViewFormInputFieldBinding implements ViewBinding {
       }
 
       id = R.id.value;
-      EditText value = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

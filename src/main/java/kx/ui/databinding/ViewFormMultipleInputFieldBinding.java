@@ -3,13 +3,13 @@ package kx.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.textfield.TextInputEditText;
 import kx.ui.R;
 
 public final class ViewFormMultipleInputFieldBinding implements ViewBinding {
@@ -20,12 +20,12 @@ public final class ViewFormMultipleInputFieldBinding implements ViewBinding {
   public final TextView label;
 
   @NonNull
-  public final EditText value;
+  public final TextInputEditText value;
 
   @NonNull
   public final TextView counter;
 
-  private ViewFormMultipleInputFieldBinding(@NonNull View rootView, @NonNull TextView label, @NonNull EditText value, @NonNull TextView counter) {
+  private ViewFormMultipleInputFieldBinding(@NonNull View rootView, @NonNull TextView label, @NonNull TextInputEditText value, @NonNull TextView counter) {
     this.rootView = rootView;
     this.label = label;
     this.value = value;
@@ -61,7 +61,7 @@ public final class ViewFormMultipleInputFieldBinding implements ViewBinding {
       }
 
       id = R.id.value;
-      EditText value = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
