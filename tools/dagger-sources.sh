@@ -9,7 +9,6 @@ base=$1 build=$2 out=$2/dagger-src app=com/solveria/kxb
 rm -rf "$out"; mkdir -p "$out/$app"
 if [ -f "$build/app-src/$app/App_HiltComponents.java" ] && [ -f "$build/app-src/$app/Hilt_App.java" ]; then
   cp "$build/app-src/$app/App_HiltComponents.java" "$build/app-src/$app/Hilt_App.java" "$out/$app/"
-  cp -r "$base/tools/dagger/kotlin" "$out/"
   echo "dagger-sources.sh: Dagger pass over App_HiltComponents"
 else
   echo "dagger-sources.sh: App_HiltComponents or Hilt_App is not in the build yet; Dagger pass skipped"

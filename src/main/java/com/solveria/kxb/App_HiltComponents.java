@@ -47,6 +47,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -499,6 +505,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       WXEntryActivity_GeneratedInjector,
       ActivityComponent,
@@ -673,6 +680,7 @@ public final class App_HiltComponents {
           WithdrawIndexViewModel_HiltModules.KeyModule.class,
           WithdrawRecordsViewModel_HiltModules.KeyModule.class
           ,WithdrawViewModel_HiltModules.KeyModule.class})
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -690,6 +698,7 @@ public final class App_HiltComponents {
    * with a fragment's context.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -865,6 +874,7 @@ public final class App_HiltComponents {
           WithdrawViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -880,6 +890,7 @@ public final class App_HiltComponents {
    * and those above it, and never any fragment-level binding.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     /**
@@ -896,6 +907,7 @@ public final class App_HiltComponents {
           ImagePickerModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements AgreementDialog_GeneratedInjector,
       AppGuideContentFragment_GeneratedInjector,
       AppGuideFragment_GeneratedInjector,
@@ -1103,6 +1115,7 @@ public final class App_HiltComponents {
    * it offers are the root's.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
     /**
