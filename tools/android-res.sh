@@ -106,9 +106,10 @@ for p in "${!rtxt[@]}"; do
   awk -v pkg="$p" -f "$base/tools/lib-r.awk" "$out/R.txt" ${rtxt[$p]} > "$gen/${p//.//}/R.java"
 done
 # one R class per project package that the code names (tools/r-packages.txt), like a module's R:
-# the app's symbols that the sources read as R.<type>.<name>, with the app's ids
+# the app's symbols that the sources read as R.<type>.<name> (or through an import alias such as
+# CommonR.<type>.<name>), with the app's ids
 refs=$out/r-refs.txt
-grep -rhoE '\bR\.[a-z]+\.[A-Za-z0-9_]+' "$base/src/main/java" ${base}/stubs 2>/dev/null | awk -F. '{ print $2 " " $3 }' | sort -u > "$refs" || true
+grep -rhoE '\b[A-Za-z_]*R\.[a-z]+\.[A-Za-z0-9_]+' "$base/src/main/java" ${base}/stubs 2>/dev/null | awk -F. '{ print $2 " " $3 }' | sort -u > "$refs" || true
 awk 'FNR == NR { want[$0] = 1; next } ($2 " " $3) in want' "$refs" "$out/R.txt" > "$out/R-project.txt"
 np=0
 while read -r p; do
