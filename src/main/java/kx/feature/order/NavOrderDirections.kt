@@ -418,6 +418,44 @@ class NavOrderDirections private constructor() {
      * Factories that mirror the data class constructors, including their defaults. Omitted
      * optional arguments are still written to the Bundle as null where the class writes them.
      */
+    private data class ActionPayment(
+            val orderNo: String,
+            val cancelConfirm: Boolean = false,
+            val order: Order? = null
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_payment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("order_no", this.orderNo)
+                result.putBoolean("cancel_confirm", this.cancelConfirm)
+                if (Parcelable::class.java.isAssignableFrom(Order::class.java)) {
+                    result.putParcelable("order", this.order as Parcelable?)
+                } else if (Serializable::class.java.isAssignableFrom(Order::class.java)) {
+                    result.putSerializable("order", this.order as Serializable?)
+                }
+                return result
+            }
+    }
+
+    private data class ActionEvaluate(val order: Order) : NavDirections {
+        override val actionId: Int = R.id.action_evaluate
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                if (Parcelable::class.java.isAssignableFrom(Order::class.java)) {
+                    result.putParcelable("order", this.order as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(Order::class.java)) {
+                    result.putSerializable("order", this.order as Serializable)
+                } else {
+                    throw UnsupportedOperationException(Order::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                }
+                return result
+            }
+    }
+
     companion object {
         fun actionApplyRefund(
             order: OrderBasic,
@@ -455,6 +493,11 @@ class NavOrderDirections private constructor() {
          * No arguments go with this action, so the destination gets an empty argument Bundle.
          */
         fun actionEvaluate(): NavDirections = ActionOnlyNavDirections(R.id.action_evaluate)
+
+        fun actionEvaluate(order: Order): NavDirections = ActionEvaluate(order)
+
+        fun actionPayment(orderNo: String, cancelConfirm: Boolean = false, order: Order? = null):
+                NavDirections = ActionPayment(orderNo, cancelConfirm, order)
 
         /**
          * Leaving out mode sends ApplyMode.New.

@@ -16,7 +16,6 @@ class SeekManageFragmentDirections private constructor() {
 
     private data class ActionEdit(val product: SeekProduct? = null, val seekId: Int = 0) :
         NavDirections {
-        override val actionId: Int = R.id.action_edit
 
         override val arguments: Bundle get() {
             val _result = Bundle()
