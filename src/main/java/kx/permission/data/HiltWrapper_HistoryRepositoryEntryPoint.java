@@ -1,0 +1,4 @@
+package kx.permission.data;
+
+public interface HiltWrapper_HistoryRepositoryEntryPoint extends HistoryRepositoryEntryPoint {
+}
