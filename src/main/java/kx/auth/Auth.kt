@@ -139,12 +139,12 @@ internal fun AuthHandlerEntryPoint.check(
         is AuthState.Authorized -> {
             // Merchant certification also requires improved information, so that is checked first
             // and at most one prompt is shown per check.
-            if ((needImproveInformation || needMerchantCertified) && !state.isImproveInformation()) {
+            if ((needImproveInformation || needMerchantCertified) && !state.isImproveInformation) {
                 if (!skipNotify) {
                     authEventHandler().notifyImproveInformation()
                 }
                 false
-            } else if (needMerchantCertified && !state.isMerchantCertified()) {
+            } else if (needMerchantCertified && !state.isMerchantCertified) {
                 if (!skipNotify) {
                     authEventHandler().notifyMerchantCertified()
                 }

@@ -1,6 +1,6 @@
 package kx.common
 
-interface AuthState {
+sealed interface AuthState {
 
     /**
      * False for both Unauthorized and Initialization; only Authorized carries the flag.

@@ -6,5 +6,6 @@ import android.app.Activity
  * WechatModule builds it with the API and the configured app id.
  */
 interface WechatServiceKeeper {
-    fun register(activity: Activity)
+    context(Activity)
+    fun register()
 }

@@ -23,12 +23,12 @@ class ImagePreviewFragment :
     Hilt_ImagePreviewFragment<FragmentImagePreviewBinding>(FragmentImagePreviewBinding::inflate) {
 
     private val args by navArgs<NavMediaImagePreviewArgs>()
-    private val mediaSaver = MediaSaver(this)
+    private val mediaSaver = MediaSaver()
     private val loadingDialog by lazy { LoadingDialog(requireContext()) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId != R.id.download) return@setOnMenuItemClickListener false
             // Returning false leaves the click unhandled when no page holder is available.

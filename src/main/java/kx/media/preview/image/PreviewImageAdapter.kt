@@ -24,7 +24,7 @@ class PreviewImageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemImagePreviewBinding.inflate(layoutInflater, parent, false)).apply {
             binding.setOnClickListener {
-                safePopBackStack(fragment.findNavController())
+                fragment.findNavController().safePopBackStack()
             }
         }
     }
