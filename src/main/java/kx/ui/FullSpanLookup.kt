@@ -22,10 +22,11 @@ class FullSpanLookup(
     }
 
     companion object {
-        fun RecyclerView.Adapter<*>.fullSpanLookup(
+        fun fullSpanLookup(
+            adapter: RecyclerView.Adapter<*>,
             spanCount: Int,
             fullType: Int,
             vararg moreFullType: Int
-        ) = FullSpanLookup(this, spanCount, fullType, *moreFullType)
+        ) = FullSpanLookup(adapter, spanCount, fullType, *moreFullType)
     }
 }

@@ -51,3 +51,21 @@ suspend fun CoroutineScope.repeatOnResumed(
 ) {
 	repeatOnLifecycle(Lifecycle.State.RESUMED, block)
 }
+
+/* The forms the screens also call these in: with the scope, and with the fragment and the scope, named. */
+
+context(Fragment)
+@JvmName("repeatOnStartedIn")
+suspend fun repeatOnStarted(scope: CoroutineScope, block: CoroutineScope.() -> Unit) = scope.repeatOnStarted(block)
+
+context(Fragment)
+@JvmName("repeatOnResumedIn")
+suspend fun repeatOnResumed(scope: CoroutineScope, block: CoroutineScope.() -> Unit) = scope.repeatOnResumed(block)
+
+@JvmName("repeatOnStartedOf")
+suspend fun repeatOnStarted(fragment: Fragment, scope: CoroutineScope, block: CoroutineScope.() -> Unit) =
+	with(fragment) { scope.repeatOnStarted(block) }
+
+@JvmName("repeatOnResumedOf")
+suspend fun repeatOnResumed(fragment: Fragment, scope: CoroutineScope, block: CoroutineScope.() -> Unit) =
+	with(fragment) { scope.repeatOnResumed(block) }

@@ -70,6 +70,15 @@ fun Toolbar.setup() {
     }
 }
 
+/* The forms the screens also call it in: with the toolbar, and with the fragment and the toolbar, named. */
+
+context(Fragment)
+@JvmName("setupToolbar")
+fun setup(toolbar: Toolbar) = toolbar.setup()
+
+@JvmName("setupToolbarOf")
+fun setup(fragment: Fragment, toolbar: Toolbar) = with(fragment) { toolbar.setup() }
+
 fun NavController.safePopBackStack() {
     // navigateUp returns false when there is nothing to go up to; the fallback then pops back to
     // the root start destination.

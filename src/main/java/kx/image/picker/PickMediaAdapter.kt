@@ -27,8 +27,13 @@ class PickMediaAdapter(
     private var _inflater: LayoutInflater? = null
     private val touchHelper = ItemTouchHelper(ItemTouchHelperCallback())
 
+    @set:JvmName("assignOnMediaChanges")
     var onMediaChanges: (List<FileResource>) -> Unit = {}
 
+    /** The form the screens set [onMediaChanges] in. */
+    fun setOnMediaChanges(listener: (List<FileResource>) -> Unit) { onMediaChanges = listener }
+
+    @set:JvmName("assignItems")
     var items: MutableList<FileResource> = mutableListOf()
         set(value) {
             // When an equal list is assigned, the old instance is kept and nothing is refreshed.
@@ -37,6 +42,9 @@ class PickMediaAdapter(
                 notifyDataSetChanged()
             }
         }
+
+    /** The form the screens set [items] in. */
+    fun setItems(items: MutableList<FileResource>) { this.items = items }
 
     /**
      * For Single, max is the larger of the two limits. For Mix, it is their sum. For example,

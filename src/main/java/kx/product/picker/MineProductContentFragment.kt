@@ -42,7 +42,7 @@ class MineProductContentFragment :
             }
         )
         viewLifecycleScope.launch {
-            repeatOnResumed {
+            repeatOnResumed(this) {
                 launch { binding.loading.bindAdapter(this@MineProductContentFragment, adapter) }
                 launch { registerForScrollTopWhenRefreshDone(this@MineProductContentFragment, binding.products, adapter) }
                 launch { bindEmptyView(this@MineProductContentFragment, adapter, binding.emptyLayout) }
