@@ -38,7 +38,7 @@ suspend fun <T> NavDirections.navigateForResult(
     navOptions: NavOptions = defaultNavOptions(),
 ): T {
     val handler = NavResultKeyHandler<T>()
-    with(fragment) { navigate(navOptions) }
+    fragment.navigate(this, navOptions)
     return handler.awaitResult(fragment)
 }
 

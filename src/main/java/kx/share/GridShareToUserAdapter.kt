@@ -58,7 +58,7 @@ class GridShareToUserAdapter(val shareAction: (ShareTargetUIModel) -> Unit) : Bi
                 }
                 // A missing avatar is passed on as an empty string.
                 avatar.setAvatar(data.avatar ?: "")
-                avatar.setVip(data.isVip)
+                avatar.isVip = data.isVip
                 name.text = data.name
             }
         }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import androidx.transition.ChangeBounds
 import androidx.transition.ChangeTransform
@@ -111,8 +111,7 @@ class SearchShareUserFragment : Hilt_SearchShareUserFragment<FragmentSearchShare
     }
 
     fun share(target: ShareTargetUIModel.SearchUser) {
-        navigateDeepLink(
-            findNavController(),
+        findNavController().navigateDeepLink(
             args.item.buildInternalUri(target.id),
             navOptions {
                 // Popping up to nav_share inclusively removes the whole share graph from the back

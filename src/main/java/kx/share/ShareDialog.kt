@@ -112,7 +112,7 @@ class ShareDialog : Hilt_ShareDialog<DialogShareBinding>(DialogShareBinding::inf
         binding.copyLink.setOnClickListener {
             shareStatistics("复制链接")
             val value = viewModel.shareItemStream.value
-            copyToClipboard(toolBox, value.name, value.webUrl)
+            toolBox.copyToClipboard(value.name, value.webUrl)
             findNavController().safePopBackStack()
         }
         binding.poster.setOnClickListener {

@@ -10,13 +10,13 @@ object ShareFeatures {
      */
     val Empty = creator.createNext()
 
-    val Wechat = creator.createNext()
-    val Timeline = creator.createNext()
-    val InformOn = creator.createNext()
+    val wechat = creator.createNext()
+    val timeline = creator.createNext()
+    val informOn = creator.createNext()
 
-    val CopyLink = creator.createNext()
+    val copyLink = creator.createNext()
 
-    val Poster = creator.createNext()
+    val poster = creator.createNext()
 
-    val InternalUsers = creator.createNext()
+    val internalUsers = creator.createNext()
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kx.common.dataTimeFormatFull
 import kx.media.MediaSaver
-import kx.media.copyPixelToBitmap
+import kx.ui.coil.copyPixelToBitmap
 import kx.model.QrCode
 import kx.share.databinding.DialogSharePosterBinding
 import kx.share.databinding.LayoutPosterProductBinding
@@ -30,7 +30,7 @@ import kx.wechat.WechatShare
 class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(DialogSharePosterBinding::inflate) {
 
     init {
-        setDefaultTheme(R.style.Dialog_FullScreen)
+        defaultTheme = R.style.Dialog_FullScreen
     }
 
     /**
@@ -43,7 +43,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(Dialo
 
     private val viewModel by viewModels<SharePosterViewModel>()
 
-    private val mediaSaver = MediaSaver(this)
+    private val mediaSaver = MediaSaver()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +71,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(Dialo
             lifecycleScope.launch {
                 // If the poster can't be copied to a bitmap, nothing is shown and the dialog stays
                 // open.
-                val bitmap = copyPixelToBitmap(posterBinding.root, requireDialog().window!!) ?: return@launch
+                val bitmap = posterBinding.root.copyPixelToBitmap(requireDialog().window!!) ?: return@launch
                 val result = saveShareDir(requireContext(), bitmap)
                 if (result.isFailure) {
                     toast("图片保存失败")
@@ -86,7 +86,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(Dialo
 
         binding.wechatTimeline.setOnClickListener {
             lifecycleScope.launch {
-                val bitmap = copyPixelToBitmap(posterBinding.root, requireDialog().window!!) ?: return@launch
+                val bitmap = posterBinding.root.copyPixelToBitmap(requireDialog().window!!) ?: return@launch
                 val result = saveShareDir(requireContext(), bitmap)
                 if (result.isFailure) {
                     toast("图片保存失败")
@@ -155,7 +155,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(Dialo
             // If the user is missing, an empty avatar and a non-VIP badge are shown, and the name
             // is cleared.
             binding.avatar.setAvatar(item.user?.avatar ?: "", false)
-            binding.avatar.setVip(item.user?.isVip ?: false)
+            binding.avatar.isVip = item.user?.isVip ?: false
             binding.username.text = item.user?.nickname
         } else {
             binding.avatar.isGone = true
@@ -170,7 +170,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(Dialo
         val user = item.user.data
         val statistics = item.user.statistics
         binding.avatar.setAvatar(user.avatar, false)
-        binding.avatar.setVip(user.isVip)
+        binding.avatar.isVip = user.isVip
         binding.username.text = user.nickname
         // With neither business nor channels, the introduction is shown instead, with a
         // placeholder when it is empty.

@@ -52,15 +52,13 @@ fun NavController.navigateDeepLink(
 }
 
 /**
- * Needs a Fragment in context and navigates with that fragment's NavController.
+ * Navigates with the fragment's NavController.
  */
-context(Fragment)
-fun NavDirections.navigate(options: NavOptions? = null) =
-    this@Fragment.findNavController().navigate(this, options)
+fun Fragment.navigate(directions: NavDirections, options: NavOptions? = null) =
+    findNavController().navigate(directions, options)
 
-context(Fragment)
-fun NavDirections.navigate(navigatorExtras: Navigator.Extras) =
-    this@Fragment.findNavController().navigate(this, navigatorExtras)
+fun Fragment.navigate(directions: NavDirections, navigatorExtras: Navigator.Extras) =
+    findNavController().navigate(directions, navigatorExtras)
 
 
 context(Fragment)

@@ -79,8 +79,8 @@ fun RecyclerView.visibleItemRangeAsFlow(): Flow<IntRange> = callbackFlow<IntRang
 
 
 //返回顶部
+context(Fragment)
 suspend fun  registerForScrollTopWhenRefreshDone(
-    fragment: Fragment,
     recyclerView: RecyclerView,
     adapter: PagingDataAdapter<*, *>
 ) {
@@ -99,8 +99,8 @@ suspend fun  registerForScrollTopWhenRefreshDone(
 
 //显示EmptyView
 @OneKeyDsl
+context(Fragment)
 suspend fun bindEmptyView(
-    fragment: Fragment,
     adapterSet: PagingDataAdapter<*, *>,
     view: View
 ) {
@@ -118,6 +118,13 @@ suspend fun bindEmptyView(
         view.visibility = if (it) View.VISIBLE else View.GONE
     }
 }
+
+
+/** The form with the list as receiver. */
+context(Fragment)
+@JvmName("registerForScrollTopWhenRefreshDoneOf")
+suspend fun RecyclerView.registerForScrollTopWhenRefreshDone(adapter: PagingDataAdapter<*, *>) =
+    registerForScrollTopWhenRefreshDone(this, adapter)
 
 
 suspend fun <T: Any> PagingDataAdapter<T, *>.initScrollToAnchor(

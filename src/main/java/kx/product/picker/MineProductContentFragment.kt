@@ -44,8 +44,8 @@ class MineProductContentFragment :
         viewLifecycleScope.launch {
             repeatOnResumed(this) {
                 launch { binding.loading.bindAdapter(this@MineProductContentFragment, adapter) }
-                launch { registerForScrollTopWhenRefreshDone(this@MineProductContentFragment, binding.products, adapter) }
-                launch { bindEmptyView(this@MineProductContentFragment, adapter, binding.emptyLayout) }
+                launch { registerForScrollTopWhenRefreshDone(binding.products, adapter) }
+                launch { bindEmptyView(adapter, binding.emptyLayout) }
                 launch {
                     // The type picks which shared paging stream this tab shows.
                     when (type) {

@@ -81,6 +81,11 @@ class SkeletonLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
+    /** The form with the fragment implied. */
+    context(Fragment)
+    @JvmName("bindAdapterIn")
+    suspend fun bindAdapter(adapter: PagingDataAdapter<*, *>) = bindAdapter(this@Fragment, adapter)
+
     /**
      * Scrolling is off in both directions, so the placeholders stay fixed.
      */
