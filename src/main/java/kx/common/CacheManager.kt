@@ -5,6 +5,6 @@ package kx.common
  */
 interface CacheManager<T> {
     suspend fun save(value: T)
-    suspend fun get(): T
+    suspend fun get(): T?
     suspend fun clear()
 }

@@ -25,7 +25,7 @@ abstract class SimpleDatabaseSyncNetworkMediator<T:Any> :
     }
 
     // 从网络加载指定页的数据
-    abstract suspend fun loadFormNetwork(index: Int, size: Int): ApiResponse<Page<T>>
+    abstract suspend fun loadFormNetwork(index: Int, size: Int): ApiResponse<out Page<T>?>
     abstract suspend fun clearLocal()
     abstract suspend fun insertToLocal(data: List<T>)
 

@@ -21,7 +21,7 @@ import kx.network.getResult
  */
 class SimplePagingSource<T : Any>(
     private val initialOffset: Int = 0,
-    val loader: suspend (page: Int, size: Int) -> ApiResponse<Page<T>>
+    val loader: suspend (page: Int, size: Int) -> ApiResponse<out Page<T>?>
 ) : PagingSource<Int, T>() {
 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
@@ -35,13 +35,13 @@ class SimplePagingSource<T : Any>(
         val page = offset / params.loadSize
         return try {//第一页传入 0 为第一页位置
             val result = loader(page + 1, params.loadSize).getResult().getOrThrow()
-            val data = result.records ?: emptyList()
-            val prevKey = result.getPrevPageIndex()?.let {
+            val data = result?.records ?: emptyList()
+            val prevKey = result?.getPrevPageIndex()?.let {
                 // Converts a 1-based page back to an offset. Page 3 at size 20 gives offset 40.
                 max(it - 1, 0) * params.loadSize
             }
 
-            val nextKey = result.getNextPageIndex()?.let {
+            val nextKey = result?.getNextPageIndex()?.let {
                 max(it - 1, 0) * params.loadSize
             }
 
@@ -65,7 +65,7 @@ class SimplePagingSource<T : Any>(
  */
 fun <T : Any> pagingSource(
     initialOffset: Int = 0,
-    loader: suspend (page: Int, pageSize: Int) -> ApiResponse<Page<T>>
+    loader: suspend (page: Int, pageSize: Int) -> ApiResponse<out Page<T>?>
 ): PagingSource<Int, T> {
     return SimplePagingSource(initialOffset, loader)
 }
@@ -76,7 +76,7 @@ fun <T : Any> pagingSource(
  *
  */
 fun <T : Any> pagingSource(
-    loader: suspend (page: Int, pageSize: Int) -> ApiResponse<Page<T>>
+    loader: suspend (page: Int, pageSize: Int) -> ApiResponse<out Page<T>?>
 ): PagingSource<Int, T> {
     return SimplePagingSource(0, loader)
 }
@@ -93,7 +93,7 @@ fun <T : Any> pager(
     initialLoadSize: Int = pageSize * 2,
     jump: Int = 0,
     max: Int = Int.MAX_VALUE,
-    loader: suspend (page: Int, pageSize: Int) -> ApiResponse<Page<T>>
+    loader: suspend (page: Int, pageSize: Int) -> ApiResponse<out Page<T>?>
 ): Flow<PagingData<T>> {
     // jump is 1-based while the source offset is 0-based: jump 0 or 1 gives offset 0, and jump 3
     // gives offset 2.
@@ -182,7 +182,7 @@ internal fun <Key : Any, R : Any> PagingSource.LoadParams<Key>.setKey(key: R?): 
 /**
  * 转换加载结果的key类型，成功结果以[key]作为下一页的key
  */
-internal fun <T : Any, R : Any, Value : Any> PagingSource.LoadResult<T, Value>.mapKey(key: R): PagingSource.LoadResult<R, Value> {
+internal fun <T : Any, R : Any, Value : Any> PagingSource.LoadResult<T, Value>.mapKey(key: R?): PagingSource.LoadResult<R, Value> {
     // A mapped Page always has a null prevKey, so no prepend follows it. Error keeps its
     // throwable, and Invalid is rebuilt because it carries no key.
     return when (this) {
@@ -199,7 +199,7 @@ val PagingSource.LoadResult<*, *>.hasNext: Boolean
     }
 
 
-fun <T : Any> PagingSource<Int, T>.concat(
+internal fun <T : Any> PagingSource<Int, T>.concat(
     other: PagingSource<Int, T>,
     vararg others: PagingSource<Int, T>
 ): PagingSource<ConcatKey, T> {

@@ -18,13 +18,13 @@ data class ApiResponse<T>(
 /**
  * Maps only the page items. Code and message carry over, and a null page stays null.
  */
-fun <T, R> ApiResponse<Page<T>?>.map(transform: (T) -> R): ApiResponse<Page<R>?> {
+fun <T, R> ApiResponse<out Page<T>?>.map(transform: (T) -> R): ApiResponse<Page<R>?> {
     return ApiResponse(code = code, data = data?.map(transform), message = message)
 }
 
 /**
  * Same as map, but the transform also receives each item's index.
  */
-fun <T, R> ApiResponse<Page<T>?>.mapIndexed(transform: (Int, T) -> R): ApiResponse<Page<R>?> {
+fun <T, R> ApiResponse<out Page<T>?>.mapIndexed(transform: (Int, T) -> R): ApiResponse<Page<R>?> {
     return ApiResponse(code = code, data = data?.mapIndexed(transform), message = message)
 }

@@ -160,11 +160,11 @@ internal class DefaultAuthRepository @Inject constructor(
             code = code,
             openId = openId,
             phone = phone,
-        )).unpack().map {
+        )).unpack().map { bound ->
             // The bound phone is copied into the stored user; if no user is stored, the value
             // stays null.
             userDataStore.update {
-                this?.copy(phone = it.phone)
+                it?.copy(phone = bound.phone)
             }
         }
     }

@@ -52,6 +52,7 @@ class DefaultFollowRepository @Inject constructor(
         }.getOrNull() ?: emptyList()
     }
 
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     override fun follows(): Flow<PagingData<Follow>> {
         val remoteMediator =
             FollowRemoteMediator(

@@ -56,7 +56,7 @@ import kx.model.cache.CreateProductCache
 import kx.network.map
 import kx.network.remoteCatching
 import kx.network.requireInt
-import kx.network.result
+import kx.network.getResult
 import kx.network.unpack
 
 /**
@@ -185,7 +185,7 @@ class ProductRepositoryImpl @Inject constructor(
 
     override suspend fun similarProducts(barcode: String, count: Int): List<Product> {
         // Fetches the first page only, with count as its size. Failure yields an empty list.
-        return productApi.similar(SimilarReq(barcode, keyword = null, pageNum = 1, pageSize = count)).result
+        return productApi.similar(SimilarReq(barcode, keyword = null, pageNum = 1, pageSize = count)).getResult()
             .getOrNull()?.records?.map { it.toProduct() }
             .orEmpty()
     }
@@ -318,7 +318,7 @@ class ProductRepositoryImpl @Inject constructor(
             productApi.shareDetail(req)
         } else {
             productApi.detail(req)
-        }.result
+        }.getResult()
         val rp = result.getOrNull() ?: return
         if (localProduct != null || require) {
             productDao.insert(rp.toLocal())

@@ -40,7 +40,7 @@ import kx.model.SeekProduct
 import kx.model.cache.SeekPayloadCache
 import kx.network.map
 import kx.network.requireInt
-import kx.network.result
+import kx.network.getResult
 
 @Singleton
 class DefaultSeekRepository @Inject constructor(
@@ -84,7 +84,7 @@ class DefaultSeekRepository @Inject constructor(
                 seekProductApi.detail(id)
             } else {
                 seekProductApi.shareDetail(id)
-            }).result.getOrNull()
+            }).getResult().getOrNull()
         }.getOrNull()?.toSeekProduct()
     }
 
@@ -300,7 +300,7 @@ class DefaultSeekRepository @Inject constructor(
                 seekProductApi.detail(id)
             } else {
                 seekProductApi.shareDetail(id)
-            }).result.getOrNull() ?: throw MessageException("未找到")
+            }).getResult().getOrNull() ?: throw MessageException("未找到")
             seekProductDao.insert(remote.toLocal())
         }
     }

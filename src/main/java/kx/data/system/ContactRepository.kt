@@ -5,5 +5,5 @@ import kx.model.SystemContactSimple
 
 interface ContactRepository {
     suspend fun search(key: String, limit: Int): List<SystemContactSimple>
-    suspend fun detail(uri: Uri): SystemContactSimple
+    suspend fun detail(uri: Uri): SystemContactSimple?
 }

@@ -18,7 +18,7 @@ class DefaultContactRepository @Inject constructor(
         return contactSystemDao.search(key, limit)
     }
 
-    override suspend fun detail(uri: Uri): SystemContactSimple {
+    override suspend fun detail(uri: Uri): SystemContactSimple? {
         return  contactSystemDao.detail(uri)
     }
 }

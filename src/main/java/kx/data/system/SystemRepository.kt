@@ -35,7 +35,7 @@ interface SystemRepository {
 
     suspend fun setLastTipsWeCom(time: Long = System.currentTimeMillis())
 
-    suspend fun getShownMerchantCertSuccessAccount(): Int
+    suspend fun getShownMerchantCertSuccessAccount(): Int?
 
     suspend fun setShownMerchantCertSuccessAccount(customerId: Int)
 

@@ -10,5 +10,5 @@ internal class ChangeBusinessTransform(
      * Replaces the merchant's categories wholesale. toList snapshots the collection at call time.
      */
     suspend operator fun invoke(user: User?) =
-        user?.copy(merchant = user.merchant.copy(categories = business.toList()))
+        user?.copy(merchant = user.merchant.copy(business = business.toList()))
 }

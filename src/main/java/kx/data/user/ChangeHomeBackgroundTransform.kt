@@ -10,5 +10,5 @@ internal class ChangeHomeBackgroundTransform(
      * remoteUrl is read only for a non-null user, and throws there if null.
      */
     suspend operator fun invoke(user: User?): User? =
-        user?.copy(homeBackground = file.remoteUrl!!)
+        user?.copy(homeBackgroundImage = file.remoteUrl!!)
 }

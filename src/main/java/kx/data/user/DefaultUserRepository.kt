@@ -143,7 +143,7 @@ class DefaultUserRepository @Inject constructor(
         userApi.productStatistics(userId).unpack().getOrThrow()!!
 
     override fun footPrintPager(type: Int, pageSize: Int): Flow<PagingData<FootPrint>> =
-        pager(pageSize) { page, size -> userApi.footPrint(FootPrintReq(page, size, type))!! }
+        pager(pageSize) { page, size -> userApi.footPrint(FootPrintReq(page, size, type)) }
             .map { data -> data.map { it.toFootPrint(type) } }
 
     override suspend fun clearFootPrint(type: Int): Result<Unit> =

@@ -26,8 +26,8 @@ fun UserAddressRemote.toLocal(): UserAddressLocal {
         address = address,
         areaCode = areaCode,
         areaName = areaName,
-        default = isDefault,
-        merchant = isMerchant,
+        isDefault = isDefault,
+        isMerchant = isMerchant,
         name = name,
         phone = phone,
     )
@@ -43,10 +43,10 @@ fun UserAddressPayload.toReq(id: Int?): UserAddressContentReq {
         address = address,
         areaCode = area.last().code.toString(),
         areaName = area.last().name,
-        merchant = isMerchant,
+        isMerchant = isMerchant,
         name = name,
         phone = phone,
-        default = isDefault
+        isDefault = isDefault
     )
 }
 
@@ -61,21 +61,21 @@ fun UserRemote.toUser(): User {
         avatar = avatar,
         phone = phone,
         nickname = nickname,
-        address = introduction ?: "",
-        createdTime = createdTime,
-        backgroundUrl = backgroundImg?.takeIf { it.isNotEmpty() },
+        introduction = introduction ?: "",
+        createTime = createdTime,
+        homeBackgroundImage = backgroundImg?.takeIf { it.isNotEmpty() },
         merchant = UserMerchant(
             id = merchantId ?: 0,
-            category = (categoryIds ?: emptyList())
+            business = (categoryIds ?: emptyList())
                 .zip(categoryNames ?: emptyList())
                 .map { (id, name) -> ProductCategory(id.toInt(), "", name) },
-            channel = channels,
+            channels = channels,
             certification = verified,
-            isSubmitQualification = qualificationSubmitted ?: false
+            qualificationSubmitted = qualificationSubmitted ?: false
         ),
-        isFollowing = false,
-        isFolloweeEachOther = false,
-        note = null,
+        isFollow = false,
+        isFollowMe = false,
+        remark = null,
     )
 }
 
@@ -91,21 +91,21 @@ fun UserInformationRemote.toUser(): User {
         avatar = avatar,
         phone = "",
         nickname = nickname,
-        address = introduction ?: "",
-        createdTime = Date(System.currentTimeMillis() - days.toDuration(DurationUnit.DAYS).inWholeMilliseconds),
-        backgroundUrl = backgroundImg?.takeIf { it.isNotEmpty() },
-        isFollowing = isFav,
+        introduction = introduction ?: "",
+        createTime = Date(System.currentTimeMillis() - days.toDuration(DurationUnit.DAYS).inWholeMilliseconds),
+        homeBackgroundImage = backgroundImg?.takeIf { it.isNotEmpty() },
+        isFollow = isFav,
         merchant = UserMerchant(
             id = merchantId,
-            category = (categoryIds ?: emptyList())
+            business = (categoryIds ?: emptyList())
                 .zip(categoryNames ?: emptyList())
                 .map { (id, name) -> ProductCategory(id.toInt(), "", name) },
-            channel = channels,
+            channels = channels,
             certification = certification,
-            isSubmitQualification = qualificationSubmitted ?: false
+            qualificationSubmitted = qualificationSubmitted ?: false
         ),
-        isFolloweeEachOther = bothLike == 1 || (bothLike == 0 && !isFav),
-        note = friendNote,
+        isFollowMe = bothLike == 1 || (bothLike == 0 && !isFav),
+        remark = friendNote,
     )
 }
 
@@ -117,38 +117,38 @@ fun FootPrintRemote.toFootPrint(type: Int): FootPrint {
     return when (type) {
         1 -> FootPrint.Product(
             id = id,
-            productId = barcode ?: "",
-            img = imgStamp,
+            barcode = barcode ?: "",
+            images = imgStamp,
             name = name,
-            follow = isFav,
+            isFav = isFav,
             merchantId = merchantId,
             createdTime = createdTime,
-            isOffShelf = status == 0,
+            shelve = status == 0,
             price = regularPrice!!
         )
 
         2 -> FootPrint.Seek(
             id = id,
             productId = productId!!,
-            img = imgStamp,
+            images = imgStamp,
             name = name,
-            follow = isFav,
+            isFav = isFav,
             merchantId = merchantId,
             createdTime = createdTime,
-            isOffShelf = status == 0,
+            shelve = status == 0,
             price = regularPrice
         )
 
         3 -> FootPrint.Invest(
             id = id,
             productId = productId!!,
-            img = imgStamp,
+            images = imgStamp,
             name = name,
-            follow = isFav,
+            isFav = isFav,
             merchantId = merchantId,
             createdTime = createdTime,
-            isOffShelf = status == 0,
-            priceRange = if (minPrice != null && maxPrice != null) {
+            shelve = status == 0,
+            price = if (minPrice != null && maxPrice != null) {
                 minPrice!! to maxPrice!!
             } else {
                 null
@@ -171,15 +171,15 @@ suspend fun BankCardPayload.toReq(
     imageUploader(image).remoteUrl ?: return null
     return BankCardReq(
         id = id,
-        type = bankCardType,
+        bankCardType = bankCardType,
         bankCode = bank.code,
         bankName = bank.name,
         branchBankName = branchBankName,
         merchantId = user.merchant.id,
-        number = number,
-        provinceName = province.name,
-        username = username,
-        0,
+        cardNo = number,
+        province = province.name,
+        name = username,
+        status = 0,
     )
 }
 
@@ -193,9 +193,9 @@ fun BankCardPayload.toLocal(id: Int): BankCardLocal {
         bankCode = bank.code,
         bankName = bank.name,
         branchBankName = branchBankName,
-        number = number,
-        username = username,
-        address = province.name
+        cardNo = number,
+        name = username,
+        province = province.name
     )
 }
 

@@ -11,7 +11,7 @@ interface UserAddressRepository {
     /**
      * Returns the address directly, not a Result like the mutating calls.
      */
-    suspend fun getDefault(isMerchant: Boolean):UserAddress
+    suspend fun getDefault(isMerchant: Boolean):UserAddress?
 
     suspend fun createUserAddress(payload: UserAddressPayload): Result<Unit>
 

@@ -8,5 +8,5 @@ import kx.network.unpack
  */
 suspend fun DefaultUserRepository.queryUserProfileState(): UserProfileState? {
     return userApi.checkUserProfile()
-        .unpack().map { it.toUserProfileState() }.getOrNull()
+        .unpack().map { it?.toUserProfileState() }.getOrNull()
 }

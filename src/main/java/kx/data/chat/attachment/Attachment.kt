@@ -642,7 +642,7 @@ sealed class Attachment(@MessageType type: Int) :
                 investRequire = null,
                 merchantId = merchantId ?: 0,
                 name = name,
-                priceUnit = specificationsUnit,
+                priceUnit = getSpecificationsUnit(),
                 productSpecific = specifications ?: "",
                 quantity = quantity,
                 regularPrice = price,

@@ -4,7 +4,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser
 import com.netease.yunxin.kit.corekit.im.custom.CustomAttachParser
 
-import kx.model.di.getGson
+import kx.model.di.gson
 
 object AttachmentContainerParser : MsgAttachmentParser {
 
@@ -21,7 +21,7 @@ object AttachmentContainerParser : MsgAttachmentParser {
         // back to the SDK parser.
         val customAttachment: MsgAttachment? =
             runCatching {
-                getGson().fromJson(attach, Attachment::class.java)
+                gson.fromJson(attach, Attachment::class.java)
             }.getOrNull()
 
         return customAttachment ?: sdkParser.parse(attach)

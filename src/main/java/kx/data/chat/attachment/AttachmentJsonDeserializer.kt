@@ -100,7 +100,7 @@ object AttachmentJsonDeserializer : JsonDeserializer<Attachment> {
             else -> {
                 // Unknown types are logged and yield null, so the SDK parser gets the string
                 // instead.
-                log(json)
+                log(json.toString())
                 null
             }
         }

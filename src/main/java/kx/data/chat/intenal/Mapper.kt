@@ -37,7 +37,7 @@ fun SessionTypeEnum.toSessionType(): Int = when (this) {
 /**
  * There is no case for 6, so a stored QChat value reads back as None, as does any unknown code.
  */
-fun @ChatType Int.toSessionType(): SessionTypeEnum = when (this) {
+fun Int.toSessionType(): SessionTypeEnum = when (this) {
     -1 -> SessionTypeEnum.None
     0 -> SessionTypeEnum.P2P
     1 -> SessionTypeEnum.Team

@@ -39,7 +39,7 @@ suspend fun UserService.getUsers(accounts: List<String>) = withContext(Dispatche
     accounts.toMutableSet().apply { removeIf { users.containsKey(it) } }.takeIf { it.isNotEmpty() }
         ?.apply {
             // A failed fetch gives null here, so those accounts are simply absent from the result.
-            users.putAll(await(fetchUserInfo(toList())).getOrNull()?.associateBy { it.account }
+            users.putAll(fetchUserInfo(toList()).await().getOrNull()?.associateBy { it.account }
                 .orEmpty())
         }
 
@@ -50,7 +50,7 @@ suspend fun UserService.zipUser(list: List<RecentContact>): List<ConversationLoc
     getUsers(list.map { it.contactId }).let { users ->
         list.map {
             // A contact without user info is passed as null.
-            toConversation(it, users[it.contactId], ChatRepo.isNeedNotify(it.contactId))
+            it.toConversation(users[it.contactId], ChatRepo.isNeedNotify(it.contactId))
         }
     }
 

@@ -22,7 +22,7 @@ internal fun ProducerScope<PagingData<ChatMessage>>.sessionMessagePaging(
     // Incoming batches go into the dao, which feeds the pager below. Only the first message's
     // session is checked, and empty batches are skipped so first() cannot throw.
     launch {
-        incomingMessage(NIMProvider)
+        NIMProvider.incomingMessage()
             .filter { it.isNotEmpty() && it.first().sessionId == session }
             .collectLatest { m ->
                 dc.chatMessageDao.insert(m.map { it.toChatMessage() })

@@ -30,7 +30,7 @@ import kx.common.toByteArray
 import kx.data.RemoteAppConfigProvider
 import kx.model.FileResource
 import kx.model.OSSConfig
-import kx.network.result
+import kx.network.getResult
 
 class DefaultFileApi @Inject constructor(
     @ApplicationContext private val context: Context,
@@ -80,7 +80,7 @@ class DefaultFileApi @Inject constructor(
                 // 使用BitmapFactory来解码文件并将其转换为Bitmap
                 val bitmap = BitmapFactory.decodeStream(stream, null, options)!!
                 bitmap.toByteArray(
-                    recycle = true,
+                    needRecycle = true,
                     format = CompressFormat.JPEG,
                     quality = 90,
                 )
@@ -93,7 +93,7 @@ class DefaultFileApi @Inject constructor(
                 contentResolver.openInputStream(Uri.parse(file.url))?.use { stream ->
                     val bitmap = BitmapFactory.decodeStream(stream, null, options)!!
                     bitmap.toByteArray(
-                        recycle = true,
+                        needRecycle = true,
                         format = CompressFormat.JPEG,
                         quality = 90,
                     )
@@ -155,7 +155,7 @@ class DefaultFileApi @Inject constructor(
         return@coroutineScope files
     }
 
-    internal suspend fun localOssConfig() = ossApi.ossConfig().result.getOrNull()
+    internal suspend fun localOssConfig() = ossApi.ossConfig().getResult().getOrNull()
 
     private suspend fun uploadToOss(
         ossClient: OSSClient,
@@ -181,7 +181,7 @@ class DefaultFileApi @Inject constructor(
 
         // Images are re-encoded as JPEG at quality 90 with a maximum width of 2160. Videos are
         // read whole into memory as they are.
-        val bytes = if (file.isImage()) {
+        val bytes = if (file.isImage) {
             openImage(file, 2160)
         } else {
             openVideo(file)
@@ -209,9 +209,9 @@ class DefaultFileApi @Inject constructor(
             // exactly one slash joins them. For example, "h/" and "/d/x.jpg" give "h/d/x.jpg".
             val ossCdn = remoteAppConfigProvider()?.ossHost?.removeSuffix("/")
             FileResource.Uploaded(
-                file = file,
-                remotePath = filePath,
-                remoteUrl = ossCdn + "/" + filePath.removePrefix("/"),
+                local = file,
+                remoteKey = filePath,
+                url = ossCdn + "/" + filePath.removePrefix("/"),
             )
         }
     }
@@ -236,7 +236,7 @@ class DefaultFileApi @Inject constructor(
         // 按照缩放后的大小和质量读取图片,对图片进行压缩后输出
         val compressedBitmap = BitmapFactory.decodeFile(filePath, options)
         return compressedBitmap.toByteArray(
-            recycle = true,
+            needRecycle = true,
             format = CompressFormat.JPEG,
             quality = 90,
         )

@@ -58,7 +58,7 @@ class ProductLocal(
     fun toProductWithEvaluate(): ProductWithEvaluate {
         return ProductWithEvaluate(
             product = toProduct(),
-            evaluateCount = evaluateCount,
+            count = evaluateCount,
             evaluate = evaluate,
         )
     }
@@ -75,11 +75,11 @@ class ProductLocal(
         val areaList = areaCode?.mapNotNull { it.toIntOrNull() }
             ?.mapIndexed { index, id ->
                 Area(
-                    id = id,
+                    code = id,
                     name = areaName?.getOrNull(index) ?: "",
-                    merchantCount = 0,
-                    level = 0,
-                    pid = ""
+                    parent = 0,
+                    type = 0,
+                    pinyin = ""
                 )
             } ?: emptyList()
 
@@ -111,7 +111,7 @@ class ProductLocal(
             toAddress = toAddress?.toUserAddress(),
             isFav = isFav,
             isOnShelf = isOnShelf,
-            areaList = areaList,
+            areas = areaList,
             merchant = merchant,
             createdDate = createdDate
         )

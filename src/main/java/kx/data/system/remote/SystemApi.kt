@@ -30,7 +30,7 @@ interface SystemApi {
      */
     @Description("获取app配置")
     @POST("api/2.0/client-version/latest")
-    suspend fun remoteAppConfig(@Body req: RemoteVersionReq): Result<ApiResponse<RemoteAppConfig?>>
+    suspend fun remoteAppConfig(@Body req: RemoteVersionReq): Result<ApiResponse<RemoteAppConfig>>
 
     @Description("获取用户角色")
     @GET("api/2.0/user/roles")

@@ -7,8 +7,8 @@ import kx.model.AddressSuggestionData
 
 fun SuggestionResultObject.SuggestionData.toSuggestionResultObject(): AddressSuggestionData {
     return AddressSuggestionData(
-        title = title,
+        name = title,
         address = address,
-        detail = address.removePrefix(province).removePrefix(city)
+        street = address.removePrefix(province).removePrefix(city)
     )
 }

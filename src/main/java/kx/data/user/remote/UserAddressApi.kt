@@ -25,16 +25,16 @@ interface UserAddressApi {
 
     @POST("api/1.0/user/address-save")
     @Description(value = "添加地址")
-    suspend fun create(@Body req: UserAddressContentReq): Result<ApiResponse<Int?>>
+    suspend fun create(@Body req: UserAddressContentReq): Result<ApiResponse<Int>>
 
     @POST("api/1.0/user/address-update")
     @Description(value = "更新地址")
-    suspend fun update(@Body req: UserAddressContentReq): Result<ApiResponse<Int?>>
+    suspend fun update(@Body req: UserAddressContentReq): Result<ApiResponse<Int>>
 
     /**
      * Delete is a POST with the id in the path, not an HTTP DELETE.
      */
     @POST("api/1.0/user/address-delete/{id}")
     @Description(value = "删除地址")
-    suspend fun delete(@Path("id") id: Int): Result<ApiResponse<Int?>>
+    suspend fun delete(@Path("id") id: Int): Result<ApiResponse<Int>>
 }

@@ -21,22 +21,22 @@ interface UserApi {
 
     @GET("api/2.0/scrm/id")
     @Description(value = "是否关注企微")
-    suspend fun isFollowWeCom(): Result<ApiResponse<String?>?>
+    suspend fun isFollowWeCom(): Result<ApiResponse<String?>>
 
     @GET("api/2.0/user/info/check")
     @Description(value = "用户信息检测")
-    suspend fun checkUserProfile(): Result<ApiResponse<UserProfileCheckResult?>?>
+    suspend fun checkUserProfile(): Result<ApiResponse<UserProfileCheckResult?>>
 
     /**
      * req is nullable. What a null body sends depends on the configured converter.
      */
     @POST("api/2.0/user/update")
     @Description(value = "更新个人信息")
-    suspend fun update(@Body req: UpdateUserReq?): Result<ApiResponse<Int?>?>
+    suspend fun update(@Body req: UpdateUserReq?): Result<ApiResponse<Int>>
 
     @GET("api/2.0/user/my-detail")
     @Description(value = "个人信息")
-    suspend fun information(): Result<ApiResponse<UserRemote?>?>
+    suspend fun information(): Result<ApiResponse<UserRemote?>>
 
     /**
      * Returns the response directly instead of a Result, so failures are not wrapped like most
@@ -46,19 +46,19 @@ interface UserApi {
     @Description(value = "足迹列表")
     suspend fun footPrint(
         @Body req: FootPrintReq?
-    ): ApiResponse<Page<FootPrintRemote>?>?
+    ): ApiResponse<Page<FootPrintRemote>?>
 
     @GET("api/2.0/user/footPrint/clear")
     @Description(value = "清除足迹")
-    suspend fun clearFootPrint(@FootPrintType @Query("type") type: Int): Result<ApiResponse<Boolean?>?>
+    suspend fun clearFootPrint(@FootPrintType @Query("type") type: Int): Result<ApiResponse<Boolean>>
 
     @GET("api/2.0/user/statistics")
     @Description(value = "个人统计")
-    suspend fun statistics(): Result<ApiResponse<UserStatistics?>?>
+    suspend fun statistics(): Result<ApiResponse<UserStatistics?>>
 
     @GET("api/2.0/user/share-data")
     @Description(value = "个人产品统计")
-    suspend fun productStatistics(@Query("customerId") customerId: Int): Result<ApiResponse<UserProductStatistics?>?>
+    suspend fun productStatistics(@Query("customerId") customerId: Int): Result<ApiResponse<UserProductStatistics?>>
 
     /**
      * Overloads information(): the id fetches another user's details, while the no-arg form reads
@@ -66,7 +66,7 @@ interface UserApi {
      */
     @GET("api/2.0/user/my-friend-info/{customerId}")
     @Description(value = "他人详情")
-    suspend fun information(@Path("customerId") id: Int): Result<ApiResponse<UserInformationRemote?>?>
+    suspend fun information(@Path("customerId") id: Int): Result<ApiResponse<UserInformationRemote?>>
 
     /**
      * Also unwrapped, so callers must handle failures outside Result.
@@ -79,5 +79,5 @@ interface UserApi {
 
     @POST("api/2.0/user/friend-info-set")
     @Description(value = "设置备注")
-    suspend fun setRemark(@Body req: SetRemarkReq): Result<ApiResponse<Int?>?>
+    suspend fun setRemark(@Body req: SetRemarkReq): Result<ApiResponse<Int>>
 }
