@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 public data class MineQrCodeFragmentArgs(
-  public val mode: Int
+  public val mode: Int = 0
 ) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   public fun toBundle(): Bundle {
@@ -30,21 +30,21 @@ public data class MineQrCodeFragmentArgs(
       if (bundle.containsKey("mode")) {
         __mode = bundle.getInt("mode")
       } else {
-        throw IllegalArgumentException("Required argument \"mode\" is missing and does not have an android:defaultValue")
+        __mode = 0
       }
       return MineQrCodeFragmentArgs(__mode)
     }
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MineQrCodeFragmentArgs {
-      val __mode : Int
+      val __mode : Int?
       if (savedStateHandle.contains("mode")) {
         __mode = savedStateHandle.get<Int>("mode")
         if (__mode == null) {
           throw IllegalArgumentException("Argument \"mode\" of type int does not support null values")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"mode\" is missing and does not have an android:defaultValue")
+        __mode = 0
       }
       return MineQrCodeFragmentArgs(__mode)
     }
