@@ -49,7 +49,7 @@ internal class DefaultAuthRepository @Inject constructor(
 ) : AuthRepository, AuthStateProvider {
     private val publicDataStore: DataStore<Preferences> = context.publicDataStore
     override suspend fun sendSignInVerifyCode(phone: String): Result<Unit> =
-        authApi.sendSignInVerifyCode(phone).requireBoolean(msg = "发送失败").apply {
+        authApi.sendSignInVerifyCode(phone).requireBoolean("发送失败").apply {
             // The send time is written only when the request succeeds, so a failed send leaves the
             // last recorded time unchanged.
             if (this.isSuccess) {
@@ -60,7 +60,7 @@ internal class DefaultAuthRepository @Inject constructor(
         }
 
     override suspend fun sendChangePhoneVerifyCode(phone: String): Result<Unit> =
-        authApi.sendChangePhoneVerifyCode(phone).requireBoolean(msg = "发送失败").apply {
+        authApi.sendChangePhoneVerifyCode(phone).requireBoolean("发送失败").apply {
             if (this.isSuccess) {
                 publicDataStore.edit {
                     it[Constants.Keys.lastChangePhoneSendSmsTimeKey] = System.currentTimeMillis()
@@ -69,7 +69,7 @@ internal class DefaultAuthRepository @Inject constructor(
         }
 
     override suspend fun sendClosePhoneVerifyCode(phone: String): Result<Unit> =
-        authApi.sendCloseAccountVerifyCode(phone).requireBoolean(msg = "发送失败").apply {
+        authApi.sendCloseAccountVerifyCode(phone).requireBoolean("发送失败").apply {
             if (this.isSuccess) {
                 publicDataStore.edit {
                     it[Constants.Keys.lastCloseAccountSendSmsTimeKey] = System.currentTimeMillis()
@@ -131,19 +131,19 @@ internal class DefaultAuthRepository @Inject constructor(
             authCode = code,
             phone = phone,
             reason = reason,
-        )).requireBoolean(msg = "申请失败")
+        )).requireBoolean("申请失败")
 
     override suspend fun changePhone(phone: String, code: String) =
-        authApi.changePhone(phone, code).requireBoolean(msg = "修改失败")
+        authApi.changePhone(phone, code).requireBoolean("修改失败")
 
     override suspend fun closeAccountDiagnostic(): Result<Unit> =
-        authApi.closeAccountDiagnostic().requireBoolean(msg = "检查失败")
+        authApi.closeAccountDiagnostic().requireBoolean("检查失败")
 
     override suspend fun sendBindPhoneVerifyCode(phone: String): Result<Unit> {
         // Both a null and an empty openId fail here, before any request is made.
         val openId = tokenProvider.getOpenId().takeIf { !it.isNullOrEmpty() }
             ?: return Result.failure(MessageException("请重新登录微信"))
-        return authApi.sendBindPhoneVerifyCode(phone, openId).requireBoolean(msg = "发送失败").apply {
+        return authApi.sendBindPhoneVerifyCode(phone, openId).requireBoolean("发送失败").apply {
             if (this.isSuccess) {
                 publicDataStore.edit {
                     it[Constants.Keys.lastChangePhoneSendSmsTimeKey] = System.currentTimeMillis()

@@ -24,6 +24,7 @@ object DatabaseModule {
 
     @Provides
     @Singleton
+    @JvmName("memoryDatabase\$data_release")
     internal fun memoryDatabase(@ApplicationContext context: Context): MemoryDatabase {
         // Room.inMemoryDatabaseBuilder keeps data only in memory, so everything stored is lost
         // when the process ends. The singleton scope makes every DAO below share this one
@@ -37,25 +38,31 @@ object DatabaseModule {
      */
     @Provides
     @Singleton
+    @JvmName("productDao\$data_release")
     internal fun productDao(database: MemoryDatabase): ProductDao = database.productDao()
 
     @Provides
     @Singleton
+    @JvmName("ownProductDao\$data_release")
     internal fun ownProductDao(database: MemoryDatabase): OwnProductDao = database.ownProductDao()
 
     @Provides
     @Singleton
+    @JvmName("seekProductDao\$data_release")
     internal fun seekProductDao(database: MemoryDatabase): SeekProductDao = database.seekProductDao()
 
     @Provides
     @Singleton
+    @JvmName("investProductDao\$data_release")
     internal fun investProductDao(database: MemoryDatabase): InvestProductDao = database.investProductDao()
 
     @Provides
     @Singleton
+    @JvmName("momentDao\$data_release")
     internal fun momentDao(database: MemoryDatabase): ScheduleMomentDao = database.momentDao()
 
     @Provides
     @Singleton
+    @JvmName("followDao\$data_release")
     internal fun followDao(database: MemoryDatabase): FollowDao = database.followDao()
 }

@@ -37,10 +37,10 @@ class DefaultOcrRepository @Inject constructor(
         val remote = resource.remoteUrl ?: return resource to null
         // The isFace flag chooses which side of the card to read, "face" or "back".
         val req = IdCardReq(
-            url = remote,
+            image = remote,
             configure = IdCardReq.Configure(
                 false,
-                idCard = if (isFace) "face" else "back",
+                side = if (isFace) "face" else "back",
             ),
         )
         // An HTTP error, a missing body or success=false all give a null result. Missing fields
@@ -51,11 +51,11 @@ class DefaultOcrRepository @Inject constructor(
                     if (success) {
                         resource to OcrIdCardInformation(
                             address = address ?: "",
-                            date = birth ?: "",
+                            birth = birth ?: "",
                             isFake = isFake ?: false,
                             name = name ?: "",
                             nationality = nationality ?: "",
-                            number = num ?: "",
+                            num = num ?: "",
                             sex = sex ?: "",
                         )
                     } else {
@@ -78,9 +78,9 @@ class DefaultOcrRepository @Inject constructor(
         val resource = prepare(file)
         val remote = resource.remoteUrl ?: return resource to null
         val req = BankCardReq(
-            url = remote,
+            image = remote,
             configure = BankCardReq.Configure(
-                card = true
+                cardType = true
             )
         )
         // Same failure mapping as the ID card call. The card number comes from cardNum and the
@@ -91,9 +91,9 @@ class DefaultOcrRepository @Inject constructor(
                     if (success) {
                         resource to OcrBankCardInformation(
                             bankName = bankName ?: "",
-                            number = cardNum ?: "",
+                            cardNum = cardNum ?: "",
                             isFake = isFake ?: false,
-                            date = validDate ?: "",
+                            validDate = validDate ?: "",
                         )
                     } else {
                         // 失败
@@ -115,7 +115,7 @@ class DefaultOcrRepository @Inject constructor(
         return prepare(file).let { resource ->
             val remote = resource.remoteUrl ?: return resource to null
             // Uses the plain image request, with no configure block.
-            val req = ImageReq(url = remote)
+            val req = ImageReq(image = remote)
             val response = ocrApi.businessLicense(req)
             return when {
                 response.isSuccessful -> response.body()?.run {

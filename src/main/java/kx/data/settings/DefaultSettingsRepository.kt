@@ -34,8 +34,8 @@ class DefaultSettingsRepository @Inject constructor(
             // Syncs once per transition to authorized: repeats and sign-outs are dropped, and
             // collectLatest cancels a sync still running when the next sign-in arrives.
             authStateProvider.authStateStream
-                .distinctUntilChangedBy { it.isAuthorized() }
-                .filter { it.isAuthorized() }
+                .distinctUntilChangedBy { it.isAuthorized }
+                .filter { it.isAuthorized }
                 .collectLatest {
                     syncRemote()
                 }

@@ -18,7 +18,7 @@ private class StatisticsCollector(
     // Restarts polling for every new authorized state.
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         repository.authStateProvider.authStateStream.filter {
-            it.isAuthorized()
+            it.isAuthorized
         }.collectLatest {
             poll(it)
         }

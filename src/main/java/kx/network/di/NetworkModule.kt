@@ -34,6 +34,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @JvmName("client\$network_release")
     internal fun client(
         jsonMapper: JsonMapper,
         tokenProvider: TokenProvider,
@@ -69,6 +70,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @JvmName("retrofit\$network_release")
     internal fun retrofit(
         config: AppConfig,
         client: okhttp3.OkHttpClient,
@@ -89,6 +91,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @JvmName("apiCreator\$network_release")
     internal fun apiCreator(retrofit: Retrofit): ApiCreator {
         return object : ApiCreator {
             override fun <T : Any> create(clazz: kotlin.reflect.KClass<T>): T {

@@ -25,6 +25,7 @@ import kx.network.auth.TokenProvider
 internal object AuthModule {
     @Provides
     @Singleton
+    @JvmName("authTokenManager\$data_release")
     internal fun authTokenManager(@ApplicationContext context: Context): AuthTokenManager {
         // Application context, not an Activity, because this instance lives as long as the
         // singleton component.
@@ -33,6 +34,7 @@ internal object AuthModule {
 
     @Provides
     @Singleton
+    @JvmName("tokenProvider\$data_release")
     internal fun tokenProvider(authTokenManager: AuthTokenManager): TokenProvider {
         // Returns the same AuthTokenManager instance, so token readers and the manager share one
         // state.
@@ -41,6 +43,7 @@ internal object AuthModule {
 
     @Provides
     @Singleton
+    @JvmName("authApi\$data_release")
     internal fun authApi(apiCreator: ApiCreator): AuthApi {
         return apiCreator.create(AuthApi::class)
     }
@@ -53,6 +56,7 @@ internal object AuthModule {
 
     @Provides
     @Singleton
+    @JvmName("authStateProvider\$data_release")
     internal fun authStateProvider(
         tokenProvider: TokenProvider,
         userDataStore: UserDataStore,

@@ -28,6 +28,7 @@ object BankModule {
     // The database is prepopulated from the bundled asset file.
     @Singleton
     @Provides
+    @JvmName("diskDatabase\$data_release")
     internal fun diskDatabase(@ApplicationContext context: Context): BankLocalDatabase =
         Room.databaseBuilder(context, BankLocalDatabase::class.java, "banks.db")
             .createFromAsset("database/banks.db").build()
@@ -37,6 +38,7 @@ object BankModule {
      */
     @Singleton
     @Provides
+    @JvmName("bankDao\$data_release")
     internal fun bankDao(db: BankLocalDatabase): BankDao = db.bankDao()
 
     /**
@@ -44,9 +46,11 @@ object BankModule {
      */
     @Singleton
     @Provides
+    @JvmName("bankApi\$data_release")
     internal fun bankApi(apiCreator: ApiCreator): BankApi = apiCreator.create(BankApi::class)
 
     @Singleton
     @Provides
+    @JvmName("bankCardApi\$data_release")
     internal fun bankCardApi(apiCreator: ApiCreator): BankCardApi = apiCreator.create(BankCardApi::class)
 }

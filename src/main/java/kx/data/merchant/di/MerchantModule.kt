@@ -13,5 +13,6 @@ object MerchantModule {
      */
     @Provides
     @Singleton
+    @JvmName("merchantApi\$data_release")
     internal fun merchantApi(apiCreator: ApiCreator): MerchantApi = apiCreator.create(MerchantApi::class)
 }

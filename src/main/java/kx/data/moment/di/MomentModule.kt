@@ -16,12 +16,14 @@ internal object MomentModule {
 
     @Provides
     @Singleton
+    @JvmName("api\$data_release")
     internal fun api(apiCreator: ApiCreator): MomentApi {
         return apiCreator.create(MomentApi::class)
     }
 
     @Provides
     @Singleton
+    @JvmName("mutableMomentDataEvents\$data_release")
     internal fun mutableMomentDataEvents(): MutableDataEventsFlow<Int, Moment> {
         // Events are keyed by Moment::id, so each event is tied to one moment.
         return MutableDataEventsFlow(Moment::id)
@@ -33,12 +35,14 @@ internal object MomentModule {
      */
     @Provides
     @Singleton
+    @JvmName("momentDataEvents\$data_release")
     internal fun momentDataEvents(source: MutableDataEventsFlow<Int, Moment>): DataEventsFlow<Int, Moment> {
         return source.asDataEventsFlow()
     }
 
     @Provides
     @Singleton
+    @JvmName("mutableMomentCommentDataEvents\$data_release")
     internal fun mutableMomentCommentDataEvents(): MutableDataEventsFlow<Int, MomentComment> {
         // Comment events are keyed by MomentComment::id, separate from the moment events.
         return MutableDataEventsFlow(MomentComment::id)
@@ -46,6 +50,7 @@ internal object MomentModule {
 
     @Provides
     @Singleton
+    @JvmName("momentDataMomentCommentEvents\$data_release")
     internal fun momentDataMomentCommentEvents(source: MutableDataEventsFlow<Int, MomentComment>): DataEventsFlow<Int, MomentComment> {
         return source.asDataEventsFlow()
     }

@@ -14,6 +14,7 @@ object PaymentModule {
      */
     @Provides
     @Singleton
+    @JvmName("paymentApi\$data_release")
     internal fun paymentApi(apiCreator: ApiCreator) = apiCreator.create(PaymentApi::class)
 
 }

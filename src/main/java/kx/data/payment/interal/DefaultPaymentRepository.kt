@@ -47,20 +47,20 @@ internal class DefaultPaymentRepository @Inject constructor(
         scope.launch {
             authStateProvider
                 .authStateStream
-                .filter { it.isAuthorized() }
+                .filter { it.isAuthorized }
                 .collectLatest { supportsType() }
         }
     }
 
     override suspend fun preparePayment(orderNo: String, merchantId: Int): Result<PreparePayment> {
-        val req = PaymentReq(merchantId = merchantId, appId = appConfig.wechatAppId, orderNo = orderNo)
+        val req = PaymentReq(merchantId = merchantId, openid = appConfig.wechatAppId, orderNo = orderNo)
         // mapCatching turns a failed conversion into a failed Result instead of throwing.
         return unpack(paymentApi.prepare(req)).mapCatching { it.toPreparePayment(orderNo).getOrThrow() }
     }
 
     override suspend fun mockPay(orderNo: String) {
         val req = MockPayReq(orderNo = orderNo)
-        paymentApi.mockPay(req).requireBoolean(successMsg = "模拟支付成功")
+        paymentApi.mockPay(req).requireBoolean("模拟支付成功")
     }
 
     override suspend fun supportsType(merchantId: Int): Result<PaymentTypeFilter> {

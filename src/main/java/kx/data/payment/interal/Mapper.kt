@@ -14,13 +14,13 @@ internal fun PreparePaymentResp.toPreparePayment(orderNo: String): Result<Prepar
     when (payType) {
         1 -> PreparePayment.WechatPay(
             orderNo = orderNo,
-            miniProgramOrgId = miniProgramOrgId ?: throw MessageException("获取支付信息失败"),
-            url = url ?: throw MessageException("获取支付信息失败")
+            wechatId = miniProgramOrgId ?: throw MessageException("获取支付信息失败"),
+            path = url ?: throw MessageException("获取支付信息失败")
         )
 
         2 -> PreparePayment.AliPay(
             orderNo = orderNo,
-            prepayId = prePayTn ?: throw MessageException("获取支付信息失败")
+            url = prePayTn ?: throw MessageException("获取支付信息失败")
         )
 
         3 -> PreparePayment.BankCardPay(

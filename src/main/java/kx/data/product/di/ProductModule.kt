@@ -26,10 +26,12 @@ internal object ProductModule {
      */
     @Provides
     @Singleton
+    @JvmName("productApi\$data_release")
     internal fun productApi(apiCreator: ApiCreator): ProductApi = apiCreator.create(ProductApi::class)
 
     @Provides
     @Singleton
+    @JvmName("categoryApi\$data_release")
     internal fun categoryApi(apiCreator: ApiCreator): CategoryApi = apiCreator.create(CategoryApi::class)
 
     /**
@@ -38,6 +40,7 @@ internal object ProductModule {
      */
     @Provides
     @Singleton
+    @JvmName("diskDatabase\$data_release")
     internal fun diskDatabase(
         @ApplicationContext context: Context
     ): ProductDatabase = Room.databaseBuilder(
@@ -48,6 +51,7 @@ internal object ProductModule {
 
     @Provides
     @Singleton
+    @JvmName("specificationDao\$data_release")
     internal fun specificationDao(database: ProductDatabase): SpecificationDao =
         database.specificationDao()
 }

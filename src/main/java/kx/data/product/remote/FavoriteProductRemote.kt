@@ -64,36 +64,36 @@ data class FavoriteProductRemote(
     fun toProduct(): Product =
         Product(
             barcode = barcode!!,
-            cates = if (cateCode != null && cateName != null) {
+            category = if (cateCode != null && cateName != null) {
                 // The category is built only when both code and name are present, and its id is
                 // always 0 because the remote data carries no category id.
                 ProductCategory(0, code = cateCode, name = cateName)
             } else null,
             name = name,
-            pictures = desImgs ?: imgStamp,
+            images = desImgs ?: imgStamp,
             price = price,
-            quantity = quantity,
-            productSpecific = productSpecific,
-            areaName = areaName ?: emptyList(),
-            expiration = expiration == 1,
+            inventory = quantity,
+            specifications = productSpecific,
+            address = areaName ?: emptyList(),
+            isTemporary = expiration == 1,
             remainDays = remainDays,
-            needDeposit = needDeposit == 1,
-            depositAmount = depositAmount,
-            needSecurityDeposit = needSecurityDeposit == 1,
-            securityDepositAmount = securityDepositAmount,
-            damaged = damaged == 1,
+            isDeposit = needDeposit == 1,
+            deposit = depositAmount,
+            isSecurityDeposit = needSecurityDeposit == 1,
+            securityDeposit = securityDepositAmount,
+            isDamage = damaged == 1,
             isRecommend = isRecommend == 1,
-            logo = logo,
-            merchantName = merchantName,
-            merchantUserId = customerId,
+            avatar = logo,
+            username = merchantName,
+            userId = customerId,
             deliveryType = DeliveryType(deliveryType),
-            minQuantity = minQuantity,
+            moq = minQuantity,
             productionDate = productionDate,
             expiryMonth = expiryMonth,
-            desc = description,
+            description = description,
             toAddress = toAddress?.toLocal()?.toUserAddress(),
             isFav = isFav?.let { it == 1 },
-            isSaled = status == 0,
+            isOnShelf = status == 0,
             // area codes pair with the area names at the same index
             areas = areaCode?.mapIndexed { index, code ->
                 Area(
@@ -104,7 +104,7 @@ data class FavoriteProductRemote(
                     ""
                 )
             },
-            store = this.toStore(),
+            merchant = this.toStore(),
             createdDate = createdDate,
         )
 

@@ -19,10 +19,12 @@ object SeekModule {
    */
   @Provides
   @Singleton
+  @JvmName("api\$data_release")
   internal fun api(apiCreator: ApiCreator): SeekProductApi = apiCreator.create(SeekProductApi::class)
 
   @Provides
   @Singleton
+  @JvmName("seekAreaHistoryDatabase\$data_release")
   internal fun seekAreaHistoryDatabase(@ApplicationContext context: Context): SeekAreaHistoryDatabase = Room.databaseBuilder(
     context,
     SeekAreaHistoryDatabase::class.java,
@@ -31,5 +33,6 @@ object SeekModule {
 
   @Provides
   @Singleton
+  @JvmName("seekDao\$data_release")
   internal fun seekDao(database: SeekAreaHistoryDatabase): SeekAreaHistoryDao = database.seekAreaHistoryDao()
 }

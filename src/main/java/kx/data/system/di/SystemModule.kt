@@ -23,20 +23,24 @@ import kx.network.ApiCreator
 object SystemModule {
     @Singleton
     @Provides
+    @JvmName("systemApi\$data_release")
     internal fun systemApi(apiCreator: ApiCreator): SystemApi =
         apiCreator.create(SystemApi::class)
 
     @Singleton
     @Provides
+    @JvmName("areaApi\$data_release")
     internal fun areaApi(apiCreator: ApiCreator): AreaApi = apiCreator.create(AreaApi::class)
 
     @Singleton
     @Provides
+    @JvmName("feedBackApi\$data_release")
     internal fun feedBackApi(apiCreator: ApiCreator): FeedbackApi =
         apiCreator.create(FeedbackApi::class)
 
     @Singleton
     @Provides
+    @JvmName("noticeApi\$data_release")
     internal fun noticeApi(apiCreator: ApiCreator): NoticeApi =
         apiCreator.create(NoticeApi::class)
 
@@ -46,6 +50,7 @@ object SystemModule {
      */
     @Singleton
     @Provides
+    @JvmName("diskDatabase\$data_release")
     internal fun diskDatabase(
         @ApplicationContext
         context: Context,
@@ -59,6 +64,7 @@ object SystemModule {
 
     @Singleton
     @Provides
+    @JvmName("areaDao\$data_release")
     internal fun areaDao(db: AreaDatabase): AreaDao = db.areaDao()
 
     /**
@@ -66,6 +72,7 @@ object SystemModule {
      */
     @Singleton
     @Provides
+    @JvmName("searchHistory\$data_release")
     internal fun searchHistory(
         @ApplicationContext
         context: Context,
@@ -77,5 +84,6 @@ object SystemModule {
 
     @Singleton
     @Provides
+    @JvmName("searchHistoryDao\$data_release")
     internal fun searchHistoryDao(database: SearchHistoryDatabase): SearchHistoryDao = database.searchHistoryDao()
 }

@@ -29,6 +29,7 @@ object UserModule {
      */
     @Provides
     @Singleton
+    @JvmName("userDatabase\$data_release")
     internal fun userDatabase(
         @ApplicationContext context: Context
     ): UserDatabase = Room.databaseBuilder(
@@ -42,12 +43,14 @@ object UserModule {
      */
     @Provides
     @Singleton
+    @JvmName("userAddressDao\$data_release")
     internal fun userAddressDao(
         userDatabase: UserDatabase
     ): UserAddressDao = userDatabase.userAddressDao()
 
     @Provides
     @Singleton
+    @JvmName("bankCardDao\$data_release")
     internal fun bankCardDao(
         userDatabase: UserDatabase
     ): BankCardDao = userDatabase.bankCardDao()
@@ -58,6 +61,7 @@ object UserModule {
      */
     @Provides
     @Singleton
+    @JvmName("userDataStore\$data_release")
     internal fun userDataStore(
         @ApplicationContext context: Context,
         jsonMapper: JsonMapper
@@ -68,18 +72,21 @@ object UserModule {
      */
     @Provides
     @Singleton
+    @JvmName("userAddressApi\$data_release")
     internal fun userAddressApi(
         apiCreator: ApiCreator
     ): UserAddressApi = apiCreator.create(UserAddressApi::class)
 
     @Provides
     @Singleton
+    @JvmName("userApi\$data_release")
     internal fun userApi(
         apiCreator: ApiCreator
     ): UserApi = apiCreator.create(UserApi::class)
 
     @Provides
     @Singleton
+    @JvmName("userContactApi\$data_release")
     internal fun userContactApi(
         apiCreator: ApiCreator
     ): UserContactApi = apiCreator.create(UserContactApi::class)
