@@ -8,6 +8,6 @@ class AuthMapCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Values must be AuthState; any other type throws ClassCastException here.
-        downstream.emit((((value as AuthState)).isAuthorized()))
+        downstream.emit((((value as AuthState)).isAuthorized))
     }
 }

@@ -50,12 +50,12 @@ class DefaultMerchantRepository @Inject constructor(
      * Keyed by customerId so a follow change can patch the matching loaded item in place without
      * reloading the page.
      */
-    private val searchDataEventsFlow = MutableDataEventsFlow<Int, SearchMerchantItem> {
-        item.customerId
-    }
-    private val merchantDataEventsFlow = MutableDataEventsFlow<Int, Merchant> {
-        customerId
-    }
+    private val searchDataEventsFlow = MutableDataEventsFlow<Int, SearchMerchantItem>({
+        it.item.customerId
+    })
+    private val merchantDataEventsFlow = MutableDataEventsFlow<Int, Merchant>({
+        it.customerId
+    })
 
     override fun browsers(orderNo: String) = pager { page, size ->
         merchantApi.browsers(orderNo, page, size).map { it.toMerchant() }
@@ -101,8 +101,8 @@ class DefaultMerchantRepository @Inject constructor(
                     pager { page, size ->
                         merchantApi.noAuthSearch(
                             SearchReq(
-                                keywords = keyword,
-                                pageIndex = page,
+                                name = keyword,
+                                pageNo = page,
                                 pageSize = size,
                             ),
                         ).map { SearchMerchantItem(it.toMerchant(), false) }
@@ -112,7 +112,7 @@ class DefaultMerchantRepository @Inject constructor(
         }.patchPagingData(searchDataEventsFlow)
 
     override fun search(keyword: String) = pager { page, size ->
-        merchantApi.search(SearchReq(keywords = keyword, pageIndex = page, pageSize = size)).map { it.toMerchant() }
+        merchantApi.search(SearchReq(name = keyword, pageNo = page, pageSize = size)).map { it.toMerchant() }
     }
 
     /**
@@ -123,9 +123,9 @@ class DefaultMerchantRepository @Inject constructor(
         .requireInt("失败")
         .onSuccess {
             searchDataEventsFlow.update(userId) {
-                it.copy(item = it.item.copy(isFollowed = true))
+                it.copy(item = it.item.copy(isMyFavor = true))
             }
-            merchantDataEventsFlow.update(userId) { it.copy(isFollowed = true) }
+            merchantDataEventsFlow.update(userId) { it.copy(isMyFavor = true) }
         }
         .map { }
 
@@ -133,9 +133,9 @@ class DefaultMerchantRepository @Inject constructor(
         .requireInt("失败")
         .onSuccess {
             searchDataEventsFlow.update(userId) {
-                it.copy(item = it.item.copy(isFollowed = false))
+                it.copy(item = it.item.copy(isMyFavor = false))
             }
-            merchantDataEventsFlow.update(userId) { it.copy(isFollowed = false) }
+            merchantDataEventsFlow.update(userId) { it.copy(isMyFavor = false) }
         }
         .map { }
 
@@ -153,12 +153,12 @@ class DefaultMerchantRepository @Inject constructor(
         if (all.any(FileResource::isLocal)) {
             return all to Result.failure(MessageException(R.string.upload_image_failed))
         }
-        val result = merchantApi.updateQualification(UpdateQualificationReq(images = all.map { it.postUrl }))
+        val result = merchantApi.updateQualification(UpdateQualificationReq(qualifiedImgList = all.map { it.postUrl }))
             .requireInt("更新失败")
             .onSuccess {
                 userDataStore.update {
                     // Based on the requested list, so submitting an empty list clears the flag.
-                    it?.copy(merchant = it.merchant.copy(hasQualificationImages = images.isNotEmpty()))
+                    it?.copy(merchant = it.merchant.copy(qualificationSubmitted = images.isNotEmpty()))
                 }
             }
             .map { }
@@ -195,7 +195,7 @@ class DefaultMerchantRepository @Inject constructor(
         .unpack()
         .onSuccess { id ->
             userDataStore.update { user ->
-                user?.copy(merchant = user.merchant.copy(certificationState = id))
+                user?.copy(merchant = user.merchant.copy(certification = id))
             }
         }
 

@@ -19,18 +19,18 @@ suspend fun CertificationInformation.toReq(uploadFile: suspend (FileResource) ->
     // The license image is uploaded once, and its URL fills both the front and copy fields.
     val licenseUrl = uploadFile(this.businessLicense.image).remoteUrl ?: return null
     return CertificationReq(
-        addAddress = bankAccount is BankAccount.Corporate.New,
+        after19 = bankAccount is BankAccount.Corporate.New,
         bankAccountType = if (bankAccount is BankAccount.Corporate) "ENTERPRISE_ACCOUNT" else "DEBIT_CARD",
         bankCode = bankAccount.bank.code,
         bankName = bankAccount.bank.name,
         bankNumber = bankAccount.number,
-        idCardBacksideImg = uploadFile(idCard.back).remoteUrl ?: return null,
-        idCardFrontImg = uploadFile(idCard.face).remoteUrl ?: return null,
-        idCardNo = idCard.number,
-        isBusiness = bankAccount is BankAccount.Corporate,
-        legalPersonName = idCard.name,
-        businessLicenseImgFront = licenseUrl,
-        businessLicenseImgCopy = licenseUrl,
+        idBackendImg = uploadFile(idCard.back).remoteUrl ?: return null,
+        idFrontImg = uploadFile(idCard.face).remoteUrl ?: return null,
+        idNo = idCard.number,
+        isEnterprise = bankAccount is BankAccount.Corporate,
+        legalName = idCard.name,
+        licenseImg = licenseUrl,
+        licenseImgCopy = licenseUrl,
         licenseNo = businessLicense.number,
         businessLicenseName = businessLicense.name,
         openAccountLicenceNo = (bankAccount as? BankAccount.Corporate)?.account ?: "",
@@ -66,7 +66,7 @@ fun CertificationResultRemote.toResult(@MerchantCertificationState state: Int): 
             account = openAccountLicenceNo,
             number = bankNumber,
             email = email ?: "",
-            image = FileResource.remoteImage(openAccountLicenceUrl),
+            openingPermit = FileResource.remoteImage(openAccountLicenceUrl),
         )
 
         bankAccountType == "ENTERPRISE_ACCOUNT" && after19 -> BankAccount.Corporate.New(
@@ -74,7 +74,7 @@ fun CertificationResultRemote.toResult(@MerchantCertificationState state: Int): 
             account = openAccountLicenceNo,
             number = bankNumber,
             email = email ?: "",
-            image = FileResource.remoteImage(openAccountLicenceUrl),
+            informationSheet = FileResource.remoteImage(openAccountLicenceUrl),
         )
 
         bankAccountType == "DEBIT_CARD" -> BankAccount.Personal(

@@ -36,15 +36,15 @@ internal class DefaultMomentCommentRepository @Inject constructor(
     override fun comments(momentId: Int): Flow<PagingData<MomentComment>> {
         // transformLatest cancels the running pager on every auth change and builds a new one, so
         // the list reloads from the endpoint that matches the current auth state.
-        return authStateProvider.getAuthStateStream()
+        return authStateProvider.authStateStream
             .transformLatest { authStatus ->
                 val isAuthorized = authStatus.isAuthorized
                 emitAll(
                     pager { page, size ->
                         if (isAuthorized) {
-                            momentApi.comments(momentId = momentId, page = page, size = size)
+                            momentApi.comments(id = momentId, index = page, size = size)
                         } else {
-                            momentApi.noAuthComments(momentId = momentId, page = page, size = size)
+                            momentApi.noAuthComments(id = momentId, index = page, size = size)
                         }
                     }
                 )
@@ -59,9 +59,9 @@ internal class DefaultMomentCommentRepository @Inject constructor(
         return momentApi.comment(
             CreateCommentReq(
                 momentId = momentId,
-                content = content,
-                replyToId = comment?.customerId,
-                replyCommentId = comment?.customerName
+                content = content.orEmpty(),
+                toCustomerId = comment?.customerId,
+                toCustomerName = comment?.customerName
             )
         ).requireInt("发送失败").onSuccess {
             // With no stored user, nothing is inserted locally and the moment's count is
@@ -71,16 +71,16 @@ internal class DefaultMomentCommentRepository @Inject constructor(
                     MomentComment(
                         id = it,
                         momentId = momentId,
-                        content = content,
+                        content = content.orEmpty(),
                         customerId = user.id,
                         customerName = user.nickname,
-                        customIcon = user.avatar,
+                        customerAvatar = user.avatar,
                         isLike = false,
                         likeCount = 0,
-                        reCustomerId = comment?.customerId,
-                        reCustomName = comment?.customerName,
+                        toCustomerId = comment?.customerId,
+                        toCustomerName = comment?.customerName,
                         createTime = Date(),
-                        certification = user.merchant.certification
+                        verified = user.merchant.certification
                     )
                 )
             }
@@ -102,8 +102,8 @@ internal class DefaultMomentCommentRepository @Inject constructor(
         likeOperateProcessor.exec(comment.id) {
             // 1 = like
             momentApi.commentLikeOperation(
-                momentCommentId = comment.id,
-                operate = 1
+                id = comment.id,
+                isLike = 1
             )
         }
         // Returns success without waiting for the server response.
@@ -122,8 +122,8 @@ internal class DefaultMomentCommentRepository @Inject constructor(
         likeOperateProcessor.exec(comment.id) {
             // 0 = cancel like
             momentApi.commentLikeOperation(
-                momentCommentId = comment.id,
-                operate = 0
+                id = comment.id,
+                isLike = 0
             )
         }
         return Result.success(Unit)

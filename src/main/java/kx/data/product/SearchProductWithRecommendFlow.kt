@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<PagingData<Product>>.emitSearchProductWithRec
     // Signed-in users page through the recommend-aware source; others use the no-auth search
     // endpoint.
     val flowAvailable = when {
-        authState.isAuthorized() -> {
+        authState.isAuthorized -> {
             // initialLoadSize equals pageSize, so the first load is one page instead of Paging's
             // default three.
             val pagingConfig = PagingConfig(

@@ -26,8 +26,8 @@ fun MomentRemote.toMoment(jsonMapper: JsonMapper) = Moment(
     createTime = createTime,
     customerAvatar = customerAvatar.orEmpty(),
     customerId = customerId,
-    customerName = customerName.orEmpty(),
-    images = images.orEmpty(),
+    username = customerName.orEmpty(),
+    images = images.orEmpty().toMutableList(),
     isFav = isFav,
     isLiked = isLiked,
     likeCount = likeCount,
@@ -37,7 +37,7 @@ fun MomentRemote.toMoment(jsonMapper: JsonMapper) = Moment(
     publishType = publishType,
     type = MomentType(type),
     times = times ?: 0,
-    isVerified = this.verified == 4
+    isVip = this.verified == 4
 )
 
 /**
@@ -81,8 +81,8 @@ fun ScheduleMomentLocal.toMoment(): Moment {
         createTime = createTime,
         customerAvatar = customerAvatar,
         customerId = customerId,
-        customerName = username,
-        images = images,
+        username = username,
+        images = images.toMutableList(),
         isFav = isFav,
         isLiked = isLiked,
         likeCount = likeCount,
@@ -92,7 +92,7 @@ fun ScheduleMomentLocal.toMoment(): Moment {
         publishType = publishType,
         type = type,
         times = times,
-        isVerified = false
+        isVip = false
     )
 }
 
@@ -115,13 +115,13 @@ suspend fun CreateMomentPayload.toReq(
         address = location?.run { "${province}·${city}" } ?: "",
         areaCode = location?.areaCode ?: "",
         content = content,
-        autoSendDay = autoSendDay,
-        contentId = id ?: 0,
-        coverImage = "",
-        images = uploadedFiles.map { it.postUrl },
-        isSpecifiedAddress = if (location != null) 1 else 0,
-        productBos = this.products.map { MomentProductRemote(it, jsonMapper) },
-        publishType = if (autoSend) 1 else 2,
+        duration = autoSendDay,
+        id = id ?: 0,
+        imgsDesc = "",
+        imgList = uploadedFiles.map { it.postUrl },
+        isShowLocation = if (location != null) 1 else 0,
+        products = this.products.map { MomentProductRemote(it, jsonMapper) },
+        publishStatus = if (autoSend) 1 else 2,
         type = this.type.value,
         longitude = location?.location?.longitude ?: 0.0,
         latitude = location?.location?.latitude ?: 0.0
@@ -161,8 +161,8 @@ fun CreateMomentPayload.toLocal(id: Int, images: List<String>) = ScheduleMomentL
  * isRecommend is not copied.
  */
 fun MomentFilter.toReq(index: Int, size: Int) = MomentFilterReq(
-    cityCodeList = this.area?.code?.toString(),
-    pageIndex = index,
+    areaCode = this.area?.code?.toString(),
+    pageNo = index,
     pageSize = size,
     searchType = this.searchType,
     type = this.type,

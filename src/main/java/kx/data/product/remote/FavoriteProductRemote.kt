@@ -97,11 +97,11 @@ data class FavoriteProductRemote(
             // area codes pair with the area names at the same index
             areas = areaCode?.mapIndexed { index, code ->
                 Area(
-                    id = code.toIntOrNull() ?: 0,
-                    areaName = areaName?.getOrNull(index) ?: "",
-                    sortNum = 0,
-                    status = 0,
-                    ""
+                    code = code.toIntOrNull() ?: 0,
+                    name = areaName?.getOrNull(index) ?: "",
+                    parent = 0,
+                    type = 0,
+                    pinyin = ""
                 )
             },
             merchant = this.toStore(),
