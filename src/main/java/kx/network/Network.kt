@@ -36,6 +36,7 @@ suspend fun <T> remoteCatching(block: suspend () -> ApiResponse<T>): Result<T> {
     }
 }
 
+@JvmName("unpackResult")
 fun <T> unpack(result: Result<ApiResponse<T>>): Result<T> = result.unpack()
 
 fun <T> Result<ApiResponse<T>>.unpack(): Result<T> {
