@@ -52,15 +52,13 @@ fun NavController.navigateDeepLink(
 }
 
 /**
- * Needs a Fragment in context and navigates with that fragment's NavController.
+ * Navigates with the fragment's NavController.
  */
-context(Fragment)
-fun NavDirections.navigate(options: NavOptions? = null) =
-    this@Fragment.findNavController().navigate(this, options)
+fun Fragment.navigate(directions: NavDirections, options: NavOptions? = null) =
+    findNavController().navigate(directions, options)
 
-context(Fragment)
-fun NavDirections.navigate(navigatorExtras: Navigator.Extras) =
-    this@Fragment.findNavController().navigate(this, navigatorExtras)
+fun Fragment.navigate(directions: NavDirections, navigatorExtras: Navigator.Extras) =
+    findNavController().navigate(directions, navigatorExtras)
 
 
 context(Fragment)
@@ -69,6 +67,15 @@ fun Toolbar.setup() {
         this@Fragment.findNavController().safePopBackStack()
     }
 }
+
+/* The forms the screens also call it in: with the toolbar, and with the fragment and the toolbar, named. */
+
+context(Fragment)
+@JvmName("setupToolbar")
+fun setup(toolbar: Toolbar) = toolbar.setup()
+
+@JvmName("setupToolbarOf")
+fun setup(fragment: Fragment, toolbar: Toolbar) = with(fragment) { toolbar.setup() }
 
 fun NavController.safePopBackStack() {
     // navigateUp returns false when there is nothing to go up to; the fallback then pops back to
