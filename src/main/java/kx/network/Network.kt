@@ -36,8 +36,6 @@ suspend fun <T> remoteCatching(block: suspend () -> ApiResponse<T>): Result<T> {
     }
 }
 
-fun <T> unpack(result: Result<ApiResponse<T>>): Result<T> = result.unpack()
-
 fun <T> Result<ApiResponse<T>>.unpack(): Result<T> {
     // Non-"0" codes fail with the server message, or with the fixed default text when message is
     // null. Every failure is printed before it is returned.

@@ -16,8 +16,6 @@ import kotlin.time.Duration
 interface UserRepository {
      fun getUserStream(): Flow<User>
 
-    val userStream: Flow<User?> get() = getUserStream()
-
      suspend fun changeAvatar(image: FileResource): Result<Unit>
 
     suspend fun changeHomeBackground(image: FileResource): Result<Unit>

@@ -90,14 +90,14 @@ class DefaultChatRepository @Inject constructor(
     }
 
     override suspend fun recentChat(exclude: List<String>, max: Int): List<Conversation> =
-        RecentChatFlow(userDataStore.getUserStream(), this, exclude, max).first()
+        RecentChatFlow(userDataStore.userStream, this, exclude, max).first()
 
     override fun recentChatPaging(): Flow<PagingData<Conversation>> =
-        userDataStore.getUserStream().transformLatest { RecentChatPagingFlow(this@DefaultChatRepository)(this, it) }
+        userDataStore.userStream.transformLatest { RecentChatPagingFlow(this@DefaultChatRepository)(this, it) }
 
     override fun recentChatPaging(exclude: List<String>?): Flow<PagingData<Conversation>> =
         if (exclude == null) recentChatPaging()
-        else userDataStore.getUserStream().transformLatest { RecentChatExcludePagingFlow(this@DefaultChatRepository, exclude)(this, it) }
+        else userDataStore.userStream.transformLatest { RecentChatExcludePagingFlow(this@DefaultChatRepository, exclude)(this, it) }
 
     override suspend fun searchUser(keyword: String): List<NimUserInfo> =
         nimProvider.service(UserService::class).searchUserInfosByKeyword(keyword).await().getOrNull() ?: emptyList()

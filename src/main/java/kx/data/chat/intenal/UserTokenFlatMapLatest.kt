@@ -11,7 +11,7 @@ internal class UserTokenFlatMapLatest(
     suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // Fails with ClassCastException unless value is a Boolean; nothing else reads it.
         value as Boolean
-        val flow1 = provider.userDataStore.getUserStream().combine(
+        val flow1 = provider.userDataStore.userStream.combine(
             NonEmptyMappedFlow(provider.tokenManager.tokenStream),
             UserTokenCombiner()
         ).filterNotNull()

@@ -52,9 +52,9 @@ internal class DefaultReverseRepository @Inject constructor(
 
     override suspend fun detail(id: ReverseOrder.Id, isBuyer: Boolean): Result<ReverseOrder> =
         if (isBuyer) {
-            unpack(reverseOrderApi.buyerDetail(id.reverseOrderNo)).map { it.toReverseOrder(true) }
+            reverseOrderApi.buyerDetail(id.reverseOrderNo).unpack().map { it.toReverseOrder(true) }
         } else {
-            unpack(reverseOrderApi.sellerDetail(id.reverseOrderNo)).map { it.toReverseOrder(false) }
+            reverseOrderApi.sellerDetail(id.reverseOrderNo).unpack().map { it.toReverseOrder(false) }
         }.onSuccess { reverseDataEventsFlow.update(it) }
 
     override fun detailStream(id: ReverseOrder.Id, isBuyer: Boolean): Flow<ReverseOrder> {
@@ -118,7 +118,7 @@ internal class DefaultReverseRepository @Inject constructor(
     }
 
     override suspend fun shipment(id: ReverseOrder.Id): Result<Shipment> {
-        return unpack(orderApi.returnShipment(id.reverseOrderNo)).mapCatching {
+        return orderApi.returnShipment(id.reverseOrderNo).unpack().mapCatching {
             // Only the first shipment is used; an empty list becomes a failure.
             it.firstOrNull()?.toShipment() ?: throw MessageException("未找到")
         }
@@ -246,7 +246,7 @@ internal class DefaultReverseRepository @Inject constructor(
         }
 
         suspend fun updateBuyer(id: ReverseOrder.Id) {
-            unpack(reverseOrderApi.buyerDetail(id.reverseOrderNo))
+            reverseOrderApi.buyerDetail(id.reverseOrderNo).unpack()
                 .onSuccess {
                     // Built with isBuyer = true, so the event passes the buyer list filter and
                     // never the seller list filter.
@@ -255,7 +255,7 @@ internal class DefaultReverseRepository @Inject constructor(
         }
 
         suspend fun updateSeller(id: ReverseOrder.Id) {
-            unpack(reverseOrderApi.sellerDetail(id.reverseOrderNo))
+            reverseOrderApi.sellerDetail(id.reverseOrderNo).unpack()
                 .onSuccess {
                     update(it.toReverseOrder(false))
                 }

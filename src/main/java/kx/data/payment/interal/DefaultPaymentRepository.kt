@@ -55,7 +55,7 @@ internal class DefaultPaymentRepository @Inject constructor(
     override suspend fun preparePayment(orderNo: String, merchantId: Int): Result<PreparePayment> {
         val req = PaymentReq(merchantId = merchantId, openid = appConfig.wechatAppId, orderNo = orderNo)
         // mapCatching turns a failed conversion into a failed Result instead of throwing.
-        return unpack(paymentApi.prepare(req)).mapCatching { it.toPreparePayment(orderNo).getOrThrow() }
+        return paymentApi.prepare(req).unpack().mapCatching { it.toPreparePayment(orderNo).getOrThrow() }
     }
 
     override suspend fun mockPay(orderNo: String) {
@@ -64,13 +64,13 @@ internal class DefaultPaymentRepository @Inject constructor(
     }
 
     override suspend fun supportsType(merchantId: Int): Result<PaymentTypeFilter> {
-        return unpack(paymentApi.supportsType(merchantId)).map { it.toPaymentTypeFilter() }
+        return paymentApi.supportsType(merchantId).unpack().map { it.toPaymentTypeFilter() }
     }
 
     /**
      * Only this overload updates supportStream; the merchant-specific one does not.
      */
-    override suspend fun supportsType(): Result<PaymentTypeFilter> = unpack(paymentApi.supportsType())
+    override suspend fun supportsType(): Result<PaymentTypeFilter> = paymentApi.supportsType().unpack()
         .map { it.toPaymentTypeFilter() }
         .onSuccess {
             _supportStream.value = it

@@ -31,9 +31,9 @@ class DefaultUserDataStore(
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
 
-    override fun getUserStream(): Flow<User?> = userStore.data
+    override val userStream: Flow<User?> = userStore.data
 
-    override suspend fun get(): User? = getUserStream().first()
+    override suspend fun get(): User? = userStream.first()
 
     /**
      * Saving null has the same effect as delete().

@@ -5,9 +5,7 @@ import kx.model.User
 
 interface UserDataStore {
 
-    fun getUserStream(): Flow<User?>
-
-    val userStream: Flow<User?> get() = getUserStream()
+    val userStream: Flow<User?>
 
     suspend fun get(): User?
 
