@@ -49,14 +49,14 @@ class SignInViewModel @Inject constructor(
             // collectLatest keeps smsState following the SignIn send state until viewModelScope is
             // cancelled.
             systemRepository.sendSmsStateStream(SmsType.SignIn).collectLatest { sendSmsState ->
-                _authUiStateStream.update { value -> value.copy(smsState = sendSmsState) }
+                _authUiStateStream.update { value -> value.copy(sendSmsState = sendSmsState) }
             }
         }
 
         // 是否在审核
         viewModelScope.launch {
             val inAudit = systemRepository.appIsInAudit()
-            _authUiStateStream.update { value -> value.copy(inAudit = inAudit) }
+            _authUiStateStream.update { value -> value.copy(appIsInAudit = inAudit) }
         }
     }
 
@@ -72,7 +72,7 @@ class SignInViewModel @Inject constructor(
 
     // 更新已阅读并同意条款
     fun updateAgreement(agree: Boolean) {
-        _authUiStateStream.update { value -> value.copy(agreed = agree) }
+        _authUiStateStream.update { value -> value.copy(agreement = agree) }
     }
 
     // 发送登录验证码

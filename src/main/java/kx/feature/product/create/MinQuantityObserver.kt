@@ -7,5 +7,5 @@ import kx.feature.product.databinding.FragmentCreateProductBinding
  * Suspends for as long as the text stream runs; launch it in its own coroutine.
  */
 suspend fun FragmentCreateProductBinding.observeMinQuantity(fragment: CreateProductFragment) {
-    minQuantity.addTextChangedStream().collectLatest(MinQuantityChangeCollector(fragment))
+    minQuantity.addTextChangedStream().collectLatest(MinQuantityTextAction(fragment))
 }
