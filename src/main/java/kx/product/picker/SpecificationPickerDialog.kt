@@ -4,19 +4,14 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kx.category.picker.databinding.DialogSpecificPickerBinding
-import kx.common.PickerScope
 import kx.model.Specification
 import kx.model.SpecificationType
 import kx.model.Specifications
@@ -144,18 +139,4 @@ internal class SpecificationPickerDialog :
             viewModel.deleteSpecification(specification)
         }
     }
-}
-
-context(Fragment)
-suspend fun PickerScope.pickSpecifications(specifications: Specifications? = null): Specifications? {
-    return callbackFlow<Specifications?> {
-        val dialog = SpecificationPickerDialog().apply {
-            this.specifications = specifications
-            onResultListener = { trySend(it) }
-        }
-        dialog.show(this@Fragment.childFragmentManager, "SpecificationPickerDialog")
-        // Keeps the flow open until the listener sends a result. first() then cancels it, so the
-        // dialog's later results are dropped.
-        awaitClose()
-    }.first()
 }
