@@ -169,11 +169,7 @@ class SignInFragment :
                 lifecycle.withResumed {
                     launch {
                         if (user?.newUser == true && user.needFill) {
-                            fillUserProfile(
-                                this@SignInFragment,
-                                toolBox.destinations,
-                                user,
-                            )
+                            toolBox.destinations.fillUserProfile(user)
                             requireActivity().finish()
                         } else {
                             requireActivity().finishAfterTransition()
@@ -193,10 +189,8 @@ class SignInFragment :
     }
 
     private fun actionInputVerifyCode() {
-        navigate(
-            SignInFragmentDirections
-                .actionVerificationCode(viewModel.authUiStateStream.value.phone)
-        )
+        SignInFragmentDirections
+                .actionVerificationCode(viewModel.authUiStateStream.value.phone).navigate()
     }
 
     private fun initInput() {

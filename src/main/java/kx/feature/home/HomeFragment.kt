@@ -86,7 +86,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
         }
         viewLifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 launch {
                     viewModel.uiStateStream.collectLatest {
                         binding.city.text = it.city
@@ -108,7 +108,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         // HomeTab has exactly three values, so a limit of 3 keeps every page alive and switching
         // tabs never recreates them.
         binding.container.offscreenPageLimit = 3
-        bind(binding.tabs, binding.container, HomeTab.values().toList(), false, null) { tab ->
+        binding.tabs.bind(binding.container, HomeTab.values().toList(), false, null) { tab ->
             when (tab) {
                 HomeTab.Product -> HomeProductFragment()
                 HomeTab.Invest -> HomeInvestFragment()

@@ -58,7 +58,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        bind(binding.tabs, binding.pager, SearchType.values().toList(), false, null) {
+        binding.tabs.bind(binding.pager, SearchType.values().toList(), false, null) {
             when (it) {
                 SearchType.Product -> SearchProductFragment()
                 SearchType.Invest -> SearchInvestFragment()
@@ -89,7 +89,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
 
         viewLifecycleScope.launch {
             keywordViewModel.keywordStream.collectLatest {
-                binding.searchText.text = it
+                binding.searchText.setText(it)
             }
         }
     }
@@ -166,7 +166,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
             viewModel.setUiMode(UiMode.Search)
         }
 
-        searchHistoryAdapter.setOnItemClickListener { keyword ->
+        searchHistoryAdapter.onItemClickListener = { keyword ->
             keywordViewModel.setKeyword(keyword)
             if (keyword.isNotEmpty()) {
                 viewModel.addHistory(keyword)
@@ -181,7 +181,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
                 searchInput.historyTitle.isVisible = histories.isNotEmpty()
                 searchInput.history.isVisible = histories.isNotEmpty()
                 searchInput.clear.isVisible = histories.isNotEmpty()
-                searchHistoryAdapter.setHistories(histories)
+                searchHistoryAdapter.histories = histories
             }
         }
         searchInput.clear.setOnClickListener {

@@ -42,7 +42,7 @@ class HomeInvestAdapter : BindingPagingAdapter<UiModel>() {
      * Only the no-more row spans every column; product and placeholder rows take one cell.
      */
     fun buildSpanLookUp(spanCount: Int): FullSpanLookup {
-        return FullSpanLookup.fullSpanLookup(
+        return FullSpanLookup(
             this,
             spanCount,
             ITEM_NO_MORE,

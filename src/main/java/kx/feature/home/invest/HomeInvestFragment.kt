@@ -34,7 +34,7 @@ class HomeInvestFragment : Hilt_HomeInvestFragment<FragmentHomeInvestBinding>(Fr
     private val adapter: HomeInvestAdapter = HomeInvestAdapter()
 
     init {
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             findNavController().navigateDeepLink("app://kx.product.invest/${it.id}?source=首页")
         }
         statisticsPageView { "产品代理-首页" }
@@ -47,7 +47,7 @@ class HomeInvestFragment : Hilt_HomeInvestFragment<FragmentHomeInvestBinding>(Fr
                         binding.homeInvests.smoothScrollToPosition(0)
                     }
                 }
-                launch { registerForScrollTopWhenRefreshDone(binding.homeInvests, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(this@HomeInvestFragment, binding.homeInvests, adapter) }
                 launch {
                     homeSharedViewModel.refreshStream.collectLatest { adapter.refresh() }
                 }

@@ -43,7 +43,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<FragmentHomeProductBinding>
 
         // The product barcode forms the deep-link path, and the source parameter marks the home
         // page as the origin.
-        adapter.setOnItemClickListener { it: Product ->
+        adapter.onItemClickListener = { it: Product ->
             findNavController().navigateDeepLink("app://kx.product/${it.barcode}?source=首页")
         }
 
@@ -56,7 +56,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<FragmentHomeProductBinding>
                         binding.homeProducts.scrollToPosition(0)
                     }
                 }
-                launch { binding.homeProducts.registerForScrollTopWhenRefreshDone(adapter) }
+                launch { registerForScrollTopWhenRefreshDone(this@HomeProductFragment, binding.homeProducts, adapter) }
                 launch {
                     homeSharedViewModel.refreshStream.collectLatest {
                         adapter.refresh()

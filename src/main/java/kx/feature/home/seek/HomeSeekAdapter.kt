@@ -48,7 +48,7 @@ class HomeSeekAdapter : BindingPagingAdapter<UiModel>() {
      */
     fun buildSpanLookup(spanCount: Int): FullSpanLookup {
         // ITEM_NO_MORE is the only view type passed here as full span.
-        return FullSpanLookup.fullSpanLookup(this, spanCount,
+        return FullSpanLookup(this, spanCount,
             ITEM_NO_MORE,
         )
     }

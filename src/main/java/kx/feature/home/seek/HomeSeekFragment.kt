@@ -29,7 +29,7 @@ class HomeSeekFragment : Hilt_HomeSeekFragment<FragmentHomeSeekBinding>(Fragment
     private val homeSharedViewModel: HomeSharedViewModel by viewModels({ requireParentFragment() })
 
     private val adapter = HomeSeekAdapter().apply {
-        setOnItemClickListener { it: SeekProduct ->
+        onItemClickListener = { it: SeekProduct ->
             val deepLink = "app://kx.product.seek/" + it.id +
                     "?source=首页"
             findNavController().navigateDeepLink(deepLink)
@@ -61,7 +61,7 @@ class HomeSeekFragment : Hilt_HomeSeekFragment<FragmentHomeSeekBinding>(Fragment
         viewLifecycleScope.launch {
             // Each collector runs in its own child coroutine because each suspends indefinitely;
             // all restart on every resume.
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 launch {
                     homeSharedViewModel.refreshStream.collectLatest {
                         adapter.refresh()
@@ -69,7 +69,7 @@ class HomeSeekFragment : Hilt_HomeSeekFragment<FragmentHomeSeekBinding>(Fragment
                 }
 
                 launch {
-                    registerForScrollTopWhenRefreshDone(binding.homeSeeks, adapter)
+                    registerForScrollTopWhenRefreshDone(this@HomeSeekFragment, binding.homeSeeks, adapter)
                 }
 
                 launch {

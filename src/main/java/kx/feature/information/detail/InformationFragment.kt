@@ -54,7 +54,7 @@ internal class InformationFragment :
     init {
         lifecycleScope.launch {
             repeatOnStarted {
-                setup(binding.toolbar)
+                binding.toolbar.setup()
                 binding.content.setSafeAdapter(adapter)
 
                 initInput()
@@ -90,7 +90,7 @@ internal class InformationFragment :
                             binding.statistics.text =
                                 "${information.author}\u00b7${information.viewCount}\u6d4f\u89c8\u91cf\u00b7${information.commentCount}\u8bc4\u8bba"
 
-                            adapter.setInformation(information = information)
+                            adapter.information = information
 
                             // The hint text depends on whether there are zero comments.
                             binding.inputMessage.editText?.let { editText ->

@@ -30,7 +30,7 @@ class InformationContentFragment :
      */
     init {
         lifecycleScope.launch {
-            repeatOnResumed(this) {
+            repeatOnResumed {
 
                 launch {
                     // collectLatest cancels a pending submitData when a newer PagingData arrives,

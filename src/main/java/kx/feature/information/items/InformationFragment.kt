@@ -23,12 +23,12 @@ class InformationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         // Every menu item opens search, whichever was tapped; returning true marks the click as
         // handled.
         binding.toolbar.setOnMenuItemClickListener {
-            navigate(InformationFragmentDirections.actionSearch())
+            InformationFragmentDirections.actionSearch().navigate()
             true
         }
 

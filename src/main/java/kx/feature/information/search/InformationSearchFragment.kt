@@ -37,7 +37,7 @@ class InformationSearchFragment :
     lifecycleScope.launch {
       // This block runs again on every start, so listeners are set again and collectors restart;
       // they stop when the fragment stops.
-      repeatOnStarted(this) {
+      repeatOnStarted {
         setSafeAdapter(binding.searchResult, resultAdapter)
         binding.navigation.setOnClickListener {
           findNavController().safePopBackStack()

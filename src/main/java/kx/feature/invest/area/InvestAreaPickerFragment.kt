@@ -184,7 +184,7 @@ class InvestAreaPickerFragment :
             findNavController().safePopBackStack()
             return
         }
-        if (confirmAlert(toolBox.dialogs, "确定退出", "退出后当前页面选择的招商地区将不被保留，确定操作吗？")) {
+        if (toolBox.dialogs.confirmAlert("确定退出", "退出后当前页面选择的招商地区将不被保留，确定操作吗？")) {
             findNavController().safePopBackStack()
         }
     }

@@ -213,7 +213,7 @@ class CreateInvestFragment :
 
         binding.priceCustomValue.setOnClickListener {
             val dialog = PriceRangeEditorDialog()
-            dialog.setResultListener {
+            dialog.resultListener = {
                 // A null result means the editor closed without a range, so the price is left
                 // unchanged.
                 if (it != null) {
@@ -343,14 +343,13 @@ class CreateInvestFragment :
                     // submit.
                     lifecycle.withStarted {
                         if (viewModel.mode == CreateMode.New) {
-                            operateResultTips(
-                                toolBox.dialogs,
+                            toolBox.dialogs.operateResultTips(
                                 R.mipmap.ic_tips_success_3,
                                 "恭喜发布成功",
                                 "一键发布招商同步到APP内～\r\n分享招商可以加快曝光哦～"
                             )
                         }
-                        safePopBackStack(findNavController())
+                        findNavController().safePopBackStack()
                     }
                 }
             }
@@ -359,7 +358,6 @@ class CreateInvestFragment :
 
     private fun statistics(state: CreateInvestUiState) {
         statisticsEvent(
-            this,
             Event.ReleaseProduct("招商", state.syncMoment)
         )
     }
@@ -374,7 +372,7 @@ class CreateInvestFragment :
         // With no edits there is nothing to keep, so the screen closes without asking and returns
         // true.
         if (!viewModel.isContentEdited()) {
-            safePopBackStack(findNavController())
+            findNavController().safePopBackStack()
             return true
         }
         // Suspends until the user answers. The screen closes either way, and the result only
@@ -383,7 +381,7 @@ class CreateInvestFragment :
         if (save) {
             viewModel.saveCache()
         }
-        safePopBackStack(findNavController())
+        findNavController().safePopBackStack()
         return save
     }
 }

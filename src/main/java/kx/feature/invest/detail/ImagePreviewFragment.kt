@@ -105,7 +105,7 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment<FragmentInvestImagePrevie
     private fun setupOwnProduct() {
         binding.action.setText("编辑")
         binding.action.setOnClickListener {
-            navigate(ImagePreviewFragmentDirections.actionEdit(args.product))
+            ImagePreviewFragmentDirections.actionEdit(args.product).navigate()
         }
     }
 

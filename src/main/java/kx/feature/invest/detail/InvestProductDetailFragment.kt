@@ -42,7 +42,7 @@ internal class InvestProductDetailFragment :
      * built. Any exception thrown by navigate is swallowed, so such a tap does nothing.
      */
     private val mainImagePageAdapter = MainImagePageAdapter().also {
-        it.setOnItemClickListener { position ->
+        it.onItemClickListener = { position ->
             viewModel.investStream.value.current?.let { current ->
                 runCatching {
                     findNavController().navigate(
@@ -98,7 +98,7 @@ internal class InvestProductDetailFragment :
         // untinted.
         binding.toolbar2.clearNavigationIconTint()
         listOf(binding.toolbar, binding.toolbar2).forEach { v ->
-            setup(v)
+            v.setup()
             v.setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.share -> {
@@ -161,7 +161,7 @@ internal class InvestProductDetailFragment :
     }
 
     fun updateContent(product: InvestProduct) {
-        contentAdapter.setProduct(product)
+        contentAdapter.product = product
     }
 
     fun updateFav(isFav: Boolean) {
@@ -212,7 +212,7 @@ internal class InvestProductDetailFragment :
         binding.action.setText(kx.common.R.string.edit)
         binding.action.setOnClickListener {
             viewModel.investStream.value.current?.let {
-                navigate(InvestProductDetailFragmentDirections.actionEdit(it))
+                InvestProductDetailFragmentDirections.actionEdit(it).navigate()
             }
         }
     }
@@ -228,8 +228,7 @@ internal class InvestProductDetailFragment :
                 // back on goes through directly.
                 if (product.status != 0) {
                     viewModel.toggleShelfState()
-                } else if (confirmAlert(
-                        toolBox.dialogs,
+                } else if (toolBox.dialogs.confirmAlert(
                         "确定下架当前产品吗？",
                         "操作下架的产品可在【我的-招商-待上架】列表查看或再次上架操作"
                     )

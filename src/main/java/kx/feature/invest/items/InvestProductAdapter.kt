@@ -38,5 +38,5 @@ class InvestProductAdapter : BindingPagingAdapter<UiModel>() {
      * ITEM_NO_MORE is passed as the full-span type for this grid.
      */
     fun buildSpanLookup(spanCount: Int): FullSpanLookup =
-        FullSpanLookup.fullSpanLookup(this, spanCount, ITEM_NO_MORE)
+        FullSpanLookup(this, spanCount, ITEM_NO_MORE)
 }

@@ -45,14 +45,14 @@ class InvestProductsContentFragment : Hilt_InvestProductsContentFragment<Fragmen
         lifecycleScope.launch {
             // Wait for the first resume before binding the paged list while started.
             lifecycle.withResumed {}
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 launch {
                     // collectLatest cancels a pending submitData when a newer PagingData arrives.
                     viewModel.pager.collectLatest { pagingData ->
                         adapter.submitData(pagingData)
                     }
                 }
-                launch { registerForScrollTopWhenRefreshDone(binding.list, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(this@InvestProductsContentFragment, binding.list, adapter) }
                 launch { binding.loading.bindAdapter(this@InvestProductsContentFragment, adapter) }
             }
         }

@@ -53,7 +53,7 @@ class InvestProductsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         initTabs()
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) = Unit
@@ -80,7 +80,7 @@ class InvestProductsFragment :
             binding.pager.offscreenPageLimit = 1
             // Any existing tabs are cleared so that bind starts from an empty tab strip.
             binding.tabs.removeAllTabs()
-            bind(binding.tabs, binding.pager, tabs) {
+            binding.tabs.bind(binding.pager, tabs) {
                 InvestProductsContentFragment(it.category)
             }
         }

@@ -13,10 +13,10 @@ class InvestManageFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         // One tab and pager page per InvestType, in declaration order, each showing that type's
         // list fragment.
-        bind(binding.tabs, binding.pager, InvestType.values().toList(), false, null) {
+        binding.tabs.bind(binding.pager, InvestType.values().toList(), false, null) {
             InvestManageListFragment(it)
         }
     }

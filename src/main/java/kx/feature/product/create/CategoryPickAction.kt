@@ -2,8 +2,8 @@ package kx.feature.product.create
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.launch
-import kx.common.getPickers
-import kx.common.getToolBox
+import kx.common.pickers
+import kx.common.toolBox
 import kx.product.picker.pickCategory
 
 internal class CategoryPickAction(
@@ -12,10 +12,10 @@ internal class CategoryPickAction(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            val pickers = getToolBox().getPickers()
+            val pickers = toolBox.pickers
             // Any null result returns without changing the categories; otherwise the picked items
             // are copied into a list.
-            val productTypeCategory = fragment.pickCategory(pickers)
+            val productTypeCategory = with(fragment) { pickers.pickCategory() }
                 ?.toList()
                 ?: return@launch
             fragment.viewModel.setCategories(productTypeCategory)

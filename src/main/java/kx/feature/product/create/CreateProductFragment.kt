@@ -299,16 +299,16 @@ class CreateProductFragment :
             }
 
             temporary.help.setOnClickListener {
-                temporaryProductTips(this@CreateProductFragment, toolBox.dialogs)
+                toolBox.dialogs.temporaryProductTips()
             }
             damage.help.setOnClickListener {
-                depositProductTips(this@CreateProductFragment, toolBox.dialogs)
+                toolBox.dialogs.depositProductTips()
             }
             securityDeposit.help.setOnClickListener {
-                securityDepositProductTips(this@CreateProductFragment, toolBox.dialogs)
+                toolBox.dialogs.securityDepositProductTips()
             }
             deposit.help.setOnClickListener {
-                depositProductTips(this@CreateProductFragment, toolBox.dialogs)
+                toolBox.dialogs.depositProductTips()
             }
         }
     }
@@ -318,7 +318,6 @@ class CreateProductFragment :
      */
     internal fun statistics(state: CreateProductUiState) {
         statisticsEvent(
-            this@CreateProductFragment,
             Event.ReleaseProduct(
                 "产品",
                 state.syncMoment
@@ -339,13 +338,13 @@ class CreateProductFragment :
         if (isImmShow) {
             imm?.hideSoftInputFromWindow(requireView().windowToken, 0)
         } else {
-            return if (viewModel.isContentEdited()) {
-                val b = confirmAlert(requireContext(), "确定退出", "是否将此次发布内容保留", "保留")
+            return if (viewModel.isContentEdited) {
+                val b = requireContext().confirmAlert("确定退出", "是否将此次发布内容保留", "保留")
                 if (b) viewModel.saveCache()
-                safePopBackStack(findNavController())
+                findNavController().safePopBackStack()
                 b
             } else {
-                safePopBackStack(findNavController())
+                findNavController().safePopBackStack()
                 true
             }
         }

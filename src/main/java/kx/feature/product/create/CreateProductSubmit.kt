@@ -1,8 +1,8 @@
 package kx.feature.product.create
 
 import androidx.navigation.fragment.findNavController
-import kx.common.getDialogs
-import kx.common.getToolBox
+import kx.common.dialogs
+import kx.common.toolBox
 import kx.feature.product.R
 import kx.tips.operateResultTips
 import kx.ui.safePopBackStack
@@ -28,8 +28,7 @@ internal suspend fun CreateProductFragment.submitProduct() {
     }
 
     if (viewModel.uiMode == CreateMode.New) {
-        operateResultTips(
-            getToolBox().getDialogs(),
+        toolBox.dialogs.operateResultTips(
             R.mipmap.ic_tips_success_3,
             "恭喜发布成功",
             "一键发布产品同步到APP内售卖\r\n分享产品可以加快曝光出售哦～",

@@ -2,8 +2,8 @@ package kx.feature.product.create
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.launch
-import kx.common.getPickers
-import kx.common.getToolBox
+import kx.common.pickers
+import kx.common.toolBox
 import kx.product.picker.pickSpecifications
 
 internal class SpecificationPickAction(
@@ -12,15 +12,14 @@ internal class SpecificationPickAction(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            val pickers = getToolBox().getPickers()
+            val pickers = toolBox.pickers
             // The current specifications from the UI state go into the picker; a null result
             // returns without changing them.
             val specifications = (fragment.viewModel.uiStateStream.value as CreateProductUiState).specifications
 
-            val seller = fragment.pickSpecifications(
-                pickers,
+            val seller = with(fragment) { pickers.pickSpecifications(
                 specifications,
-            ) ?: return@launch
+            ) } ?: return@launch
 
             fragment.viewModel.setSpecifications(seller)
         }

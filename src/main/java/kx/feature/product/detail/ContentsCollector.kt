@@ -23,7 +23,7 @@ class ContentsCollector(
             fragment.viewModel.recommendsStream.filter { it.isNotEmpty() }
                 .combine(fragment.viewModel.productStream.result().filterNotNull()) { a, _ -> a }
                 .collectLatest {
-                    fragment.contentAdapter.setRecommend(it)
+                    fragment.contentAdapter.recommend = it
                 }
         }
     }

@@ -6,7 +6,7 @@ class EvaluateUpdater(
 
     suspend operator fun invoke(evaluate: UiItemModel.Evaluate?) {
         evaluate?.let {
-            fragment.contentAdapter.setEvaluate(it)
+            fragment.contentAdapter.evaluate = it
         }
         // On null the adapter is left untouched; only the tab is hidden.
         fragment.setTabVisible(ProductContentType.Evaluate, evaluate != null)

@@ -122,10 +122,8 @@ class ImagePreviewFragment :
 
         binding.action2.text = "编辑"
         binding.action2.setOnClickListenerWithAuth {
-            navigate(
-                ImagePreviewFragmentDirections
-                    .actionEdit(viewModel.productStream.value)
-            )
+            ImagePreviewFragmentDirections
+                    .actionEdit(viewModel.productStream.value).navigate()
         }
     }
 

@@ -28,12 +28,12 @@ internal class OwnProductShelfAction(
 
             // Taking a product off the shelf needs the user's confirmation; if they decline,
             // nothing changes.
-            fragment
-                .confirmAlert(
-                    toolBox.dialogs,
+            with(fragment) {
+                toolBox.dialogs.confirmAlert(
                     "确定下架当前产品吗？",
                     "操作下架的产品可在【我的-产品-待上架】列表查看或再次上架操作"
                 )
+            }
 
                 .also { confirmAction ->
 

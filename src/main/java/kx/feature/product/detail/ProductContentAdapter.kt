@@ -150,8 +150,8 @@ class ProductContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ITEM_TYPE_INFORMATION -> ItemInformation(inflater, parent)
             ITEM_TYPE_IMAGE -> ProductDetailImageViewHolder(inflater, parent)
             ITEM_TYPE_RECOMMEND -> ProductDetailRecommendViewHolder(inflater, parent).apply {
-                setOnMoreClickListener { onMoreClickListener() }
-                setOnProductClickListener { onProductClickListener(it) }
+                onMoreClickListener = { this@ProductContentAdapter.onMoreClickListener() }
+                onProductClickListener = { this@ProductContentAdapter.onProductClickListener(it) }
             }
 
             ITEM_TYPE_DIVIDER -> ItemDivider(inflater, parent)

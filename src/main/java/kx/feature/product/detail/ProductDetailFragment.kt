@@ -56,7 +56,7 @@ internal class ProductDetailFragment :
     private val mainImagePageAdapter = MainImagePageAdapter()
 
     init {
-        mainImagePageAdapter.setOnItemClickListener {
+        mainImagePageAdapter.onItemClickListener = {
             viewModel.productStream.value.current?.let { product ->
                 runCatching {
                     findNavController().navigate(
@@ -70,25 +70,23 @@ internal class ProductDetailFragment :
             }
         }
 
-        contentAdapter.setOnMoreClickListener {
-            navigate(
-                ProductDetailFragmentDirections.actionRecommend(viewModel.barcode)
-            )
+        contentAdapter.onMoreClickListener = {
+            ProductDetailFragmentDirections.actionRecommend(viewModel.barcode).navigate()
         }
 
-        contentAdapter.setOnStateClickListener {
+        contentAdapter.onStateClickListener = {
             viewModel.productStream.value.current?.let { product ->
                 ProductStatusTips.show(this, product.product)
             }
         }
 
-        contentAdapter.setOnProductClickListener {
+        contentAdapter.onProductClickListener = {
             findNavController().navigateDeepLink(
                 "app://kx.product/${it.barcode}?source=详情相关推荐"
             )
         }
 
-        contentAdapter.setOnPickAddressClickListener {
+        contentAdapter.onPickAddressClickListener = {
             withAuthorized {
                 // Launched in the fragment's lifecycle scope rather than the view's, so address
                 // picking outlives a view recreation.
@@ -125,9 +123,7 @@ internal class ProductDetailFragment :
                     return@collectLatest
                 }
                 binding.evaluateAll.setOnClickListener { _ ->
-                    navigate(
-                        ProductDetailFragmentDirections.actionEvaluateAll(it)
-                    )
+                    ProductDetailFragmentDirections.actionEvaluateAll(it).navigate()
                 }
                 childFragmentManager.commit {
                     replace(R.id.evaluate, EvaluateRootFragment.newInstance(it.root, true))
@@ -185,7 +181,7 @@ internal class ProductDetailFragment :
         binding.toolbar2.clearNavigationIconTint()
         // Both toolbars get the same setup and menu handling.
         listOf(binding.toolbar, binding.toolbar2).forEach { toolbar ->
-            setup(toolbar)
+            toolbar.setup()
             toolbar.setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.share -> {
@@ -262,7 +258,7 @@ internal class ProductDetailFragment :
         binding.action2.isVisible = true
         binding.action2.setText(kx.common.R.string.edit)
         binding.action2.setOnClickListener {
-            navigate(ProductDetailFragmentDirections.actionEdit(product))
+            ProductDetailFragmentDirections.actionEdit(product).navigate()
         }
     }
 
@@ -342,7 +338,7 @@ internal class ProductDetailFragment :
         viewLifecycleScope.launch {
             // Collects only while resumed. distinctUntilChanged skips re-submitting an identical
             // product, state and evaluate triple.
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 launch {
                     combine(
                         viewModel.productStream,
@@ -386,8 +382,7 @@ internal class ProductDetailFragment :
         // false.
         return if (viewModel.merchantState() == 4) true
         else if (product.isFav == true) {
-            confirmAlert(
-                toolBox.dialogs,
+            toolBox.dialogs.confirmAlert(
                 "当前用户未认证店铺",
                 "卖家认证店铺后才可进行交易官方助理已经通知TA去认证啦～",
                 "知道了",
@@ -395,8 +390,8 @@ internal class ProductDetailFragment :
             )
             false
         } else {
-            if (confirmAlert(
-                    toolBox.dialogs, "当前用户未认证店铺", "卖家认证店铺后才可进行交易官方助理已经通知TA去认证啦～",
+            if (toolBox.dialogs.confirmAlert(
+                    "当前用户未认证店铺", "卖家认证店铺后才可进行交易官方助理已经通知TA去认证啦～",
                     "收藏产品", "算了"
                 )
             ) {

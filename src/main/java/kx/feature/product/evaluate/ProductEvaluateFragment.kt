@@ -24,11 +24,11 @@ class ProductEvaluateFragment : Hilt_ProductEvaluateFragment<FragmentProductEval
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.filter.setOnClickListener { filterViewModel.open() }
         // Page order follows the tab list, and each page gets its own items fragment built from
         // that tab's filter.
-        bind(binding.tabs, binding.pager, buildTabs(args.product)) { tab ->
+        binding.tabs.bind(binding.pager, buildTabs(args.product)) { tab ->
             ProductEvaluateItemsFragment(ProductEvaluateItemsFragmentArgs(tab.filter, args.isBuyer, 0L))
         }
         viewLifecycleScope.launch {

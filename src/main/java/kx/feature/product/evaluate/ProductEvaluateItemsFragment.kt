@@ -26,7 +26,7 @@ class ProductEvaluateItemsFragment :
     val customerId = viewModel.args.filter.customerId
     // The last flag is true when the filter has no positive customer id (null, zero or negative).
     ProductEvaluateAdapter(this, viewModel.args.isBuyer, customerId == null || customerId <= 0).apply {
-      setOnToggleLike(viewModel::toggleLike)
+      onToggleLike = viewModel::toggleLike
     }
   }
   

@@ -52,7 +52,7 @@ class ProductEvaluateItemsViewModel @Inject constructor(
 
     fun mergeFilter(filter: ProductEvaluateFilterUiState) {
         // Merges onto args.filter, not the current value, so earlier UI choices never carry over.
-        filterStream.setValue(args.filter.merge(filter))
+        filterStream.value = args.filter.merge(filter)
     }
 
     fun toggleLike(evaluate: ProductEvaluate) {

@@ -21,8 +21,8 @@ class ProductEvaluateReplyFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
-        setup(binding.header, viewModel.evaluate, false, true)
+        binding.toolbar.setup()
+        binding.header.setup(viewModel.evaluate, false, true)
         binding.footer.setup(viewModel.evaluate, false, true, false)
         // The hint names the reviewer, or shows a fixed anonymous label instead when the
         // evaluation is anonymous, so the name is never shown in that case.

@@ -96,7 +96,7 @@ class ProductsFragment :
             binding.pagers.offscreenPageLimit = 1
             // Tabs are cleared before binding so that tabs do not pile up.
             binding.tabs.removeAllTabs()
-            bind(binding.tabs, binding.pagers, list) { ProductsContentFragment(it.category) }
+            binding.tabs.bind(binding.pagers, list) { ProductsContentFragment(it.category) }
         }
     }
 

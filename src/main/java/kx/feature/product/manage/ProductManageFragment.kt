@@ -14,7 +14,7 @@ class ProductManageFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            setup(this@ProductManageFragment, toolbar)
+            toolbar.setup()
             initPager()
         }
     }

@@ -40,12 +40,11 @@ class ProductManageListFragment :
     private val adapter: ProductManageAdapter by lazy {
         ProductManageAdapter()
             .apply {
-                setProductManageActions(
+                productManageActions =
                     DefaultProductManageActions(
                         fragment = this@ProductManageListFragment,
                         viewModel = viewModel,
-                    ),
-                )
+                    )
             }
     }
 
@@ -60,12 +59,12 @@ class ProductManageListFragment :
             binding.emptyLayout.setEmptyPlaceHolder(UiItemModel.Empty(type == ProductType.OnSale).placeHolder)
             // These collectors are cancelled when the fragment leaves the resumed state and
             // restarted when it resumes.
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 launch {
                     binding.loading.bindAdapter(this@ProductManageListFragment, adapter)
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(binding.products, adapter)
+                    registerForScrollTopWhenRefreshDone(this@ProductManageListFragment, binding.products, adapter)
                 }
                 launch {
                     bindEmptyView(adapter, binding.emptyLayout)

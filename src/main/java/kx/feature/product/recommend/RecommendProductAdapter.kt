@@ -72,7 +72,7 @@ class RecommendProductAdapter : PagingDataAdapter<RecommendUiModel, RecyclerView
         }
         gridSpan = gridLayoutManager.spanCount
         // Placeholder and no-more items take the whole row
-        gridLayoutManager.spanSizeLookup = FullSpanLookup.fullSpanLookup(
+        gridLayoutManager.spanSizeLookup = FullSpanLookup(
             this,
             gridSpan,
             ITEM_EMPTY,

@@ -43,7 +43,7 @@ internal class MerchantAdapter :
             // The listener is read when the holder is created, so it must be set before rows
             // appear. Reassigning it later leaves existing holders on the old one.
             ITEM_MERCHANT -> MerchantViewHolder(inflater, parent, "搜索")
-                .apply { setOnFavoriteClickListener(onFavoriteClickListener) }
+                .apply { onFavoriteClickListener = this@MerchantAdapter.onFavoriteClickListener }
 
             ITEM_EMPTY -> EmptySimpleViewHolder(layoutInflater = inflater, parent = parent).apply {
                 setData(

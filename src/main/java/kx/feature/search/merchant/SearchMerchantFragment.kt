@@ -33,7 +33,7 @@ class SearchMerchantFragment :
     private val adapter = MerchantAdapter()
 
     init {
-        adapter.setOnFavoriteClickListener { position, merchant ->
+        adapter.onFavoriteClickListener = { position, merchant ->
             val entryPoint by lazy {
                 EntryPointAccessors.fromApplication(
                     requireContext().applicationContext,
@@ -77,7 +77,7 @@ class SearchMerchantFragment :
                     binding.searchMerchantLoading.bindAdapter(adapter)
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(binding.searchMerchantList, adapter)
+                    registerForScrollTopWhenRefreshDone(this@SearchMerchantFragment, binding.searchMerchantList, adapter)
                 }
                 launch {
                     // collectLatest drops an unfinished submitData once newer PagingData arrives.

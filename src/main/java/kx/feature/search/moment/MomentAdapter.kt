@@ -24,7 +24,7 @@ internal class MomentAdapter : PagingDataAdapter<UiModel, RecyclerView.ViewHolde
                 (holder as MomentPreviewViewHolder).run {
                     // The listener is attached before setData so that expand changes are written
                     // back to the model, and a recycled holder restores the same state.
-                    binding.introduction.setOnExpandChangeListener {
+                    binding.introduction.onExpandChangeListener = {
                         model.expand = it
                     }
                     setData(model.value, model.expand)

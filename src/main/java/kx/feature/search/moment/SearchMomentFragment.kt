@@ -38,14 +38,14 @@ class SearchMomentFragment : Hilt_SearchMomentFragment<FragmentSearchMomentBindi
         lifecycleScope.launch {
             // Everything inside restarts on each resume, so binding is only touched while the view
             // is resumed.
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 setSafeAdapter(binding.searchMomentList, adapter)
                 launch {
                     keywordViewModel.keywordStream.collectLatest {
                         viewModel.setKeyword(it)
                     }
                 }
-                launch { registerForScrollTopWhenRefreshDone(binding.searchMomentList, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(this@SearchMomentFragment, binding.searchMomentList, adapter) }
                 launch { binding.searchMomentLoading.bindAdapter(this@SearchMomentFragment, adapter) }
                 launch {
                     // submitData suspends while a PagingData is active, so collectLatest cancels

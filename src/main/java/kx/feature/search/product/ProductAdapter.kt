@@ -13,7 +13,7 @@ import kx.ui.BindingViewHolderDelegate
 import kx.ui.FullSpanLookup
 
 class ProductAdapter : BindingPagingAdapter<UiModel>() {
-    val spanSizeLookup: GridLayoutManager.SpanSizeLookup = FullSpanLookup.fullSpanLookup(this, 3, 1, 3, 4, 5, 6)
+    val spanSizeLookup: GridLayoutManager.SpanSizeLookup = FullSpanLookup(this, 3, 1, 3, 4, 5, 6)
     /**
      * Defaults to a no-op until the host assigns it.
      */

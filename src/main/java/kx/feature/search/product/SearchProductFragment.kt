@@ -28,7 +28,7 @@ class SearchProductFragment :
     val keywordViewModel by hiltNavGraphViewModels<KeywordViewModel>(R.id.nav_search)
 
     val adapter = ProductAdapter().apply {
-        setNavigationToRecommend { findNavController().navigateDeepLink("app://kx.product/recommend") }
+        navigationToRecommend = { findNavController().navigateDeepLink("app://kx.product/recommend") }
     }
 
     init {
@@ -37,7 +37,7 @@ class SearchProductFragment :
         lifecycleScope.launch {
             // Everything in this block is set up again each time it runs, so the list is rebound
             // to whatever view the binding currently holds.
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 val gridLayoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
                 // The adapter decides how many of the SPAN_COUNT columns each item takes.
                 gridLayoutManager.spanSizeLookup = adapter.spanSizeLookup
@@ -54,7 +54,7 @@ class SearchProductFragment :
                     binding.searchProductLoading.bindAdapter(this@SearchProductFragment, adapter)
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(binding.searchProducts, adapter)
+                    registerForScrollTopWhenRefreshDone(this@SearchProductFragment, binding.searchProducts, adapter)
                 }
                 launch {
                     // submitData suspends while a generation is active, so collectLatest cancels

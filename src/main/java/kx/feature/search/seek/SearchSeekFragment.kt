@@ -43,7 +43,7 @@ class SearchSeekFragment : Hilt_SearchSeekFragment<FragmentSearchSeekBinding>(
                     binding.searchSeekLoading.bindAdapter(adapter)
                 }
                 launch {
-                    binding.searchSeekList.registerForScrollTopWhenRefreshDone(adapter)
+                    registerForScrollTopWhenRefreshDone(this@SearchSeekFragment, binding.searchSeekList, adapter)
                 }
                 launch {
                     // collectLatest cancels the previous submitData when a new PagingData arrives,

@@ -36,7 +36,7 @@ class SeekAreaPickerFragment :
     private val selectedAreaAdapter = SelectedAreaAdapter(true)
     private val areaAdapter = AreaAdapter()
     private val historyAreaAdapter = HistoryLayoutItemAdapter().apply {
-        setOnItemClickListener {
+        onItemClickListener = {
             selectedAreaAdapter.add(it)
         }
     }
@@ -128,7 +128,7 @@ class SeekAreaPickerFragment :
     private fun initHistory() {
         viewLifecycleScope.launch {
             viewModel.historyAreasStream.collectLatest {
-                historyAreaAdapter.setAreas(it)
+                historyAreaAdapter.areas = it
                 // The history adapter sits before areaAdapter in the ConcatAdapter, so the offset
                 // is 1 only when a history row is present.
                 areaAdapter.setOffset(if (it.isNotEmpty()) 1 else 0)
@@ -171,8 +171,7 @@ class SeekAreaPickerFragment :
             findNavController().safePopBackStack()
             return
         }
-        val result = confirmAlert(
-            toolBox.dialogs,
+        val result = toolBox.dialogs.confirmAlert(
             "确定退出",
             "退出后当前页面选择的求购地区将不被保留，确定操作吗？",
         )

@@ -357,7 +357,7 @@ class CreateSeekFragment : Hilt_CreateSeekFragment<FragmentSeekCreateBinding>(Fr
 
     private fun statistics(state: CreateSeekUiState) {
         statisticsEvent(
-            this, Event.ReleaseProduct(
+            Event.ReleaseProduct(
                 state = "求购",
                 sync = state.syncMoment
             )

@@ -43,7 +43,7 @@ class SeekProductDetailFragment :
 
     private val mainImagePageAdapter = MainImagePageAdapter()
         .apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 // Reads the latest product at click time instead of capturing it. runCatching
                 // drops any exception thrown by navigate.
                 viewModel.seekStream.value.current?.let { product ->
@@ -111,7 +111,7 @@ class SeekProductDetailFragment :
     private fun initToolbar() {
         binding.toolbar2.clearNavigationIconTint()
         listOf(binding.toolbar, binding.toolbar2).forEach {
-            setup(it)
+            it.setup()
             it.setOnMenuItemClickListener { menu ->
                 when (menu.itemId) {
                     R.id.share -> {
@@ -217,7 +217,7 @@ class SeekProductDetailFragment :
         binding.action.setText(CommonR.string.edit)
         binding.action.setOnClickListener {
             viewModel.seekStream.value.current?.let { product ->
-                navigate(SeekProductDetailFragmentDirections.actionEdit(product))
+                SeekProductDetailFragmentDirections.actionEdit(product).navigate()
             }
         }
     }

@@ -30,7 +30,7 @@ class SeekProductAdapter : BindingPagingAdapter<UiModel>() {
 
     fun buildSpanLookup(spanCount: Int): FullSpanLookup {
         // Only ITEM_NO_MORE is handed to the lookup as the special type.
-        return FullSpanLookup.fullSpanLookup(this, spanCount, ITEM_NO_MORE)
+        return FullSpanLookup(this, spanCount, ITEM_NO_MORE)
     }
 
     companion object {

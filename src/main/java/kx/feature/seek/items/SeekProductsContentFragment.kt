@@ -37,7 +37,7 @@ class SeekProductsContentFragment :
             }
             repeatOnStarted {
                 launch {
-                    registerForScrollTopWhenRefreshDone(binding.list, adapter)
+                    registerForScrollTopWhenRefreshDone(this@SeekProductsContentFragment, binding.list, adapter)
                 }
                 launch {
                     // collectLatest cancels an unfinished submitData when a newer PagingData is

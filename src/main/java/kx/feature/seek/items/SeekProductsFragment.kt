@@ -48,7 +48,7 @@ class SeekProductsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         initTabs()
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -71,7 +71,7 @@ class SeekProductsFragment :
             val categories = viewModel.categoriesStream.filter { it.isNotEmpty() }.first().map { it.toDisplay() }
             binding.pagers.offscreenPageLimit = 1
             binding.tabs.removeAllTabs()
-            bind(binding.tabs, binding.pagers, categories) {
+            binding.tabs.bind(binding.pagers, categories) {
                 SeekProductsContentFragment(it.category)
             }
         }

@@ -65,14 +65,14 @@ internal class SeekManageListFragment :
         })
         setSafeAdapter(binding.products, adapter)
         viewLifecycleScope.launch {
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 // Each collector suspends indefinitely, so each needs its own coroutine to run
                 // alongside the others.
                 launch {
                     binding.loading.bindAdapter(this@SeekManageListFragment, adapter)
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(binding.products, adapter)
+                    registerForScrollTopWhenRefreshDone(this@SeekManageListFragment, binding.products, adapter)
                 }
                 launch {
                     bindEmptyView(adapter, binding.emptyLayout)
