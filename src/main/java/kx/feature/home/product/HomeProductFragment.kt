@@ -70,7 +70,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<FragmentHomeProductBinding>
                     }
                 }
                 launch {
-                    binding.loading.bindAdapter(adapter)
+                    binding.loading.bindAdapter(this@HomeProductFragment, adapter)
                 }
             }
         }

@@ -339,7 +339,7 @@ class CreateProductFragment :
             imm?.hideSoftInputFromWindow(requireView().windowToken, 0)
         } else {
             return if (viewModel.isContentEdited) {
-                val b = requireContext().confirmAlert("确定退出", "是否将此次发布内容保留", "保留")
+                val b = requireContext().confirmAlert(title = "确定退出", message = "是否将此次发布内容保留", confirmText = "保留")
                 if (b) viewModel.saveCache()
                 findNavController().safePopBackStack()
                 b

@@ -9,7 +9,7 @@ import kx.model.ProductTags
 import kx.model.Specifications
 import kx.model.cache.CreateProductCache
 
-internal data class CreateProductUiState(
+data class CreateProductUiState(
     val name: String = "",                  //商品名
     val images: List<FileResource> = emptyList(),          // 商品图片
     val categories: List<ProductCategory> = emptyList(),

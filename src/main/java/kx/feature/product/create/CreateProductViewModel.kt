@@ -77,23 +77,23 @@ class CreateProductViewModel @Inject constructor(
     fun setPrice(price: Amount?) = updateState { copy(price = price) }
     fun setInventory(inventory: Int) = updateState { copy(inventory = inventory) }
     fun setMinQuantity(minQuantity: Int) = updateState { copy(moq = minQuantity) }
-    fun setShelfLifeMonth(shelfLifeMonth: Int) = updateState { copy(expiryMonth = shelfLifeMonth) }
+    fun setShelfLifeMonth(shelfLifeMonth: Int) = updateState { copy(shelfLifeMonth = shelfLifeMonth) }
     fun setProductionDate(productionDate: Long) =
         updateState { copy(productionDate = productionDate) }
 
-    fun setShipAddress(shipAddress: List<Area>) = updateState { copy(areas = shipAddress) }
+    fun setShipAddress(shipAddress: List<Area>) = updateState { copy(shipAddress = shipAddress) }
     fun setIsSelfLifting(selfLifting: Boolean) = updateState { copy(isSelfLifting = selfLifting) }
     fun setProductTags(productTag: ProductTag) =
         updateState { copy(productTags = productTags.copy(productTag)) }
 
     fun setTemporary(temporary: Int?) =
-        updateState { copy(productTags = productTags.copy(temporary = productTags.temporary.copy(days = temporary))) }
+        updateState { copy(productTags = productTags.copy(temporary = productTags.temporary.copy(value = temporary))) }
 
     fun setDeposit(deposit: Amount?) =
-        updateState { copy(productTags = productTags.copy(deposit = productTags.deposit.copy(amount = deposit))) }
+        updateState { copy(productTags = productTags.copy(deposit = productTags.deposit.copy(value = deposit))) }
 
     fun setSecurityDeposit(securityDeposit: Amount?) =
-        updateState { copy(productTags = productTags.copy(securityDeposit = productTags.securityDeposit.copy(amount = securityDeposit))) }
+        updateState { copy(productTags = productTags.copy(securityDeposit = productTags.securityDeposit.copy(value = securityDeposit))) }
 
     fun setSyncMoment(enable: Boolean) = updateState { copy(syncMoment = enable) }
 

@@ -9,7 +9,7 @@ import kx.feature.product.databinding.FragmentCreateProductBinding
 internal class InventoryFieldWatcher(
     private val binding: FragmentCreateProductBinding,
     private val fragment: CreateProductFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Whole field text is re-parsed per change; with collectLatest a newer edit cancels any

@@ -9,7 +9,7 @@ import kx.feature.product.databinding.FragmentCreateProductBinding
 internal class NameFieldWatcher(
     private val binding: FragmentCreateProductBinding,
     private val fragment: CreateProductFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         // collectLatest cancels a still-running action when newer text arrives, so the latest edit

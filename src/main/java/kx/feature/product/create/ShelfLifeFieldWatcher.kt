@@ -9,7 +9,7 @@ import kx.feature.product.databinding.FragmentCreateProductBinding
 internal class ShelfLifeFieldWatcher(
     private val binding: FragmentCreateProductBinding,
     private val fragment: CreateProductFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Each edit re-parses the whole field; collectLatest drops an update still running when

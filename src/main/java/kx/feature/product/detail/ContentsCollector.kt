@@ -11,12 +11,12 @@ import kx.model.result
 /**
  * Each collection runs in its own coroutine, so one that keeps collecting never delays the other.
  */
-class ContentsCollector(
+internal class ContentsCollector(
     private val fragment: ProductDetailFragment
 ) : (CoroutineScope) -> Unit {
     override fun invoke(scope: CoroutineScope) {
         scope.launch {
-            fragment.collectProductContents()
+            fragment.observeContents()
         }
         scope.launch {
             // Recommendations are only shown once the product itself has loaded

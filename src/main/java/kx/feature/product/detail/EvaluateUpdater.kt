@@ -1,6 +1,6 @@
 package kx.feature.product.detail
 
-class EvaluateUpdater(
+internal class EvaluateUpdater(
     private val fragment: ProductDetailFragment
 ) {
 

@@ -1,11 +1,11 @@
 package kx.feature.product.detail
 
-class HeaderImageUpdater(
+internal class HeaderImageUpdater(
     private val fragment: ProductDetailFragment
 ) {
 
     suspend operator fun invoke(it: List<String>) {
-        fragment.mainImagePageAdapter.setImages(it)
+        fragment.mainImagePageAdapter.images = it
         // Runs after setImages so the indicator follows the new image list.
         fragment.updateIndicator()
     }

@@ -272,19 +272,19 @@ class ProductContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // These help popups do not depend on the bound product, so they are wired once per
             // holder.
             binding.damageHelp.setOnClickListener {
-                DamageProductTips.show(this@Fragment)
+                DamageProductTips.show()
             }
 
             binding.temporaryHelp.setOnClickListener {
-                TemporaryProductTips.show(this@Fragment)
+                TemporaryProductTips.show()
             }
 
             binding.depositHelp.setOnClickListener {
-                DepositProductTips.show(this@Fragment)
+                DepositProductTips.show()
             }
 
             binding.securityDepositHelp.setOnClickListener {
-                SecurityDepositProductTips.show(this@Fragment)
+                SecurityDepositProductTips.show()
             }
         }
 

@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
-private suspend fun ProductDetailFragment.observeContents() {
+internal suspend fun ProductDetailFragment.observeContents() {
     // A new value from either stream cancels any unfinished block, so only the newest pair is
     // applied.
     viewModel.productStream.combine(viewModel.toAddressStream ) { productState, address ->

@@ -41,6 +41,7 @@ import kx.ui.firstVisibleItemPositionAsFlow
 import kx.ui.navigate
 import kx.ui.navigateDeepLink
 import kx.ui.repeatOnResumed
+import kx.ui.safeAdapter
 import kx.ui.setSafeAdapter
 import kx.ui.setup
 import kx.ui.tabs
@@ -51,9 +52,9 @@ internal class ProductDetailFragment :
     Hilt_ProductDetailFragment<FragmentProductDetailBinding>(FragmentProductDetailBinding::inflate) {
     internal val viewModel: ProductDetailViewModel by viewModels()
 
-    private val contentAdapter = ProductContentAdapter(this)
+    internal val contentAdapter = ProductContentAdapter()
 
-    private val mainImagePageAdapter = MainImagePageAdapter()
+    internal val mainImagePageAdapter = MainImagePageAdapter()
 
     init {
         mainImagePageAdapter.onItemClickListener = {
@@ -76,7 +77,7 @@ internal class ProductDetailFragment :
 
         contentAdapter.onStateClickListener = {
             viewModel.productStream.value.current?.let { product ->
-                ProductStatusTips.show(this, product.product)
+                ProductStatusTips.show(product.product)
             }
         }
 
@@ -91,7 +92,7 @@ internal class ProductDetailFragment :
                 // Launched in the fragment's lifecycle scope rather than the view's, so address
                 // picking outlives a view recreation.
                 lifecycleScope.launch {
-                    viewModel.pickAddress(this@ProductDetailFragment)
+                    pickAddress()
                 }
             }
         }
@@ -110,31 +111,10 @@ internal class ProductDetailFragment :
         initHeaderImage()
         initContents()
         initActions()
-        initEvaluate()
-    }
-
-    private fun initEvaluate() {
-        viewLifecycleScope.launch {
-            viewModel.evaluate.collectLatest {
-                // An empty evaluate hides the section and skips the child fragment. Otherwise each
-                // emission rebinds the button and replaces the child fragment.
-                if (it == Evaluate.empty) {
-                    binding.userEvaluate.isVisible = false
-                    return@collectLatest
-                }
-                binding.evaluateAll.setOnClickListener { _ ->
-                    ProductDetailFragmentDirections.actionEvaluateAll(it).navigate()
-                }
-                childFragmentManager.commit {
-                    replace(R.id.evaluate, EvaluateRootFragment.newInstance(it.root, true))
-                }
-                binding.userEvaluate.isVisible = true
-            }
-        }
     }
 
     private fun initHeaderImage() {
-        setSafeAdapter(binding.headerImages, mainImagePageAdapter)
+        binding.headerImages.safeAdapter = mainImagePageAdapter
         binding.headerImages.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -145,7 +125,7 @@ internal class ProductDetailFragment :
             viewModel.productStream.mapNotNull {
                 it.current
             }.collectLatest { product ->
-                if (product.medias.isEmpty()) {
+                if (product.product.images.isEmpty()) {
                     // Invisible rather than gone, so the header keeps its layout space when a
                     // product has no media.
                     binding.headerImages.isInvisible = true
@@ -153,12 +133,12 @@ internal class ProductDetailFragment :
                     binding.headerImagesIndicator.isGone = true
                     return@collectLatest
                 }
-                mainImagePageAdapter.submitList(product.medias)
+                HeaderImageUpdater(this@ProductDetailFragment)(product.product.images)
             }
         }
     }
 
-    private fun updateIndicator() {
+    internal fun updateIndicator() {
         // With one image or none there is nothing to page through, so the indicator is hidden.
         if (mainImagePageAdapter.itemCount > 1) {
             binding.headerImagesIndicator.isVisible = true
@@ -199,7 +179,7 @@ internal class ProductDetailFragment :
         }
     }
 
-    private fun updateFav(isFav: Boolean) = binding.favorite.run {
+    internal fun updateFav(isFav: Boolean) = binding.favorite.run {
         isSelected = isFav
         if (isFav) setText(kx.common.R.string.collected)
         else setText(kx.common.R.string.collection)
@@ -246,7 +226,7 @@ internal class ProductDetailFragment :
         }
     }
 
-    private fun setupOwnProduct(product: Product) {
+    internal fun setupOwnProduct(product: Product) {
         binding.action1.setText(if (product.isOnShelf) kx.common.R.string.off_the_shelf else kx.common.R.string.on_the_shelf)
         binding.action1.setOnClickListenerWithAuth { view ->
             viewLifecycleScope.launch {
@@ -262,7 +242,7 @@ internal class ProductDetailFragment :
         }
     }
 
-    private fun setupNormalProduct() {
+    internal fun setupNormalProduct() {
         binding.action1.setOnClickListenerWithAuth(16) {
             val current = viewModel.productStream.value.current ?: return@setOnClickListenerWithAuth
             current.product.userId?.let { userId ->
@@ -287,7 +267,7 @@ internal class ProductDetailFragment :
         }
     }
 
-    private fun setTabVisible(type: ProductContentType, isVisible: Boolean) {
+    internal fun setTabVisible(type: ProductContentType, isVisible: Boolean) {
         binding.productTypeTabLayout.tabs().find {
             it.tag == type
         }?.view?.isVisible = isVisible
@@ -307,7 +287,7 @@ internal class ProductDetailFragment :
                     // Suspends briefly before reading the adapter item. Positions whose item
                     // yields no content type are dropped, so the selected tab stays as it was.
                     delay(1)
-                    contentAdapter.getItem(it).productContentType()
+                    contentAdapter.peek(it).type
                 }.collectLatest { type ->
                     tabLayout.selectTab(tabLayout.tabs().find { it.tag == type })
                 }
@@ -350,10 +330,11 @@ internal class ProductDetailFragment :
                         val product = current.current ?: return@collectLatest
                         binding.homeIndex.isGone = userInfo.isOwnProduct
                         updateFav(product.product.isFav == true)
-                        setTabVisible(ProductContentType.Evaluate, evaluate != Evaluate.empty)
-                        contentAdapter.submitData(product, evaluate)
+                        setTabVisible(ProductContentType.Evaluate, evaluate != null)
+                        EvaluateUpdater(this@ProductDetailFragment)(evaluate)
                     }
                 }
+                ContentsCollector(this@ProductDetailFragment)(this)
             }
         }
     }
@@ -377,7 +358,7 @@ internal class ProductDetailFragment :
     /**
      * 判断是否开通了店铺,如没有不允许下单购买
      */
-    private suspend fun checkMerchantState(product: Product): Boolean {
+    internal suspend fun checkMerchantState(product: Product): Boolean {
         // Only a merchant state of 4 allows purchase. Any other state shows an alert and returns
         // false.
         return if (viewModel.merchantState() == 4) true

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import kx.model.UserAddress
 import kx.nav.navigateForResult
 
-private suspend fun ProductDetailFragment.pickAddress() {
+internal suspend fun ProductDetailFragment.pickAddress() {
     val controller = findNavController()
     // A null result returns early and leaves the address unchanged; a result of any other type
     // throws.

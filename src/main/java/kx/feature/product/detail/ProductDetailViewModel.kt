@@ -82,9 +82,9 @@ class ProductDetailViewModel @Inject constructor(
         ) { evaluate, user ->
             UiItemModel.Evaluate(
                 product = evaluate.product,
-                productEvaluate = evaluate.evaluate!!,
-                uid = user?.id ?: 0,
-                totalCount = evaluate.count,
+                evaluate = evaluate.evaluate!!,
+                currentCustomerId = user?.id ?: 0,
+                count = evaluate.count,
             )
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -108,7 +108,7 @@ class ProductDetailViewModel @Inject constructor(
             ) { user, product ->
                 user?.id == product.product.userId
             }.collectLatest { isSelf ->
-                _uiStateStream.update { it.copy(isSelf = isSelf) }
+                _uiStateStream.update { it.copy(isOwnProduct = isSelf) }
             }
         }
 

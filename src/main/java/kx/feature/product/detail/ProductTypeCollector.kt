@@ -3,7 +3,7 @@ package kx.feature.product.detail
 import kotlinx.coroutines.flow.FlowCollector
 
 // Turns each emitted adapter position into the content type shown there, skipping positions without one.
-class ProductTypeCollector<T>(
+internal class ProductTypeCollector<T>(
     private val collector: FlowCollector<ProductContentType>,
     private val fragment: ProductDetailFragment
 ) : FlowCollector<T> {

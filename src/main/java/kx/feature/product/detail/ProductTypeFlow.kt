@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow: every collect call re-collects source, mapping each position to a type.
  */
-class ProductTypeFlow<T>(
+internal class ProductTypeFlow<T>(
     private val source: Flow<T>,
     private val fragment: ProductDetailFragment
 ) : Flow<ProductContentType> {

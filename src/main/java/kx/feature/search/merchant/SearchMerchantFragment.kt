@@ -74,7 +74,7 @@ class SearchMerchantFragment :
                     }
                 }
                 launch {
-                    binding.searchMerchantLoading.bindAdapter(adapter)
+                    binding.searchMerchantLoading.bindAdapter(this@SearchMerchantFragment, adapter)
                 }
                 launch {
                     registerForScrollTopWhenRefreshDone(this@SearchMerchantFragment, binding.searchMerchantList, adapter)

@@ -40,7 +40,7 @@ class SearchSeekFragment : Hilt_SearchSeekFragment<FragmentSearchSeekBinding>(
                     }
                 }
                 launch {
-                    binding.searchSeekLoading.bindAdapter(adapter)
+                    binding.searchSeekLoading.bindAdapter(this@SearchSeekFragment, adapter)
                 }
                 launch {
                     registerForScrollTopWhenRefreshDone(this@SearchSeekFragment, binding.searchSeekList, adapter)
