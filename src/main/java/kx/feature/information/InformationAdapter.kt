@@ -1,6 +1,6 @@
 package kx.feature.information
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ internal class InformationAdapter(
                     // isEnabled is reset on each bind because a recycled row may still be disabled
                     // from a load started earlier.
                     binding.root.setOnClickListener {
-                        ViewTreeLifecycleOwner.get(it)?.lifecycleScope?.launch {
+                        it.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                             // The row stays disabled while the content loads, so repeated taps
                             // cannot start parallel loads or open the page twice.
                             it.isEnabled = false
