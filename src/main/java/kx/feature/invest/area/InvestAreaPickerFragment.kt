@@ -21,7 +21,6 @@ import kx.common.dialogs
 import kx.common.toolBox
 import kx.feature.invest.databinding.FragmentInvestAreaPickerBinding
 import kx.model.SelectedArea
-import kx.ui.BaseFragment
 import kx.ui.confirmAlert
 import kx.ui.safePopBackStack
 import kx.ui.setSafeAdapter
@@ -90,7 +89,7 @@ class InvestAreaPickerFragment :
     private fun initSelected() {
         val layoutManager = FlexboxLayoutManager(requireContext())
         selectedAreaAdapter.set(viewModel.selectedAreasStream.value)
-        selectedAreaAdapter.setOnSelectedChangeListener {
+        selectedAreaAdapter.onSelectedChangeListener = {
             viewModel.setSelectedAreas(it)
         }
         binding.selectedArea.layoutManager = layoutManager
@@ -153,7 +152,7 @@ class InvestAreaPickerFragment :
         val adapter = AreaAdapter()
         setSafeAdapter(binding.areas, adapter)
         setSafeAdapter(binding.index, adapter.indexAdapter)
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             // Taps are ignored while nationwide is checked.
             if (!viewModel.nationwideStream.value) {
                 selectedAreaAdapter.add(it)
@@ -180,7 +179,7 @@ class InvestAreaPickerFragment :
 
     private suspend fun exit() {
         // Nothing edited, so leave without asking.
-        if (viewModel.isContentEdited().not()) {
+        if (viewModel.isContentEdited.not()) {
             findNavController().safePopBackStack()
             return
         }

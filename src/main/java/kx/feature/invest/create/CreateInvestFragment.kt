@@ -151,7 +151,7 @@ class CreateInvestFragment :
         binding.category.setOnValueClickListener {
             viewLifecycleScope.launch {
                 // A null result means picking was cancelled, and the categories stay as they were.
-                pickCategory(this@CreateInvestFragment, toolBox.pickers)?.let {
+                toolBox.pickers.pickCategory()?.let {
                     viewModel.setCategories(it)
                 }
             }

@@ -20,7 +20,7 @@ import kx.model.nationwide
  * @param customPrice 价格范围
  * @param introduction 介绍
  */
-internal data class CreateInvestUiState(
+data class CreateInvestUiState(
     val name: String = "",
     val images: List<FileResource> = emptyList(),
     val categories: List<ProductCategory> = emptyList(),
@@ -69,7 +69,7 @@ internal data class CreateInvestUiState(
         /**
          * 从缓存对象构造 UI 状态
          */
-        fun invoke(cache: InvestPayloadCache?): CreateInvestUiState = cache?.run {
+        operator fun invoke(cache: InvestPayloadCache?): CreateInvestUiState = cache?.run {
             // The price range is restored only when both bounds were cached. A missing bound makes
             // the non-null assertion throw, and runCatching turns that into null. For example, min
             // 10 with max null gives no range.

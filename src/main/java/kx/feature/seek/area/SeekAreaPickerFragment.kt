@@ -81,7 +81,7 @@ class SeekAreaPickerFragment :
         // Seeds the chips from the view model, which outlives the view, so the selection is
         // restored when the view is recreated.
         selectedAreaAdapter.set(viewModel.selectedAreasStream.value)
-        selectedAreaAdapter.setOnSelectedChangeListener {
+        selectedAreaAdapter.onSelectedChangeListener = {
             viewModel.setSelectedAreas(it)
         }
         binding.selectedArea.layoutManager = manager
@@ -131,7 +131,7 @@ class SeekAreaPickerFragment :
                 historyAreaAdapter.areas = it
                 // The history adapter sits before areaAdapter in the ConcatAdapter, so the offset
                 // is 1 only when a history row is present.
-                areaAdapter.setOffset(if (it.isNotEmpty()) 1 else 0)
+                areaAdapter.offset = if (it.isNotEmpty()) 1 else 0
             }
         }
     }
@@ -139,7 +139,7 @@ class SeekAreaPickerFragment :
     private fun initAreas() {
         setSafeAdapter(binding.areas, ConcatAdapter(historyAreaAdapter, areaAdapter))
         setSafeAdapter(binding.index, areaAdapter.indexAdapter)
-        areaAdapter.setOnItemClickListener {
+        areaAdapter.onItemClickListener = {
             selectedAreaAdapter.add(it)
         }
         viewLifecycleScope.launch {

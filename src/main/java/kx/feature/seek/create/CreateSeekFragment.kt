@@ -181,10 +181,7 @@ class CreateSeekFragment : Hilt_CreateSeekFragment<FragmentSeekCreateBinding>(Fr
     private fun initCategory() {
         binding.category.setOnValueClickListener {
             viewLifecycleScope.launch {
-                val categories = pickCategory(
-                    fragment = this@CreateSeekFragment,
-                    pickers = toolBox.pickers
-                )?.let {
+                val categories = toolBox.pickers.pickCategory()?.let {
                     // A null pair, for example when the picker is cancelled, passes null
                     // categories on to the view model.
                     listOf(it.first, it.second)
@@ -256,9 +253,9 @@ class CreateSeekFragment : Hilt_CreateSeekFragment<FragmentSeekCreateBinding>(Fr
             if (currentAreas.isNotEmpty()) {
                 AreaConfirmDialog.invoke(
                     title = "求购地区",
-                    desc = "（点击取消求购城市）",
-                    originAreas = currentAreas,
-                    onSelectAreas = {
+                    subTitle = "（点击取消求购城市）",
+                    areas = currentAreas,
+                    callback = {
                         viewModel.setAreas(it)
                     }
                 ).show(childFragmentManager, "AreaConfirmDialog")
@@ -358,8 +355,8 @@ class CreateSeekFragment : Hilt_CreateSeekFragment<FragmentSeekCreateBinding>(Fr
     private fun statistics(state: CreateSeekUiState) {
         statisticsEvent(
             Event.ReleaseProduct(
-                state = "求购",
-                sync = state.syncMoment
+                type = "求购",
+                syncMoment = state.syncMoment
             )
         )
     }

@@ -7,7 +7,7 @@ import kx.model.ProductCategory
 import kx.model.Specifications
 import kx.model.cache.SeekPayloadCache
 
-internal data class CreateSeekUiState(
+data class CreateSeekUiState(
     val name: String = "",
     val images: List<FileResource> = emptyList(),
     val categories: List<ProductCategory> = emptyList(),

@@ -127,7 +127,7 @@ class CreateSeekViewModel @Inject constructor(
     private suspend fun loadFromCache() {
         // An empty cache leaves both the state and the baseline at their defaults.
         seekRepository.editCache.get()
-            ?.takeIf { !it.isEmpty }
+            ?.takeIf { !it.isEmpty() }
             ?.let { CreateSeekUiState(it) }
             ?.also { _uiStateStream.value = it }
             ?.also { originalState = _uiStateStream.value }
