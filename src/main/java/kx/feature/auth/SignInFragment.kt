@@ -189,8 +189,10 @@ class SignInFragment :
     }
 
     private fun actionInputVerifyCode() {
-        SignInFragmentDirections
-                .actionVerificationCode(viewModel.authUiStateStream.value.phone).navigate()
+        navigate(
+            SignInFragmentDirections
+                .actionVerificationCode(viewModel.authUiStateStream.value.phone)
+        )
     }
 
     private fun initInput() {

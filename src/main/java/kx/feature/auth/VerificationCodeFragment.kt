@@ -27,7 +27,7 @@ internal class VerificationCodeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         viewLifecycleScope.launch {
             viewModel.authUiStateStream.collectLatest { state ->
                 when (val sendSmsState = state.sendSmsState) {

@@ -47,7 +47,7 @@ class HomeInvestFragment : Hilt_HomeInvestFragment<FragmentHomeInvestBinding>(Fr
                         binding.homeInvests.smoothScrollToPosition(0)
                     }
                 }
-                launch { registerForScrollTopWhenRefreshDone(this@HomeInvestFragment, binding.homeInvests, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(binding.homeInvests, adapter) }
                 launch {
                     homeSharedViewModel.refreshStream.collectLatest { adapter.refresh() }
                 }

@@ -56,7 +56,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<FragmentHomeProductBinding>
                         binding.homeProducts.scrollToPosition(0)
                     }
                 }
-                launch { registerForScrollTopWhenRefreshDone(this@HomeProductFragment, binding.homeProducts, adapter) }
+                launch { binding.homeProducts.registerForScrollTopWhenRefreshDone(adapter) }
                 launch {
                     homeSharedViewModel.refreshStream.collectLatest {
                         adapter.refresh()
@@ -70,7 +70,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<FragmentHomeProductBinding>
                     }
                 }
                 launch {
-                    binding.loading.bindAdapter(this@HomeProductFragment, adapter)
+                    binding.loading.bindAdapter(adapter)
                 }
             }
         }

@@ -69,7 +69,7 @@ class HomeSeekFragment : Hilt_HomeSeekFragment<FragmentHomeSeekBinding>(Fragment
                 }
 
                 launch {
-                    registerForScrollTopWhenRefreshDone(this@HomeSeekFragment, binding.homeSeeks, adapter)
+                    registerForScrollTopWhenRefreshDone(binding.homeSeeks, adapter)
                 }
 
                 launch {

@@ -31,7 +31,7 @@ class InformationCommentFragment : Hilt_InformationCommentFragment<FragmentInfor
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         setSafeAdapter(binding.comments, adapter)
 
         initInput()

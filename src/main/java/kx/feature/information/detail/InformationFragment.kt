@@ -54,7 +54,7 @@ internal class InformationFragment :
     init {
         lifecycleScope.launch {
             repeatOnStarted {
-                binding.toolbar.setup()
+                setup(binding.toolbar)
                 binding.content.setSafeAdapter(adapter)
 
                 initInput()

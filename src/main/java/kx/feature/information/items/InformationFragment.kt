@@ -23,12 +23,12 @@ class InformationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setup()
+        setup(binding.toolbar)
 
         // Every menu item opens search, whichever was tapped; returning true marks the click as
         // handled.
         binding.toolbar.setOnMenuItemClickListener {
-            InformationFragmentDirections.actionSearch().navigate()
+            navigate(InformationFragmentDirections.actionSearch())
             true
         }
 

@@ -105,7 +105,7 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment<FragmentInvestImagePrevie
     private fun setupOwnProduct() {
         binding.action.setText("编辑")
         binding.action.setOnClickListener {
-            ImagePreviewFragmentDirections.actionEdit(args.product).navigate()
+            navigate(ImagePreviewFragmentDirections.actionEdit(args.product))
         }
     }
 

@@ -98,7 +98,7 @@ internal class InvestProductDetailFragment :
         // untinted.
         binding.toolbar2.clearNavigationIconTint()
         listOf(binding.toolbar, binding.toolbar2).forEach { v ->
-            v.setup()
+            setup(v)
             v.setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.share -> {
@@ -212,7 +212,7 @@ internal class InvestProductDetailFragment :
         binding.action.setText(kx.common.R.string.edit)
         binding.action.setOnClickListener {
             viewModel.investStream.value.current?.let {
-                InvestProductDetailFragmentDirections.actionEdit(it).navigate()
+                navigate(InvestProductDetailFragmentDirections.actionEdit(it))
             }
         }
     }

@@ -52,7 +52,7 @@ class InvestProductsContentFragment : Hilt_InvestProductsContentFragment<Fragmen
                         adapter.submitData(pagingData)
                     }
                 }
-                launch { registerForScrollTopWhenRefreshDone(this@InvestProductsContentFragment, binding.list, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(binding.list, adapter) }
                 launch { binding.loading.bindAdapter(this@InvestProductsContentFragment, adapter) }
             }
         }

@@ -13,7 +13,7 @@ class InvestManageFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         // One tab and pager page per InvestType, in declaration order, each showing that type's
         // list fragment.
         binding.tabs.bind(binding.pager, InvestType.values().toList(), false, null) {

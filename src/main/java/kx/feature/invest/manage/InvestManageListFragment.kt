@@ -53,7 +53,7 @@ class InvestManageListFragment :
                 binding.emptyLayout.setSubtitle(if (type == InvestType.OnSale) "你还没有在招商的产品" else "你还没有已下架的招商")
                 launch { binding.loading.bindAdapter(this@InvestManageListFragment, adapter) }
                 launch { bindEmptyView(adapter, binding.emptyLayout) }
-                launch { registerForScrollTopWhenRefreshDone(this@InvestManageListFragment, binding.products, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(binding.products, adapter) }
                 // collectLatest cancels the previous submission as soon as a newer PagingData
                 // arrives.
                 launch {

@@ -122,8 +122,10 @@ class ImagePreviewFragment :
 
         binding.action2.text = "编辑"
         binding.action2.setOnClickListenerWithAuth {
-            ImagePreviewFragmentDirections
-                    .actionEdit(viewModel.productStream.value).navigate()
+            navigate(
+                ImagePreviewFragmentDirections
+                    .actionEdit(viewModel.productStream.value)
+            )
         }
     }
 

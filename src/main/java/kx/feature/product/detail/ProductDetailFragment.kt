@@ -72,7 +72,9 @@ internal class ProductDetailFragment :
         }
 
         contentAdapter.onMoreClickListener = {
-            ProductDetailFragmentDirections.actionRecommend(viewModel.barcode).navigate()
+            navigate(
+                ProductDetailFragmentDirections.actionRecommend(viewModel.barcode)
+            )
         }
 
         contentAdapter.onStateClickListener = {
@@ -161,7 +163,7 @@ internal class ProductDetailFragment :
         binding.toolbar2.clearNavigationIconTint()
         // Both toolbars get the same setup and menu handling.
         listOf(binding.toolbar, binding.toolbar2).forEach { toolbar ->
-            toolbar.setup()
+            setup(toolbar)
             toolbar.setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.share -> {
@@ -238,7 +240,7 @@ internal class ProductDetailFragment :
         binding.action2.isVisible = true
         binding.action2.setText(kx.common.R.string.edit)
         binding.action2.setOnClickListener {
-            ProductDetailFragmentDirections.actionEdit(product).navigate()
+            navigate(ProductDetailFragmentDirections.actionEdit(product))
         }
     }
 

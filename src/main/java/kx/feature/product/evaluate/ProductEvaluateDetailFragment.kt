@@ -59,7 +59,7 @@ class ProductEvaluateDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
 
         // Only a positive customer id hides the filter; zero or negative keeps it visible.
         if (viewModel.args.customerId > 0) {

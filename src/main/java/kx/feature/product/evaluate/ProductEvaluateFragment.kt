@@ -24,7 +24,7 @@ class ProductEvaluateFragment : Hilt_ProductEvaluateFragment<FragmentProductEval
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         binding.filter.setOnClickListener { filterViewModel.open() }
         // Page order follows the tab list, and each page gets its own items fragment built from
         // that tab's filter.

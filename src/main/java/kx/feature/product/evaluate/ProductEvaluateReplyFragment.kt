@@ -21,7 +21,7 @@ class ProductEvaluateReplyFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         binding.header.setup(viewModel.evaluate, false, true)
         binding.footer.setup(viewModel.evaluate, false, true, false)
         // The hint names the reviewer, or shows a fixed anonymous label instead when the

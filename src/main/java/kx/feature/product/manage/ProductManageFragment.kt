@@ -14,7 +14,7 @@ class ProductManageFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            toolbar.setup()
+            setup(this@ProductManageFragment, toolbar)
             initPager()
         }
     }

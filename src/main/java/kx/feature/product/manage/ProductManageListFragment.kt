@@ -64,7 +64,7 @@ class ProductManageListFragment :
                     binding.loading.bindAdapter(this@ProductManageListFragment, adapter)
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(this@ProductManageListFragment, binding.products, adapter)
+                    registerForScrollTopWhenRefreshDone(binding.products, adapter)
                 }
                 launch {
                     bindEmptyView(adapter, binding.emptyLayout)

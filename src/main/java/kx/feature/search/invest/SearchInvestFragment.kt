@@ -40,7 +40,7 @@ internal class SearchInvestFragment :
         viewLifecycleScope.launch {
             repeatOnResumed {
                 launch { binding.searchInvestLoading.bindAdapter(this@SearchInvestFragment, adapter) }
-                launch { registerForScrollTopWhenRefreshDone(this@SearchInvestFragment, binding.searchInvestList, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(binding.searchInvestList, adapter) }
 
                 // collectLatest cancels an unfinished submitData once a newer value arrives, so
                 // only the latest results are applied.

@@ -74,10 +74,10 @@ class SearchMerchantFragment :
                     }
                 }
                 launch {
-                    binding.searchMerchantLoading.bindAdapter(this@SearchMerchantFragment, adapter)
+                    binding.searchMerchantLoading.bindAdapter(adapter)
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(this@SearchMerchantFragment, binding.searchMerchantList, adapter)
+                    registerForScrollTopWhenRefreshDone(binding.searchMerchantList, adapter)
                 }
                 launch {
                     // collectLatest drops an unfinished submitData once newer PagingData arrives.

@@ -45,7 +45,7 @@ class SearchMomentFragment : Hilt_SearchMomentFragment<FragmentSearchMomentBindi
                         viewModel.setKeyword(it)
                     }
                 }
-                launch { registerForScrollTopWhenRefreshDone(this@SearchMomentFragment, binding.searchMomentList, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(binding.searchMomentList, adapter) }
                 launch { binding.searchMomentLoading.bindAdapter(this@SearchMomentFragment, adapter) }
                 launch {
                     // submitData suspends while a PagingData is active, so collectLatest cancels

@@ -54,7 +54,7 @@ class SearchProductFragment :
                     binding.searchProductLoading.bindAdapter(this@SearchProductFragment, adapter)
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(this@SearchProductFragment, binding.searchProducts, adapter)
+                    registerForScrollTopWhenRefreshDone(binding.searchProducts, adapter)
                 }
                 launch {
                     // submitData suspends while a generation is active, so collectLatest cancels

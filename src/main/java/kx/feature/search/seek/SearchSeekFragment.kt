@@ -40,10 +40,10 @@ class SearchSeekFragment : Hilt_SearchSeekFragment<FragmentSearchSeekBinding>(
                     }
                 }
                 launch {
-                    binding.searchSeekLoading.bindAdapter(this@SearchSeekFragment, adapter)
+                    binding.searchSeekLoading.bindAdapter(adapter)
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(this@SearchSeekFragment, binding.searchSeekList, adapter)
+                    binding.searchSeekList.registerForScrollTopWhenRefreshDone(adapter)
                 }
                 launch {
                     // collectLatest cancels the previous submitData when a new PagingData arrives,

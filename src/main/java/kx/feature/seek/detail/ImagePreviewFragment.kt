@@ -101,7 +101,7 @@ class ImagePreviewFragment :
     private fun setupOwnProduct() {
         binding.action.text = "编辑"
         binding.action.setOnClickListener {
-            ImagePreviewFragmentDirections.actionEdit(args.product).navigate()
+            navigate(ImagePreviewFragmentDirections.actionEdit(args.product))
         }
     }
 

@@ -111,7 +111,7 @@ class SeekProductDetailFragment :
     private fun initToolbar() {
         binding.toolbar2.clearNavigationIconTint()
         listOf(binding.toolbar, binding.toolbar2).forEach {
-            it.setup()
+            setup(it)
             it.setOnMenuItemClickListener { menu ->
                 when (menu.itemId) {
                     R.id.share -> {
@@ -217,7 +217,7 @@ class SeekProductDetailFragment :
         binding.action.setText(CommonR.string.edit)
         binding.action.setOnClickListener {
             viewModel.seekStream.value.current?.let { product ->
-                SeekProductDetailFragmentDirections.actionEdit(product).navigate()
+                navigate(SeekProductDetailFragmentDirections.actionEdit(product))
             }
         }
     }

@@ -37,7 +37,7 @@ class SeekProductsContentFragment :
             }
             repeatOnStarted {
                 launch {
-                    registerForScrollTopWhenRefreshDone(this@SeekProductsContentFragment, binding.list, adapter)
+                    registerForScrollTopWhenRefreshDone(binding.list, adapter)
                 }
                 launch {
                     // collectLatest cancels an unfinished submitData when a newer PagingData is

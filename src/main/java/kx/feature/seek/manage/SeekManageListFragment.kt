@@ -72,7 +72,7 @@ internal class SeekManageListFragment :
                     binding.loading.bindAdapter(this@SeekManageListFragment, adapter)
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(this@SeekManageListFragment, binding.products, adapter)
+                    registerForScrollTopWhenRefreshDone(binding.products, adapter)
                 }
                 launch {
                     bindEmptyView(adapter, binding.emptyLayout)
