@@ -169,11 +169,7 @@ class SignInFragment :
                 lifecycle.withResumed {
                     launch {
                         if (user?.newUser == true && user.needFill) {
-                            fillUserProfile(
-                                this@SignInFragment,
-                                toolBox.destinations,
-                                user,
-                            )
+                            toolBox.destinations.fillUserProfile(user)
                             requireActivity().finish()
                         } else {
                             requireActivity().finishAfterTransition()

@@ -43,7 +43,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<FragmentHomeProductBinding>
 
         // The product barcode forms the deep-link path, and the source parameter marks the home
         // page as the origin.
-        adapter.setOnItemClickListener { it: Product ->
+        adapter.onItemClickListener = { it: Product ->
             findNavController().navigateDeepLink("app://kx.product/${it.barcode}?source=首页")
         }
 

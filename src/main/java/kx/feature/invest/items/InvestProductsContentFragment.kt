@@ -45,7 +45,7 @@ class InvestProductsContentFragment : Hilt_InvestProductsContentFragment<Fragmen
         lifecycleScope.launch {
             // Wait for the first resume before binding the paged list while started.
             lifecycle.withResumed {}
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 launch {
                     // collectLatest cancels a pending submitData when a newer PagingData arrives.
                     viewModel.pager.collectLatest { pagingData ->

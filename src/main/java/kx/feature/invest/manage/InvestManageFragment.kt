@@ -16,7 +16,7 @@ class InvestManageFragment :
         setup(binding.toolbar)
         // One tab and pager page per InvestType, in declaration order, each showing that type's
         // list fragment.
-        bind(binding.tabs, binding.pager, InvestType.values().toList(), false, null) {
+        binding.tabs.bind(binding.pager, InvestType.values().toList(), false, null) {
             InvestManageListFragment(it)
         }
     }

@@ -37,7 +37,7 @@ class InvestManageListFragment :
     val viewModel by viewModels<InvestManageViewModel>(ownerProducer = { requireParentFragment() })
 
     val adapter by lazy {
-        InvestManageAdapter().also { it.setActions(DefaultInvestManageActions(this, viewModel)) }
+        InvestManageAdapter().also { it.actions = DefaultInvestManageActions(this, viewModel) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -150,8 +150,8 @@ class ProductContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ITEM_TYPE_INFORMATION -> ItemInformation(inflater, parent)
             ITEM_TYPE_IMAGE -> ProductDetailImageViewHolder(inflater, parent)
             ITEM_TYPE_RECOMMEND -> ProductDetailRecommendViewHolder(inflater, parent).apply {
-                setOnMoreClickListener { onMoreClickListener() }
-                setOnProductClickListener { onProductClickListener(it) }
+                onMoreClickListener = { this@ProductContentAdapter.onMoreClickListener() }
+                onProductClickListener = { this@ProductContentAdapter.onProductClickListener(it) }
             }
 
             ITEM_TYPE_DIVIDER -> ItemDivider(inflater, parent)
@@ -272,19 +272,19 @@ class ProductContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // These help popups do not depend on the bound product, so they are wired once per
             // holder.
             binding.damageHelp.setOnClickListener {
-                DamageProductTips.show(this@Fragment)
+                DamageProductTips.show()
             }
 
             binding.temporaryHelp.setOnClickListener {
-                TemporaryProductTips.show(this@Fragment)
+                TemporaryProductTips.show()
             }
 
             binding.depositHelp.setOnClickListener {
-                DepositProductTips.show(this@Fragment)
+                DepositProductTips.show()
             }
 
             binding.securityDepositHelp.setOnClickListener {
-                SecurityDepositProductTips.show(this@Fragment)
+                SecurityDepositProductTips.show()
             }
         }
 

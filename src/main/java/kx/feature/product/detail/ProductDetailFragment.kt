@@ -41,6 +41,7 @@ import kx.ui.firstVisibleItemPositionAsFlow
 import kx.ui.navigate
 import kx.ui.navigateDeepLink
 import kx.ui.repeatOnResumed
+import kx.ui.safeAdapter
 import kx.ui.setSafeAdapter
 import kx.ui.setup
 import kx.ui.tabs
@@ -51,12 +52,12 @@ internal class ProductDetailFragment :
     Hilt_ProductDetailFragment<FragmentProductDetailBinding>(FragmentProductDetailBinding::inflate) {
     internal val viewModel: ProductDetailViewModel by viewModels()
 
-    private val contentAdapter = ProductContentAdapter(this)
+    internal val contentAdapter = ProductContentAdapter()
 
-    private val mainImagePageAdapter = MainImagePageAdapter()
+    internal val mainImagePageAdapter = MainImagePageAdapter()
 
     init {
-        mainImagePageAdapter.setOnItemClickListener {
+        mainImagePageAdapter.onItemClickListener = {
             viewModel.productStream.value.current?.let { product ->
                 runCatching {
                     findNavController().navigate(
@@ -70,30 +71,30 @@ internal class ProductDetailFragment :
             }
         }
 
-        contentAdapter.setOnMoreClickListener {
+        contentAdapter.onMoreClickListener = {
             navigate(
                 ProductDetailFragmentDirections.actionRecommend(viewModel.barcode)
             )
         }
 
-        contentAdapter.setOnStateClickListener {
+        contentAdapter.onStateClickListener = {
             viewModel.productStream.value.current?.let { product ->
-                ProductStatusTips.show(this, product.product)
+                ProductStatusTips.show(product.product)
             }
         }
 
-        contentAdapter.setOnProductClickListener {
+        contentAdapter.onProductClickListener = {
             findNavController().navigateDeepLink(
                 "app://kx.product/${it.barcode}?source=详情相关推荐"
             )
         }
 
-        contentAdapter.setOnPickAddressClickListener {
+        contentAdapter.onPickAddressClickListener = {
             withAuthorized {
                 // Launched in the fragment's lifecycle scope rather than the view's, so address
                 // picking outlives a view recreation.
                 lifecycleScope.launch {
-                    viewModel.pickAddress(this@ProductDetailFragment)
+                    pickAddress()
                 }
             }
         }
@@ -112,33 +113,10 @@ internal class ProductDetailFragment :
         initHeaderImage()
         initContents()
         initActions()
-        initEvaluate()
-    }
-
-    private fun initEvaluate() {
-        viewLifecycleScope.launch {
-            viewModel.evaluate.collectLatest {
-                // An empty evaluate hides the section and skips the child fragment. Otherwise each
-                // emission rebinds the button and replaces the child fragment.
-                if (it == Evaluate.empty) {
-                    binding.userEvaluate.isVisible = false
-                    return@collectLatest
-                }
-                binding.evaluateAll.setOnClickListener { _ ->
-                    navigate(
-                        ProductDetailFragmentDirections.actionEvaluateAll(it)
-                    )
-                }
-                childFragmentManager.commit {
-                    replace(R.id.evaluate, EvaluateRootFragment.newInstance(it.root, true))
-                }
-                binding.userEvaluate.isVisible = true
-            }
-        }
     }
 
     private fun initHeaderImage() {
-        setSafeAdapter(binding.headerImages, mainImagePageAdapter)
+        binding.headerImages.safeAdapter = mainImagePageAdapter
         binding.headerImages.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -149,7 +127,7 @@ internal class ProductDetailFragment :
             viewModel.productStream.mapNotNull {
                 it.current
             }.collectLatest { product ->
-                if (product.medias.isEmpty()) {
+                if (product.product.images.isEmpty()) {
                     // Invisible rather than gone, so the header keeps its layout space when a
                     // product has no media.
                     binding.headerImages.isInvisible = true
@@ -157,12 +135,12 @@ internal class ProductDetailFragment :
                     binding.headerImagesIndicator.isGone = true
                     return@collectLatest
                 }
-                mainImagePageAdapter.submitList(product.medias)
+                HeaderImageUpdater(this@ProductDetailFragment)(product.product.images)
             }
         }
     }
 
-    private fun updateIndicator() {
+    internal fun updateIndicator() {
         // With one image or none there is nothing to page through, so the indicator is hidden.
         if (mainImagePageAdapter.itemCount > 1) {
             binding.headerImagesIndicator.isVisible = true
@@ -203,7 +181,7 @@ internal class ProductDetailFragment :
         }
     }
 
-    private fun updateFav(isFav: Boolean) = binding.favorite.run {
+    internal fun updateFav(isFav: Boolean) = binding.favorite.run {
         isSelected = isFav
         if (isFav) setText(kx.common.R.string.collected)
         else setText(kx.common.R.string.collection)
@@ -250,7 +228,7 @@ internal class ProductDetailFragment :
         }
     }
 
-    private fun setupOwnProduct(product: Product) {
+    internal fun setupOwnProduct(product: Product) {
         binding.action1.setText(if (product.isOnShelf) kx.common.R.string.off_the_shelf else kx.common.R.string.on_the_shelf)
         binding.action1.setOnClickListenerWithAuth { view ->
             viewLifecycleScope.launch {
@@ -266,7 +244,7 @@ internal class ProductDetailFragment :
         }
     }
 
-    private fun setupNormalProduct() {
+    internal fun setupNormalProduct() {
         binding.action1.setOnClickListenerWithAuth(16) {
             val current = viewModel.productStream.value.current ?: return@setOnClickListenerWithAuth
             current.product.userId?.let { userId ->
@@ -291,7 +269,7 @@ internal class ProductDetailFragment :
         }
     }
 
-    private fun setTabVisible(type: ProductContentType, isVisible: Boolean) {
+    internal fun setTabVisible(type: ProductContentType, isVisible: Boolean) {
         binding.productTypeTabLayout.tabs().find {
             it.tag == type
         }?.view?.isVisible = isVisible
@@ -311,7 +289,7 @@ internal class ProductDetailFragment :
                     // Suspends briefly before reading the adapter item. Positions whose item
                     // yields no content type are dropped, so the selected tab stays as it was.
                     delay(1)
-                    contentAdapter.getItem(it).productContentType()
+                    contentAdapter.peek(it).type
                 }.collectLatest { type ->
                     tabLayout.selectTab(tabLayout.tabs().find { it.tag == type })
                 }
@@ -342,7 +320,7 @@ internal class ProductDetailFragment :
         viewLifecycleScope.launch {
             // Collects only while resumed. distinctUntilChanged skips re-submitting an identical
             // product, state and evaluate triple.
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 launch {
                     combine(
                         viewModel.productStream,
@@ -354,10 +332,11 @@ internal class ProductDetailFragment :
                         val product = current.current ?: return@collectLatest
                         binding.homeIndex.isGone = userInfo.isOwnProduct
                         updateFav(product.product.isFav == true)
-                        setTabVisible(ProductContentType.Evaluate, evaluate != Evaluate.empty)
-                        contentAdapter.submitData(product, evaluate)
+                        setTabVisible(ProductContentType.Evaluate, evaluate != null)
+                        EvaluateUpdater(this@ProductDetailFragment)(evaluate)
                     }
                 }
+                ContentsCollector(this@ProductDetailFragment)(this)
             }
         }
     }
@@ -381,13 +360,12 @@ internal class ProductDetailFragment :
     /**
      * 判断是否开通了店铺,如没有不允许下单购买
      */
-    private suspend fun checkMerchantState(product: Product): Boolean {
+    internal suspend fun checkMerchantState(product: Product): Boolean {
         // Only a merchant state of 4 allows purchase. Any other state shows an alert and returns
         // false.
         return if (viewModel.merchantState() == 4) true
         else if (product.isFav == true) {
-            confirmAlert(
-                toolBox.dialogs,
+            toolBox.dialogs.confirmAlert(
                 "当前用户未认证店铺",
                 "卖家认证店铺后才可进行交易官方助理已经通知TA去认证啦～",
                 "知道了",
@@ -395,8 +373,8 @@ internal class ProductDetailFragment :
             )
             false
         } else {
-            if (confirmAlert(
-                    toolBox.dialogs, "当前用户未认证店铺", "卖家认证店铺后才可进行交易官方助理已经通知TA去认证啦～",
+            if (toolBox.dialogs.confirmAlert(
+                    "当前用户未认证店铺", "卖家认证店铺后才可进行交易官方助理已经通知TA去认证啦～",
                     "收藏产品", "算了"
                 )
             ) {

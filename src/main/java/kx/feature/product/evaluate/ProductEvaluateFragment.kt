@@ -28,7 +28,7 @@ class ProductEvaluateFragment : Hilt_ProductEvaluateFragment<FragmentProductEval
         binding.filter.setOnClickListener { filterViewModel.open() }
         // Page order follows the tab list, and each page gets its own items fragment built from
         // that tab's filter.
-        bind(binding.tabs, binding.pager, buildTabs(args.product)) { tab ->
+        binding.tabs.bind(binding.pager, buildTabs(args.product)) { tab ->
             ProductEvaluateItemsFragment(ProductEvaluateItemsFragmentArgs(tab.filter, args.isBuyer, 0L))
         }
         viewLifecycleScope.launch {

@@ -33,7 +33,7 @@ class SearchMerchantFragment :
     private val adapter = MerchantAdapter()
 
     init {
-        adapter.setOnFavoriteClickListener { position, merchant ->
+        adapter.onFavoriteClickListener = { position, merchant ->
             val entryPoint by lazy {
                 EntryPointAccessors.fromApplication(
                     requireContext().applicationContext,

@@ -38,7 +38,7 @@ class SearchMomentFragment : Hilt_SearchMomentFragment<FragmentSearchMomentBindi
         lifecycleScope.launch {
             // Everything inside restarts on each resume, so binding is only touched while the view
             // is resumed.
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 setSafeAdapter(binding.searchMomentList, adapter)
                 launch {
                     keywordViewModel.keywordStream.collectLatest {

@@ -36,7 +36,7 @@ class SeekAreaPickerFragment :
     private val selectedAreaAdapter = SelectedAreaAdapter(true)
     private val areaAdapter = AreaAdapter()
     private val historyAreaAdapter = HistoryLayoutItemAdapter().apply {
-        setOnItemClickListener {
+        onItemClickListener = {
             selectedAreaAdapter.add(it)
         }
     }
@@ -81,7 +81,7 @@ class SeekAreaPickerFragment :
         // Seeds the chips from the view model, which outlives the view, so the selection is
         // restored when the view is recreated.
         selectedAreaAdapter.set(viewModel.selectedAreasStream.value)
-        selectedAreaAdapter.setOnSelectedChangeListener {
+        selectedAreaAdapter.onSelectedChangeListener = {
             viewModel.setSelectedAreas(it)
         }
         binding.selectedArea.layoutManager = manager
@@ -128,10 +128,10 @@ class SeekAreaPickerFragment :
     private fun initHistory() {
         viewLifecycleScope.launch {
             viewModel.historyAreasStream.collectLatest {
-                historyAreaAdapter.setAreas(it)
+                historyAreaAdapter.areas = it
                 // The history adapter sits before areaAdapter in the ConcatAdapter, so the offset
                 // is 1 only when a history row is present.
-                areaAdapter.setOffset(if (it.isNotEmpty()) 1 else 0)
+                areaAdapter.offset = if (it.isNotEmpty()) 1 else 0
             }
         }
     }
@@ -139,7 +139,7 @@ class SeekAreaPickerFragment :
     private fun initAreas() {
         setSafeAdapter(binding.areas, ConcatAdapter(historyAreaAdapter, areaAdapter))
         setSafeAdapter(binding.index, areaAdapter.indexAdapter)
-        areaAdapter.setOnItemClickListener {
+        areaAdapter.onItemClickListener = {
             selectedAreaAdapter.add(it)
         }
         viewLifecycleScope.launch {
@@ -171,8 +171,7 @@ class SeekAreaPickerFragment :
             findNavController().safePopBackStack()
             return
         }
-        val result = confirmAlert(
-            toolBox.dialogs,
+        val result = toolBox.dialogs.confirmAlert(
             "确定退出",
             "退出后当前页面选择的求购地区将不被保留，确定操作吗？",
         )

@@ -43,7 +43,7 @@ class SeekProductDetailFragment :
 
     private val mainImagePageAdapter = MainImagePageAdapter()
         .apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 // Reads the latest product at click time instead of capturing it. runCatching
                 // drops any exception thrown by navigate.
                 viewModel.seekStream.value.current?.let { product ->

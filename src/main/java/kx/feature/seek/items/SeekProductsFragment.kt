@@ -71,7 +71,7 @@ class SeekProductsFragment :
             val categories = viewModel.categoriesStream.filter { it.isNotEmpty() }.first().map { it.toDisplay() }
             binding.pagers.offscreenPageLimit = 1
             binding.tabs.removeAllTabs()
-            bind(binding.tabs, binding.pagers, categories) {
+            binding.tabs.bind(binding.pagers, categories) {
                 SeekProductsContentFragment(it.category)
             }
         }

@@ -65,7 +65,7 @@ internal class SeekManageListFragment :
         })
         setSafeAdapter(binding.products, adapter)
         viewLifecycleScope.launch {
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 // Each collector suspends indefinitely, so each needs its own coroutine to run
                 // alongside the others.
                 launch {
