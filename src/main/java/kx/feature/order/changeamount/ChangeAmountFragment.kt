@@ -64,6 +64,7 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
                     launch { submitChangeAmount() }
                     true
                 }
+                ChangeAmountInitAction(this@ChangeAmountFragment, order, state)(this)
                 launch {
                     // Text that does not parse as an amount is dropped, not sent to the view
                     // model.

@@ -29,7 +29,7 @@ class ChangeAmountInitAction(
             fragment.binding.depositAmount.visibility = View.VISIBLE
             // The non-null assertion throws if isNeedDepositAmount is true while depositAmount is
             // null.
-            fragment.setAmount(fragment.binding.depositAmount, state.depositAmount!!)
+            with(fragment) { binding.depositAmount.setAmount(state.depositAmount!!) }
             repeatOnStarted.launch(block = observeDepositAmount(fragment))
         } else {
             fragment.binding.depositAmount.visibility = View.GONE
@@ -37,10 +37,10 @@ class ChangeAmountInitAction(
         if (order.isNeedSecurityDepositAmount) {
             fragment.binding.securityDepositAmount.visibility = View.VISIBLE
             fragment.binding.securityDepositReturnDays.visibility = View.VISIBLE
-            fragment.setAmount(fragment.binding.securityDepositAmount, state.securityDepositAmount!!)
+            with(fragment) { binding.securityDepositAmount.setAmount(state.securityDepositAmount!!) }
             // A missing return-days value is shown as 0.
             fragment.binding.securityDepositReturnDays.setText((state.securityDepositReturnDays ?: 0).toString())
-            repeatOnStarted.launch { fragment.binding.securityDepositAmount.addTextChangedStream().toAmountFlow().collectLatest(SecurityDepositAmountAction(fragment)) }
+            repeatOnStarted.launch { fragment.binding.securityDepositAmount.addTextChangedStream().toAmountFlow().collectLatest(SecurityDepositAmountChanger(fragment)) }
             // Text that is not a whole number, including an empty field, is dropped, so the view
             // model keeps its last value.
             repeatOnStarted.launch { fragment.binding.securityDepositReturnDays.addTextChangedStream().mapNotNull { it.toString().toIntOrNull() }.collectLatest { fragment.viewModel.changeSecurityDepositAmountReturnDays(it) } }

@@ -55,7 +55,7 @@ class CreateOrderFragment : Hilt_CreateOrderFragment<FragmentCreateOrderBinding>
         }
         binding.addressLayout.setOnClickListener {
             lifecycleScope.launch {
-                onAddressClick()
+                selectAddress()
             }
         }
         binding.pickDeliveryMethod.setOnClickListener {
@@ -77,17 +77,17 @@ class CreateOrderFragment : Hilt_CreateOrderFragment<FragmentCreateOrderBinding>
         }
         binding.payNow.setOnClickListener {
             viewLifecycleScope.launch {
-                onPayNow()
+                submitOrder()
             }
         }
         binding.payLater.setOnClickListener {
             viewLifecycleScope.launch {
-                onPayLater()
+                submitAndNavigate()
             }
         }
         lifecycleScope.launch {
             repeatOnStarted(this) {
-                observeOnStarted()
+                observeWhileStarted(this)
             }
         }
     }

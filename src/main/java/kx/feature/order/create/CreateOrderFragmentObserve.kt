@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
 internal fun CreateOrderFragment.observeWhileStarted(
     coroutineScope: CoroutineScope,
 ) {
-    coroutineScope.launch { viewLifecycleOwner.loading.collectUpdates() }
-    coroutineScope.launch { viewLifecycleOwner.errors.collectUpdates() }
-    coroutineScope.launch { viewLifecycleOwner.success.collectUpdates() }
-    coroutineScope.launch { viewLifecycleOwner.empty.collectUpdates() }
-    coroutineScope.launch { viewLifecycleOwner.address.collectUpdates() }
-    coroutineScope.launch { collectUpdates(viewLifecycleOwner.productList) }
+    coroutineScope.launch { observeAddress() }
+    coroutineScope.launch { observeAmount(binding) }
+    coroutineScope.launch { observeProductState(binding) }
+    coroutineScope.launch { PayTypeUpdates(this@observeWhileStarted)(this) }
+    coroutineScope.launch { DeliveryMethodUpdates(this@observeWhileStarted)(this) }
+    coroutineScope.launch { RemarkUpdates(this@observeWhileStarted)(this) }
     coroutineScope.launch {
-        viewModel.uiStateStream.mapUiState().collectLatest { collectUiState(it) }
+        ReadyStateFlow(viewModel.uiStateStream).collectLatest { PayButtonsEnabler(this@observeWhileStarted)(it) }
     }
 }

@@ -92,7 +92,7 @@ internal class CreateOrderViewModel @Inject constructor(
             val config = remoteAppConfigProvider.getRemoteAppConfig() ?: return@launch
             _uiStateStream.update {
                 it.copy(
-                    securityDepositReturnDays = config.securityDepositReturnDays,
+                    depositReturnDays = config.securityDepositReturnDays,
                 )
             }
         }

@@ -12,7 +12,7 @@ internal class DeliveryMethodUpdates(private val fragment: CreateOrderFragment) 
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         fragment.viewModel.uiStateStream
-            .distinctUntilChangedBy(DeliveryMethodKey)
+            .distinctUntilChangedBy(UiStateDeliveryMethod)
             .collectLatest { state ->
                 fragment.binding.pickDeliveryMethod.setText(state.deliveryMethod?.title)
             }

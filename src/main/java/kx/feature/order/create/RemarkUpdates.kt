@@ -12,6 +12,6 @@ internal class RemarkUpdates(private val fragment: CreateOrderFragment) {
 
         // Each edit stores the whole text into viewModel.remark.
         fragment.binding.remark.addTextChangedStream()
-            .collectLatest { text -> fragment.viewModel.remark = text.toString() }
+            .collectLatest { text -> fragment.viewModel.setRemark(text.toString()) }
     }
 }

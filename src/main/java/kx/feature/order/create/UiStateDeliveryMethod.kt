@@ -5,6 +5,6 @@ import kx.model.OrderDeliveryMethod
 /**
  * Usable anywhere a (UiState) -> OrderDeliveryMethod function is expected.
  */
-internal object UiStateDeliveryMethod : (UiState) -> OrderDeliveryMethod {
-    override fun invoke(uiState: UiState): OrderDeliveryMethod = uiState.deliveryMethod
+internal object UiStateDeliveryMethod : (UiState) -> OrderDeliveryMethod? {
+    override fun invoke(uiState: UiState): OrderDeliveryMethod? = uiState.deliveryMethod
 }

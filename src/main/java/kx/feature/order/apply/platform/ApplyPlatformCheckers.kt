@@ -15,25 +15,25 @@ class ApplyPlatformCheckers {
     private val checkers = FormFieldCheckers<UiState>()
 
     private val reason: (UiState) -> TextContent? = { state ->
-        letOnTrue(state.reason == null) {
+        (state.reason == null).letOnTrue {
             TextContent("请选择原因")
         }
     }
 
     private val otherReason: (UiState) -> TextContent? = { state ->
-        letOnTrue(state.reason == ApplyPlatformReason.Other && state.otherReason.isEmpty()) {
+        (state.reason == ApplyPlatformReason.Other && state.otherReason.isEmpty()).letOnTrue {
             TextContent("请输入其他原因")
         }
     }
 
     private val phone: (UiState) -> TextContent? = { state ->
-        letOnTrue(state.phone.isEmpty()) {
+        (state.phone.isEmpty()).letOnTrue {
             TextContent("请输入电话号码")
         }
     }
 
     private val image: (UiState) -> TextContent? = { state ->
-        letOnTrue(state.images.isEmpty()) {
+        (state.images.isEmpty()).letOnTrue {
             TextContent("请上传凭证")
         }
     }

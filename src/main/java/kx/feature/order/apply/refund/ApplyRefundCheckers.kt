@@ -6,7 +6,7 @@ import kx.common.letOnTrue
 object ApplyRefundCheckers {
 
     val isReceived: Checker<UiState> = {
-        letOnTrue(condition = it.isReceived == null) {
+        (it.isReceived == null).letOnTrue {
             TextContent("请选择是否收到货物")
         }
     }
@@ -16,13 +16,13 @@ object ApplyRefundCheckers {
      * passes this check.
      */
     val returnMethod: Checker<UiState> = {
-        letOnTrue(condition = it.isReceived == true && it.returnMethod == null) {
+        (it.isReceived == true && it.returnMethod == null).letOnTrue {
             TextContent("请选择退款方式")
         }
     }
 
     val reason: Checker<UiState> = {
-        letOnTrue(condition = it.reason == null) {
+        (it.reason == null).letOnTrue {
             TextContent("请选择退款原因")
         }
     }

@@ -43,6 +43,7 @@ class RejectDeductionFragment:
         setup(binding.toolbar)
         binding.reason.setOnValueClickListener { pickReason() }
         binding.confirm.setOnClickListener { submit() }
+        checkers.init(binding)
         initImagePicker()
 
         viewLifecycleScope.launch {
