@@ -47,7 +47,7 @@ class EvaluateResultAdapter : BindingPagingAdapter<EvaluateResultUiItem>() {
                 // The listener value held at this moment is handed over; assigning
                 // onFavoriteClickListener after the delegates are prepared does not reach this
                 // delegate.
-                setOnFavoriteClickListener(onFavoriteClickListener)
+                this.onFavoriteClickListener = this@EvaluateResultAdapter.onFavoriteClickListener
             }
                 .setAction<Merchant> { binding, merchant ->
                     binding.root.setOnClickListener {
