@@ -132,3 +132,8 @@ class AreaPickerDialog : Hilt_AreaPickerDialog<DialogAreaPickerBinding>(DialogAr
         super.onCancel(dialog)
     }
 }
+
+/** The call form of [pickAreas] that passes the pickers as an argument. */
+context(Fragment)
+@JvmName("pickAreasWith")
+suspend fun pickAreas(pickers: PickerScope, showArea: Boolean = true): List<Area> = pickers.pickAreas(showArea)

@@ -8,7 +8,7 @@ import kx.common.Amount
  * 订单费用字段
  */
 @JvmInline
-private value class AmountField(private val views: Pair<TextView, TextView>) {
+internal value class AmountField(private val views: Pair<TextView, TextView>) {
     val label get() = views.first
     val value get() = views.second
 
@@ -17,7 +17,7 @@ private value class AmountField(private val views: Pair<TextView, TextView>) {
      * value.
      */
     fun setAmount(amount: Amount?) {
-        if (amount.isValid) {
+        if (amount.isValid()) {
             label.isVisible = true
             value.isVisible = true
             value.text = amount!!.string(true)
@@ -26,4 +26,12 @@ private value class AmountField(private val views: Pair<TextView, TextView>) {
             value.isVisible = false
         }
     }
+}
+
+/**
+ * Null and non-positive amounts count as absent.
+ */
+private fun Amount?.isValid(): Boolean {
+    if (this == null) return false
+    return this > Amount.ZERO
 }

@@ -138,11 +138,3 @@ private fun ContentReverseStateBinding.setSubTitle(subTitle: String) {
     // An empty subtitle hides the remark view, so passing "" clears it.
     this.stateRemark.goneWhenEmpty()
 }
-
-/**
- * Null and non-positive amounts count as absent.
- */
-private fun Amount?.isValid(): Boolean {
-    if (this == null) return false
-    return this > Amount.ZERO
-}

@@ -6,7 +6,7 @@ sealed interface UiState {
     /**
      * Only Initialization counts as not done, so any later state returns true.
      */
-    fun isInitDone() = this !is Initialization
+    val isInitDone: Boolean get() = this !is Initialization
 
     data object Initialization : UiState
     data class Normal(val statistics: FundsStatistics) : UiState

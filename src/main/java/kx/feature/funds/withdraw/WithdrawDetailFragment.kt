@@ -2,7 +2,7 @@ package kx.feature.funds.withdraw
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import kx.common.dataTimeFormatFull

@@ -8,7 +8,7 @@ import java.util.Date
 import kx.common.PagingItem
 import kx.model.WithdrawRecord
 
-internal sealed interface WithdrawRecordUiItemModel: PagingItem {
+sealed interface WithdrawRecordUiItemModel: PagingItem {
 
     data class Title(val time: Date): WithdrawRecordUiItemModel {
         /**

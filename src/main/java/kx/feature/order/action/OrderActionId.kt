@@ -32,9 +32,9 @@ enum class OrderActionId(
     Close(301, TextContent("关闭订单")),
     Delete(302, TextContent("删除订单"));
 
-    fun isPrimary(): Boolean = id in 0..(100 - 1)
+    val isPrimary: Boolean get() = id in 0..(100 - 1)
 
-    fun isNotNecessary(): Boolean = id in 200..(300 - 1)
+    val isNotNecessary: Boolean get() = id in 200..(300 - 1)
 
-    fun isHide(): Boolean = id >= 300
+    val isHide: Boolean get() = id >= 300
 }

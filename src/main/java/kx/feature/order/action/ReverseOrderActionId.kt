@@ -28,7 +28,7 @@ enum class ReverseOrderActionId(
 
     fun isPrimary(): Boolean = id in 0..(100 - 1)
 
-    fun isNotNecessary(): Boolean = id in 200..(300 - 1)
+    val isNotNecessary: Boolean get() = id in 200..(300 - 1)
 
     fun isHide(): Boolean = id >= 300
 }

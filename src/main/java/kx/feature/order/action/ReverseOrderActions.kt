@@ -67,7 +67,7 @@ public class ReverseOrderActions(
         navigate(
             NavOrderDirections.actionApplyRefund(
                 order = order.basic,
-                event = apply,
+                last = apply,
                 reverseOrderNo = order.id.reverseOrderNo,
             ),
         )

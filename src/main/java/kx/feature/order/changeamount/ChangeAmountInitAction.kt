@@ -12,7 +12,7 @@ class ChangeAmountInitAction(
     private val fragment: ChangeAmountFragment,
     private val order: OrderBasic,
     private val state: UiState,
-) : CoroutineScope.() -> Unit {
+) : (CoroutineScope) -> Unit {
 
     /**
      * Views are shown or hidden here on every call, so the flag checks below decide which fields

@@ -7,7 +7,7 @@ import kx.common.toAmountOrNull
 
 internal class DepositAmountWatcher(
     private val fragment: ChangeAmountFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Unparsable text is skipped, so the deposit keeps its last valid amount; newer text

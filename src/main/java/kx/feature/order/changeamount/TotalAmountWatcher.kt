@@ -7,7 +7,7 @@ import kx.common.toAmountOrNull
 
 internal class TotalAmountWatcher(
     private val fragment: ChangeAmountFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Unparsable text is skipped, so the view model keeps the last valid amount; newer text

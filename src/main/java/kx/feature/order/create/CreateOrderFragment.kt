@@ -36,8 +36,8 @@ import kx.ui.coil.enableScaleSize
 @AndroidEntryPoint
 class CreateOrderFragment : Hilt_CreateOrderFragment<FragmentCreateOrderBinding>(FragmentCreateOrderBinding::inflate) {
 
-    val viewModel: CreateOrderViewModel by viewModels()
-    val paymentAction = PaymentAction(this)
+    internal val viewModel: CreateOrderViewModel by viewModels()
+    internal val paymentAction = PaymentAction(this)
     /**
      * This is lazy because requireContext() throws until the fragment is attached.
      */

@@ -38,7 +38,7 @@ class PaymentViewModel @Inject constructor(
     private val _orderStream = MutableStateFlow(args.order)
 
     // Only a successfully loaded filter is emitted; failures are dropped silently
-    val paymentFilter = flow { paymentRepository.supportsType(args.orderNo).onSuccess { emit(it) } }
+    val paymentFilter = flow { paymentRepository.supportsType(_orderStream.filterNotNull().first().merchant.id).onSuccess { emit(it) } }
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     init {
@@ -51,9 +51,9 @@ class PaymentViewModel @Inject constructor(
         // shows its failure message.
         if (args.order == null) viewModelScope.launch {
             orderRepository.detail(args.orderNo, true)
-                .let { withMessageOnFailure(it, messageService) }
+                .withMessageOnFailure(messageService)
                 .getOrNull()
-                .let(_orderStream::value::set)
+                .let { _orderStream.value = it }
         }
 
     }
@@ -70,8 +70,8 @@ class PaymentViewModel @Inject constructor(
                 messageService.message("订单异常")
                 null
             } else {
-                payType.let { paymentRepository.preparePayment(it, order.orderNo, merchant.id, order.basic.paymentAmount) }
-                    .let { withMessageOnFailure(it, messageService) }
+                paymentRepository.preparePayment(order.orderNo, merchant.id)
+                    .withMessageOnFailure(messageService)
                     .getOrNull()
             }
         }

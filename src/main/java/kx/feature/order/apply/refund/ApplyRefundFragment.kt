@@ -104,7 +104,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
      */
     private fun initToolbar() {
         setup(binding.toolbar)
-        binding.toolbar.title = if (viewModel.isEdit()) "修改申请" else "申请退款"
+        binding.toolbar.title = if (viewModel.isEdit) "修改申请" else "申请退款"
     }
 
     private fun initCheckers() {

@@ -73,9 +73,9 @@ class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>
                             if (it.order.address != null) {
                                 binding.address.setOrderAddress(it.order.address!!)
                             }
-                            binding.basic.setOrder(this@NormalOrderFragment, it.order)
+                            binding.basic.setOrder(it.order)
                             binding.product.setProduct(it.order.item)
-                            binding.information.setOrder(this@NormalOrderFragment, it.order)
+                            binding.information.setOrder(it.order)
                             // The logistics row shows if either action exists; logistics wins over
                             // freight when both do.
                             val orderId = OrderActionId.LogisticsInformation in actions

@@ -33,7 +33,7 @@ class ReverseOrderFragment : Hilt_ReverseOrderFragment<FragmentReverseOrderBindi
      * Lazy because wechatService is a lateinit injected field that is not set while the fragment
      * is being constructed.
      */
-    private val actions by lazy { ReverseOrderActions(this, wechatService) }
+    private val actions by lazy { ReverseOrderActions(wechatService) }
     internal val reverseHeader by lazy { ReverseHeader(actions) }
     internal val actionAdapter by lazy { ReverseActionAdapter(ReverseOrderActionBuilder(actions, true)) }
 

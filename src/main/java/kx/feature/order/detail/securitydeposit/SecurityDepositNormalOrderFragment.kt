@@ -51,14 +51,10 @@ class SecurityDepositNormalOrderFragment :
 
                             // A null address skips this step, so the address view keeps whatever
                             // it showed before.
-                            data.address?.let { setOrderAddress(binding.address, it) }
-                            setOrder(this@SecurityDepositNormalOrderFragment, binding.basic, data)
-                            setProduct(binding.product, data.item)
-                            setOrder(
-                                this@SecurityDepositNormalOrderFragment,
-                                binding.information,
-                                data
-                            )
+                            data.address?.let { binding.address.setOrderAddress(it) }
+                            binding.basic.setOrder(data)
+                            binding.product.setProduct(data.item)
+                            binding.information.setOrder(data)
 
                             // These two sections are hidden on every update, whatever the order
                             // holds.

@@ -38,8 +38,8 @@ internal class OrderContentFragment :
     private val adapter: OrderContentAdapter by lazy {
         OrderContentAdapter(
             actionBuilder = OrderActionBuilder(actions, false),
-            onViewDetailListener = actions::detail,
-            onShowMoreListener = ShowMoreAction(this)
+            navigationToDetail = actions::detail,
+            showMoreAction = ShowMoreAction(this)
         )
     }
 

@@ -23,7 +23,7 @@ class ReverseOrderContentFragment :
 
     private val viewModel: ReverseOrderContentViewModel by viewModels()
 
-    private val actions by lazy { ReverseOrderActions(this) }
+    private val actions by lazy { ReverseOrderActions() }
 
     private val adapter: ReverseOrderContentAdapter by lazy {
         ReverseOrderContentAdapter(

@@ -69,9 +69,9 @@ class ReverseOrderViewHolderDelegate(
             // The tag container shows only if at least one of its two tags does, so it never
             // appears empty.
             binding.tags.isVisible =
-                order.isNeedDepositAmount || order.isNeedSecurityDepositAmount
-            binding.deposit.isVisible = order.isNeedDepositAmount
-            binding.securityDeposit.isVisible = order.isNeedSecurityDepositAmount
+                order.isNeedDepositAmount() || order.isNeedSecurityDepositAmount()
+            binding.deposit.isVisible = order.isNeedDepositAmount()
+            binding.securityDeposit.isVisible = order.isNeedSecurityDepositAmount()
         }
 
         fun updateState(order: ReverseOrder) {

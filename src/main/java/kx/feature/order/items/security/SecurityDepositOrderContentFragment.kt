@@ -47,8 +47,8 @@ class SecurityDepositOrderContentFragment :
 
   internal val adapter by lazy {
     SecurityDepositOrderContentAdapter(
-      actions = SecurityDepositOrderActionBuilder(actions, false),
-      onOrderContentClick = actions::detail
+      actionBuilder = SecurityDepositOrderActionBuilder(actions, false),
+      navigationToDetail = actions::detail
     )
   }
 

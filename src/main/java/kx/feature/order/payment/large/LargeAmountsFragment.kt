@@ -84,7 +84,7 @@ class LargeAmountsFragment :
             // This runs in the fragment's scope, not the view's, so the pick is tied to the
             // fragment. A null result keeps the current bank.
             lifecycleScope.launch {
-                viewModel.payingBank = payingBank(toolBox.pickers) ?: return@launch
+                viewModel.setPayingBank(toolBox.pickers.payingBank() ?: return@launch)
             }
         }
 

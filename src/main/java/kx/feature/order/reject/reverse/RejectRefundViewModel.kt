@@ -44,7 +44,7 @@ class RejectRefundViewModel @Inject constructor(
     }
 
     /** Precondition: a reason is picked (the checkers ensure it). Other sends the free text. */
-    suspend fun submit(): Result<Unit> = withViewModelContext(this) {
+    suspend fun submit(): Result<Unit> = withViewModelContext {
         val state = uiStateStream.value
         reverseRepository.reject(
             id = args.order.id,

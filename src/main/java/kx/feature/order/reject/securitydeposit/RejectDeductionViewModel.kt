@@ -50,7 +50,7 @@ class RejectDeductionViewModel @Inject constructor(
    * Precondition: a reason must be set first, or state.reason!! throws. Choosing Other sends
    * otherReason instead. If that is still null, Other's own label is sent.
    */
-  suspend fun submit(): Result<Unit> = withViewModelContext(this) {
+  suspend fun submit(): Result<Unit> = withViewModelContext {
     // The state is read once, so every submitted field comes from the same snapshot even if a
     // setter runs meanwhile.
     val state = uiStateStream.value

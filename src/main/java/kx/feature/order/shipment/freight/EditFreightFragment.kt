@@ -177,7 +177,7 @@ class EditFreightFragment : Hilt_EditFreightFragment<FragmentEditFreightBinding>
 
         viewLifecycleScope.launch {
             // Return orders get a different warning, since the seller becomes the receiving party.
-            if (viewModel.isReturn()) {
+            if (viewModel.isReturn) {
                 if (!confirmAlert(toolBox.dialogs, "提示", "提交货运信息后订单将进入卖家待收货状态，确定当前操作吗？")) {
                     return@launch
                 }

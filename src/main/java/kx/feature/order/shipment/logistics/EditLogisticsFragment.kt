@@ -74,7 +74,7 @@ class EditLogisticsFragment :
         }
         binding.imageLayout.setError(false)
         viewLifecycleScope.launch {
-            if (viewModel.isReturn()) {
+            if (viewModel.isReturn) {
                 if (!confirmAlert(toolBox.dialogs, "提示", "提交物流信息后订单将进入卖家待收货状态，确定当前操作吗？")) return@launch
             } else {
                 if (!confirmAlert(toolBox.dialogs, "提示", "提交物流信息后订单将进入待收货状态，确定当前操作吗？")) return@launch
