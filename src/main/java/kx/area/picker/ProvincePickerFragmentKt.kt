@@ -19,7 +19,3 @@ suspend fun PickerScope.pickProvince(): Area {
         findNavController(), R.id.nav_pick_province, null, defaultNavOptions()
     )
 }
-
-/** The call form of [pickProvince] that passes the fragment and the pickers as arguments. */
-@JvmName("pickProvinceFor")
-suspend fun pickProvince(fragment: Fragment, pickers: PickerScope): Area = with(fragment) { pickers.pickProvince() }

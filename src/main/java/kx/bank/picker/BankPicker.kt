@@ -18,11 +18,3 @@ context(Fragment)
 suspend fun PickerScope.pickBank(): Bank = navigateForResult(
     findNavController(), R.id.nav_bank_picker
 )
-
-/** The call forms of [pickBank] that pass the fragment and the pickers as arguments. */
-@JvmName("pickBankFor")
-suspend fun pickBank(fragment: Fragment, pickers: PickerScope): Bank = with(fragment) { pickers.pickBank() }
-
-context(Fragment)
-@JvmName("pickBankWith")
-suspend fun pickBank(pickers: PickerScope): Bank = pickers.pickBank()

@@ -41,7 +41,7 @@ class BankPickerFragment : Hilt_BankPickerFragment<FragmentBankPickerBinding>(Fr
      */
     private val adapter: BankPickerAdapter = BankPickerAdapter().apply {
         // Choosing an item hands its bank to setResult as this picker's result.
-        onItemClick = { setResult(it) }
+        setOnItemClick { setResult(it) }
     }
 
     /**
