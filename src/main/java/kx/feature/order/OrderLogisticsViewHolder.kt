@@ -1,5 +1,6 @@
 package kx.feature.order
 
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
 import kx.feature.order.databinding.ContentOrderLogisticsBinding
 import kx.model.Order
@@ -10,8 +11,8 @@ fun ContentOrderLogisticsBinding.setOrder(order: Order) {
     root.setOnClickListener {
         // Only shipment types 1 and 2 navigate; any other value makes the click do nothing.
         when (order.shipmentType) {
-            1 -> navigate(NavOrderDirections.actionFreight(order.orderNo))
-            2 -> navigate(NavOrderDirections.actionLogistics(order.orderNo))
+            1 -> findNavController().navigate(NavOrderDirections.actionFreight(order.orderNo))
+            2 -> findNavController().navigate(NavOrderDirections.actionLogistics(order.orderNo))
         }
     }
 }

@@ -1,5 +1,6 @@
 package kx.feature.funds.bills
 
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
 import kx.common.setOnClickListener
 import kx.feature.funds.bills.BillsUiItemModel.Empty
@@ -31,7 +32,7 @@ class BillsAdapter :
                     when (bills.type) {
                         BillsType.INCOME -> {
                             this.setOnClickListener {
-                                this@Fragment.navigate(
+                                this@Fragment.findNavController().navigate(
                                     BillsFragmentDirections.actionIncomeDetail(
                                         bills.orderNo
                                     )
@@ -40,7 +41,7 @@ class BillsAdapter :
                         }
                         BillsType.OUT -> {
                             this.setOnClickListener {
-                                this@Fragment.navigate(
+                                this@Fragment.findNavController().navigate(
                                     BillsFragmentDirections.actionOutDetail(
                                         bills.orderNo
                                     )

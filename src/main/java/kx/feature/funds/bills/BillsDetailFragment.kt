@@ -25,7 +25,7 @@ class BillsDetailFragment : Hilt_BillsDetailFragment<FragmentBillsDetailBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.commissionTips.setOnClickListener {
             findNavController().navigateDeepLink("app://kx.system.doc/CommissionDescription")
         }

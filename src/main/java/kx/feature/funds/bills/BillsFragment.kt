@@ -30,7 +30,7 @@ class BillsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.setOnMenuItemClickListener {
             wechatService.openService()
             true
@@ -61,7 +61,7 @@ class BillsFragment :
         }
 
         viewLifecycleScope.launch {
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 launch {
                     // collectLatest cancels a pending submitData when a newer paging stream
                     // arrives, so only the latest filter's data is shown.

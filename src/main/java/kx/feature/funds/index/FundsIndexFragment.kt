@@ -41,19 +41,19 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
      */
     private val menus = IconMenuAdapter(
         IconMenu(1, "保证金管理", kx.ui.R.drawable.ic_rmb1) {
-            navigate(this, FundsIndexFragmentDirections.actionBills(BillsType.SECURITY_DEPOSIT.toString()))
+            findNavController().navigate(FundsIndexFragmentDirections.actionBills(BillsType.SECURITY_DEPOSIT.toString()))
         },
         IconMenu(2, "定金管理", kx.ui.R.drawable.ic_deposit) {
-            navigate(this, FundsIndexFragmentDirections.actionBills(BillsType.DEPOSIT.toString()))
+            findNavController().navigate(FundsIndexFragmentDirections.actionBills(BillsType.DEPOSIT.toString()))
         },
         IconMenu(3, "银行卡管理", kx.ui.R.drawable.ic_bank_card) {
             navigateDeepLink(findNavController(), "app://kx.mine.bankcard")
         },
         IconMenu(4, "账单", kx.ui.R.drawable.ic_bills) {
-            navigate(this, FundsIndexFragmentDirections.actionBills())
+            findNavController().navigate(FundsIndexFragmentDirections.actionBills())
         },
         IconMenu(5, "提现记录", kx.ui.R.drawable.ic_records) {
-            navigate(this, FundsIndexFragmentDirections.actionWithdrawRecords())
+            findNavController().navigate(FundsIndexFragmentDirections.actionWithdrawRecords())
         },
         IconMenu(6, "手续费计算规则", kx.ui.R.drawable.ic_rmb2) {
             navigateDeepLink(findNavController(), "app://kx.system.doc/CommissionDescription")
@@ -62,7 +62,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(this, binding.toolbar)
+        binding.toolbar.setup()
         initMenu()
         setSafeAdapter(this, binding.tools, menus)
         binding.settleStatisticsHelp.setOnClickListener {
@@ -82,7 +82,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
                 val state = viewModel.uiStateStream.value
                 if (state is UiState.Normal) {
                     state.statistics?.pendingWithdrawAmount?.also {
-                        navigate(this, FundsIndexFragmentDirections.actionWithdraw(it))
+                        findNavController().navigate(FundsIndexFragmentDirections.actionWithdraw(it))
                     }
                 }
             }
@@ -106,17 +106,17 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
             view.setOnClickListener {
                 val state = viewModel.uiStateStream.value
                 if (state is UiState.Normal) {
-                    navigate(this, FundsIndexFragmentDirections.actionPendingReceive())
+                    findNavController().navigate(FundsIndexFragmentDirections.actionPendingReceive())
                 }
             }
         }
         binding.actionItemWithdrawDetail.setOnClickListener {
-            navigate(this, FundsIndexFragmentDirections.actionBills())
+            findNavController().navigate(FundsIndexFragmentDirections.actionBills())
         }
         getViewLifecycleScope(this).launch {
             // Collection restarts on every resume, so the screen redraws from the current state
             // after returning from any of the pages opened here.
-            repeatOnResumed(this@FundsIndexFragment, this) {
+            repeatOnResumed {
                 launch {
                     // collectLatest drops an unfinished render as soon as a newer state arrives,
                     // so only the latest state is drawn.
@@ -156,7 +156,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.menu_service -> wechatService.openService()
-                R.id.menu_setting -> navigate(this, FundsIndexFragmentDirections.actionSettings())
+                R.id.menu_setting -> findNavController().navigate(FundsIndexFragmentDirections.actionSettings())
                 else -> return@setOnMenuItemClickListener false
             }
             // Returning true marks the two known items as handled; any other item returns false

@@ -24,7 +24,7 @@ class PendingReceiveFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         // Every menu item shows the tips; returning true marks the click as handled.
         binding.toolbar.setOnMenuItemClickListener {
             FundsPendingReceiptTips.show(this)
@@ -34,7 +34,7 @@ class PendingReceiveFragment :
         setSafeAdapter(binding.records, adapter)
 
         viewLifecycleScope.launch {
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 // Each collector gets its own child coroutine because a collect suspends until its
                 // flow ends, so collectors placed one after another would never start.
                 launch {

@@ -16,6 +16,6 @@ class FundsSettingsFragment : Hilt_FundsSettingsFragment<FragmentFundsSettingsBi
 ) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    setup(binding.toolbar)
+    binding.toolbar.setup()
   }
 }

@@ -18,7 +18,7 @@ class WithdrawDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         // The record is never null here: parsing the args throws first if it is missing or null.
         args.record.also { withdrawRecord ->

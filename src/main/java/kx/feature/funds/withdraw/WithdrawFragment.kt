@@ -37,7 +37,7 @@ internal class WithdrawFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(this, binding.toolbar)
+        binding.toolbar.setup()
         binding.amountInput.setupInputPrice()
 
         binding.action.setOnClickListener {

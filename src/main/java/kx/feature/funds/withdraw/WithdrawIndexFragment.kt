@@ -1,5 +1,6 @@
 package kx.feature.funds.withdraw
 
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -30,13 +31,13 @@ class WithdrawIndexFragment : Hilt_WithdrawIndexFragment<FragmentWithdrawIndexBi
      */
     internal val adapter = WithdrawRecordAdapter().apply {
         setOnItemClickListener { record ->
-            this@WithdrawIndexFragment.navigate(WithdrawIndexFragmentDirections.actionWithdrawDetail(record))
+            this@WithdrawIndexFragment.findNavController().navigate(WithdrawIndexFragmentDirections.actionWithdrawDetail(record))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.setOnMenuItemClickListener {
             wechatService.openService()
             true
@@ -47,7 +48,7 @@ class WithdrawIndexFragment : Hilt_WithdrawIndexFragment<FragmentWithdrawIndexBi
             if (v.isEnabled) {
                 // Passes whatever amount the stream holds at click time, which may be newer than
                 // the text shown.
-                navigate(WithdrawIndexFragmentDirections.actionWithdraw(viewModel.amountStream.value))
+                findNavController().navigate(WithdrawIndexFragmentDirections.actionWithdraw(viewModel.amountStream.value))
             } else {
                 toast("暂无可提现金额")
             }

@@ -1,5 +1,6 @@
 package kx.feature.funds.withdraw
 
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -26,13 +27,13 @@ class WithdrawRecordsFragment :
 
     private val adapter = WithdrawRecordAdapter().apply {
         setOnItemClickListener { data ->
-            navigate(WithdrawRecordsFragmentDirections.actionWithdrawDetail(data))
+            findNavController().navigate(WithdrawRecordsFragmentDirections.actionWithdrawDetail(data))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         // Any toolbar menu item opens the WeChat service
         binding.toolbar.setOnMenuItemClickListener {
             wechatService.openService()
@@ -42,7 +43,7 @@ class WithdrawRecordsFragment :
         setSafeAdapter(binding.records, adapter)
 
         viewLifecycleScope.launch {
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 // Separate child coroutines, because the records collection never completes and
                 // would otherwise keep the loading binding from starting.
                 launch {

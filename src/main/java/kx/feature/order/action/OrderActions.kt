@@ -44,7 +44,7 @@ class OrderActions(
             // Disabled while the dialog is open so repeated taps don't stack dialogs. It is
             // re-enabled whether or not the user confirms.
             view?.isEnabled = false
-            if (confirmAlert(fragment.requireContext(), "确定关闭订单？", specialDesc + "关闭订单后无法恢复，请谨慎操作～", "关闭")) {
+            if (fragment.requireContext().confirmAlert("确定关闭订单？", specialDesc + "关闭订单后无法恢复，请谨慎操作～", "关闭")) {
                 vm.close(order)
             }
             view?.isEnabled = true
@@ -54,7 +54,7 @@ class OrderActions(
     private val delete = OrderAction(OrderActionId.Delete) { view, order ->
         fragment.viewLifecycleScope.launch {
             view?.isEnabled = false
-            if (confirmAlert(fragment.requireContext(), "确定删除订单？", "删除订单操作不可恢复，请谨慎操作～", "删除")) {
+            if (fragment.requireContext().confirmAlert("确定删除订单？", "删除订单操作不可恢复，请谨慎操作～", "删除")) {
                 vm.delete(order)
             }
             view?.isEnabled = true
@@ -82,11 +82,11 @@ class OrderActions(
     }
 
     private val applyRefund = OrderAction(OrderActionId.ApplyRefund) { _, order ->
-        fragment.navigate(NavOrderDirections.actionApplyRefund(order.basic))
+        fragment.findNavController().navigate(NavOrderDirections.actionApplyRefund(order.basic))
     }
 
     private val changeAmount = OrderAction(OrderActionId.ChangeAmount) { _, order ->
-        fragment.navigate(NavOrderDirections.actionChangeAmount(order.basic))
+        fragment.findNavController().navigate(NavOrderDirections.actionChangeAmount(order.basic))
     }
 
     private val sellerShipment = OrderAction(OrderActionId.Shipment) { _, order ->
@@ -95,8 +95,8 @@ class OrderActions(
             // A dismissed picker gives null, so nothing is navigated.
             val item = pickMenu(fragment, toolBox.pickers, "选择发货方式", menuItems)
             when (item?.id) {
-                0 -> fragment.navigate(NavOrderDirections.actionEditFreight(order.orderNo))
-                1 -> fragment.navigate(NavOrderDirections.actionEditLogistics(order.orderNo))
+                0 -> fragment.findNavController().navigate(NavOrderDirections.actionEditFreight(order.orderNo))
+                1 -> fragment.findNavController().navigate(NavOrderDirections.actionEditLogistics(order.orderNo))
             }
         }
     }
@@ -141,7 +141,7 @@ class OrderActions(
         }
 
         override fun action(view: View?, order: Order) {
-            fragment.navigate(NavOrderDirections.actionFreight(order.orderNo))
+            fragment.findNavController().navigate(NavOrderDirections.actionFreight(order.orderNo))
         }
     }
 
@@ -153,16 +153,14 @@ class OrderActions(
         }
 
         override fun action(view: View?, order: Order) {
-            fragment.navigate(NavOrderDirections.actionLogistics(order.orderNo))
+            fragment.findNavController().navigate(NavOrderDirections.actionLogistics(order.orderNo))
         }
     }
 
 
     private val confirmReceipt = OrderAction(OrderActionId.ConfirmReceipt) { view, order ->
         fragment.viewLifecycleScope.launch {
-            if (confirmAlert(
-                    fragment,
-                    toolBox.dialogs,
+            if (fragment.requireContext().confirmAlert(
                     "确认收货操作？",
                     SpannedString(SpannableStringBuilder().apply {
                         append("确认收货后，资金将打款给卖家，如有交易定金，定金则会返还至您的账户。请确认已收到货品且无任何质量问题再点击确认收货。示例平台特别提醒:")
@@ -201,7 +199,7 @@ class OrderActions(
         }
 
         override fun action(view: View?, order: Order) {
-            fragment.navigate(NavOrderDirections.actionApplyDeductSecurityDeposit(order))
+            fragment.findNavController().navigate(NavOrderDirections.actionApplyDeductSecurityDeposit(order))
         }
     }
 
@@ -220,7 +218,7 @@ class OrderActions(
     }
 
     fun detail(order: Order) {
-        fragment.navigate(NavOrderDirections.actionOrderDetail(order.orderNo, order.isBuyer, order))
+        fragment.findNavController().navigate(NavOrderDirections.actionOrderDetail(order.orderNo, order.isBuyer, order))
     }
 
     fun buyerNormalActions(order: Order, showNotNecessary: Boolean): List<OrderAction> {

@@ -1,5 +1,6 @@
 package kx.feature.order.action
 
+import androidx.navigation.fragment.findNavController
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
@@ -27,7 +28,7 @@ internal class PaymentAction(
         when (payment) {
             is PreparePayment.AliPay -> jumpToOut(payment.url)
             is PreparePayment.BankCardPay -> fragment.web(toolBox.destinations, payment.url, "收银台")
-            is PreparePayment.LargeAmounts -> fragment.navigate(NavOrderDirections.actionLargeAmounts(payment))
+            is PreparePayment.LargeAmounts -> fragment.findNavController().navigate(NavOrderDirections.actionLargeAmounts(payment))
             is PreparePayment.WechatPay -> {
                 // 微信支付
                 val wechat = wechatEnterPoint(fragment.requireContext())

@@ -64,7 +64,7 @@ public class ReverseOrderActions(
 
     private val edit = ReverseOrderAction(ReverseOrderActionId.ChangeApply) { _, order ->
         val apply = order.events.last { it is ReverseOrder.Event.Buyer.Apply } as ReverseOrder.Event.Buyer.Apply
-        navigate(
+        findNavController().navigate(
             NavOrderDirections.actionApplyRefund(
                 order = order.basic,
                 last = apply,
@@ -74,7 +74,7 @@ public class ReverseOrderActions(
     }
 
     private val reapply = ReverseOrderAction(ReverseOrderActionId.Reapply) { _, order ->
-        navigate(
+        findNavController().navigate(
             NavOrderDirections.actionApplyRefund(
                 order = order.basic,
                 reverseOrderNo = order.id.reverseOrderNo,
@@ -92,16 +92,16 @@ public class ReverseOrderActions(
                 if (confirm) viewModel.accept(order)
             }
 
-            else -> navigate(NavOrderDirections.actionAcceptRefund(order))
+            else -> findNavController().navigate(NavOrderDirections.actionAcceptRefund(order))
         }
     }
 
     private val reject = ReverseOrderAction(ReverseOrderActionId.RejectApply) { _, order ->
-        viewLifecycleScope.launch { navigate(NavOrderDirections.actionRejectRefund(order)) }
+        viewLifecycleScope.launch { findNavController().navigate(NavOrderDirections.actionRejectRefund(order)) }
     }
 
     private val applyPlatform = ReverseOrderAction(ReverseOrderActionId.ApplyPlatform) { _, order ->
-        viewLifecycleScope.launch { navigate(NavOrderDirections.actionApplyPlatform(order)) }
+        viewLifecycleScope.launch { findNavController().navigate(NavOrderDirections.actionApplyPlatform(order)) }
     }
 
     private val cancelApplyPlatform =
@@ -122,7 +122,7 @@ public class ReverseOrderActions(
             // match the branches below.
             toolBox.pickers.pickMenu("选择发货方式", items)?.let {
                 when (it.id) {
-                    0 -> navigate(
+                    0 -> findNavController().navigate(
                         NavOrderDirections.actionEditFreight(
                             order.id.orderNo,
                             order.id.reverseOrderNo,
@@ -130,7 +130,7 @@ public class ReverseOrderActions(
                         ),
                     )
 
-                    1 -> navigate(
+                    1 -> findNavController().navigate(
                         NavOrderDirections.actionEditLogistics(
                             order.id.orderNo,
                             order.id.reverseOrderNo,
@@ -162,7 +162,7 @@ public class ReverseOrderActions(
         // here, 2 for logisticsInformation.
         override fun isSupport(order: ReverseOrder): Boolean = order.shipmentType == 1
         override fun action(view: View?, order: ReverseOrder) {
-            navigate(
+            findNavController().navigate(
                 NavOrderDirections.actionFreight(order.id.orderNo, order.id.reverseOrderNo),
             )
         }
@@ -172,14 +172,14 @@ public class ReverseOrderActions(
         override val id: ReverseOrderActionId = ReverseOrderActionId.LogisticsInformation
         override fun isSupport(order: ReverseOrder): Boolean = order.shipmentType == 2
         override fun action(view: View?, order: ReverseOrder) {
-            navigate(
+            findNavController().navigate(
                 NavOrderDirections.actionLogistics(order.id.orderNo, order.id.reverseOrderNo),
             )
         }
     }
 
     public fun detail(order: ReverseOrder) {
-        navigate(
+        findNavController().navigate(
             NavOrderDirections.actionReverseOrder(
                 order.id.orderNo,
                 order.id.reverseOrderNo,

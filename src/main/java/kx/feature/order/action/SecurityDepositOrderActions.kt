@@ -94,25 +94,25 @@ class SecurityDepositOrderActions(private val fragment: Fragment) {
 
         override fun action(view: View?, order: Order) {
             // 申请扣款
-            fragment.navigate(NavOrderDirections.actionApplyDeductSecurityDeposit(order))
+            fragment.findNavController().navigate(NavOrderDirections.actionApplyDeductSecurityDeposit(order))
         }
     }
 
     private val reapply: SecurityDepositOrderAction = SecurityDepositOrderAction(SecurityDepositOrderActionId.Reapply) { view, order ->
         // 重新申请扣款
-        fragment.navigate(NavOrderDirections.actionApplyDeductSecurityDeposit(order, kx.feature.order.apply.securitydeposit.ApplyMode.Reapply))
+        fragment.findNavController().navigate(NavOrderDirections.actionApplyDeductSecurityDeposit(order, kx.feature.order.apply.securitydeposit.ApplyMode.Reapply))
     }
 
     private val applyPlatform: SecurityDepositOrderAction = SecurityDepositOrderAction(SecurityDepositOrderActionId.ApplyPlatform) { view, order ->
         // 申请平台判定
-        fragment.navigate(NavOrderDirections.actionApplyDeductSecurityDeposit(order, kx.feature.order.apply.securitydeposit.ApplyMode.Platform))
+        fragment.findNavController().navigate(NavOrderDirections.actionApplyDeductSecurityDeposit(order, kx.feature.order.apply.securitydeposit.ApplyMode.Platform))
     }
 
     private val cancelApply: SecurityDepositOrderAction = SecurityDepositOrderAction(SecurityDepositOrderActionId.CancelApply) { view, order ->
         // 卖家：撤销申请
         fragment.viewLifecycleScope.launch {
             // Cancelling needs an explicit yes, and dismissing the dialog does nothing.
-            val yes = fragment.confirmAlert(toolBox.dialogs, "提示", "是否撤销申请？")
+            val yes = fragment.requireContext().confirmAlert("提示", "是否撤销申请？")
             if (yes) {
                 viewModel.cancel(order)
             }
@@ -144,7 +144,7 @@ class SecurityDepositOrderActions(private val fragment: Fragment) {
                 }
                 append("余下金额将会转入您的收款账户中")
             }
-            val yes = fragment.confirmAlert(toolBox.dialogs, "提示", message)
+            val yes = fragment.requireContext().confirmAlert("提示", message)
             // Declining the dialog leaves the order unchanged.
             if (yes) {
                 view?.isEnabled = false
@@ -156,18 +156,18 @@ class SecurityDepositOrderActions(private val fragment: Fragment) {
 
     private val rejectApply: SecurityDepositOrderAction = SecurityDepositOrderAction(SecurityDepositOrderActionId.RejectApply) { view, order ->
         // 买家：拒绝申请
-        fragment.navigate(NavOrderDirections.actionRejectDeduction(order.orderNo))
+        fragment.findNavController().navigate(NavOrderDirections.actionRejectDeduction(order.orderNo))
     }
 
     private val changeApply: SecurityDepositOrderAction = SecurityDepositOrderAction(SecurityDepositOrderActionId.ChangeApply) { view, order ->
         // 卖家：修改申请
-        fragment.navigate(NavOrderDirections.actionApplyDeductSecurityDeposit(order, kx.feature.order.apply.securitydeposit.ApplyMode.Edit))
+        fragment.findNavController().navigate(NavOrderDirections.actionApplyDeductSecurityDeposit(order, kx.feature.order.apply.securitydeposit.ApplyMode.Edit))
     }
 
     private val cancelPlatformApply: SecurityDepositOrderAction = SecurityDepositOrderAction(SecurityDepositOrderActionId.CancelPlatformApply) { view, order ->
         // 卖家：撤销平台判定申请
         fragment.viewLifecycleScope.launch {
-            val yes = fragment.confirmAlert(toolBox.dialogs, "提示", "是否撤销申请？")
+            val yes = fragment.requireContext().confirmAlert("提示", "是否撤销申请？")
             if (yes) {
                 viewModel.cancelPlatform(order)
             }
@@ -177,7 +177,7 @@ class SecurityDepositOrderActions(private val fragment: Fragment) {
     private val buyerAcceptPlatform: SecurityDepositOrderAction = SecurityDepositOrderAction(SecurityDepositOrderActionId.BuyerAcceptPlatform) { view, order ->
         // 买家：同意平台判定
         fragment.viewLifecycleScope.launch {
-            val yes = fragment.confirmAlert(toolBox.dialogs, "提示", "是否同意平台判决？")
+            val yes = fragment.requireContext().confirmAlert("提示", "是否同意平台判决？")
             if (yes) {
                 viewModel.buyerAcceptPlatform(order)
             }
@@ -187,7 +187,7 @@ class SecurityDepositOrderActions(private val fragment: Fragment) {
     private val sellerAcceptPlatform: SecurityDepositOrderAction = SecurityDepositOrderAction(SecurityDepositOrderActionId.SellerAcceptPlatform) { view, order ->
         // 卖家: 同意平台判定
         fragment.viewLifecycleScope.launch {
-            val yes = fragment.confirmAlert(toolBox.dialogs, "提示", "是否同意平台判决？")
+            val yes = fragment.requireContext().confirmAlert("提示", "是否同意平台判决？")
             if (yes) {
                 viewModel.sellerAcceptPlatform(order)
             }
@@ -198,9 +198,9 @@ class SecurityDepositOrderActions(private val fragment: Fragment) {
         // States -2, 0 and 9 open the normal order screen. Every other state opens the
         // security-deposit order screen with the order number and buyer flag.
         if (order.securityDepositState in arrayOf(-2, 0, 9)) {
-            fragment.navigate(NavOrderDirections.actionSecurityDepositNormalOrder(order))
+            fragment.findNavController().navigate(NavOrderDirections.actionSecurityDepositNormalOrder(order))
         } else {
-            fragment.navigate(NavOrderDirections.actionSecurityDepositOrder(order.orderNo, order.isBuyer, order))
+            fragment.findNavController().navigate(NavOrderDirections.actionSecurityDepositOrder(order.orderNo, order.isBuyer, order))
         }
     }
 

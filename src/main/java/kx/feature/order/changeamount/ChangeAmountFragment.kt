@@ -30,7 +30,7 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.unitPrice.setupInputPrice()
         binding.totalAmount.setupInputPrice()
         binding.securityDepositAmount.setupInputPrice()
@@ -59,7 +59,7 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
         lifecycleScope.launch {
             // The listener and text collector are set up again on each start; the collector is
             // cancelled on stop.
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 binding.toolbar.setOnMenuItemClickListener {
                     launch { submitChangeAmount() }
                     true

@@ -48,7 +48,7 @@ class CreateOrderFragment : Hilt_CreateOrderFragment<FragmentCreateOrderBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         binding.quantity.setOnValueChangeListener {
             viewModel.setQuantity(it)
@@ -86,7 +86,7 @@ class CreateOrderFragment : Hilt_CreateOrderFragment<FragmentCreateOrderBinding>
             }
         }
         lifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 observeWhileStarted(this)
             }
         }

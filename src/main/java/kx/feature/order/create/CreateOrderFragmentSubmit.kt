@@ -15,7 +15,7 @@ internal suspend fun CreateOrderFragment.submitOrder() {
         paymentAction.pay(state)
     }.onFailure {
         // Payment failed but the order exists, so order detail opens instead.
-        navigate(CreateOrderFragmentDirections.actionOrderDetail(order, true))
+        findNavController().navigate(CreateOrderFragmentDirections.actionOrderDetail(order, true))
     }
     loading.dismiss()
 }

@@ -1,5 +1,6 @@
 package kx.feature.order.create
 
+import androidx.navigation.fragment.findNavController
 import kx.ui.navigate
 
 internal suspend fun CreateOrderFragment.submitAndNavigate() {
@@ -7,7 +8,7 @@ internal suspend fun CreateOrderFragment.submitAndNavigate() {
     dialog.show()
     // A failed creation only dismisses the dialog, with no navigation.
     viewModel.createOrder().onSuccess {
-        navigate(CreateOrderFragmentDirections.actionOrderDetail(it, true))
+        findNavController().navigate(CreateOrderFragmentDirections.actionOrderDetail(it, true))
     }
     dialog.dismiss()
 }

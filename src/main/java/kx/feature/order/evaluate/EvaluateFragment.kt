@@ -1,5 +1,6 @@
 package kx.feature.order.evaluate
 
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -40,7 +41,7 @@ class EvaluateFragment :
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.targetTitle.setText(
             if (viewModel.order.isBuyer) {
                 R.string.evaluation_of_the_product
@@ -58,7 +59,7 @@ class EvaluateFragment :
             viewModel.setAnonymous(isChecked)
         }
         binding.anonymouslyTips.setOnClickListener {
-            navigate(EvaluateFragmentDirections.actionEvaluateAnonymouslyTips(viewModel.order.isBuyer))
+            findNavController().navigate(EvaluateFragmentDirections.actionEvaluateAnonymouslyTips(viewModel.order.isBuyer))
         }
         viewLifecycleScope.launch {
             viewModel.uiStateStream.collectLatest {
@@ -106,7 +107,7 @@ class EvaluateFragment :
                 loadingDialog.show()
                 val result = viewModel.submit()
                 if (result.isSuccess) {
-                    navigate(EvaluateFragmentDirections.actionEvaluateResult(viewModel.order.isBuyer, viewModel.order.orderNo, viewModel.order.item.barcode))
+                    findNavController().navigate(EvaluateFragmentDirections.actionEvaluateResult(viewModel.order.isBuyer, viewModel.order.orderNo, viewModel.order.item.barcode))
                 }
                 // Runs on failure too; only a successful submit navigates away.
                 loadingDialog.dismiss()

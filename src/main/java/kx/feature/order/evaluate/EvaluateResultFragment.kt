@@ -29,7 +29,7 @@ class EvaluateResultFragment:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         // A merchant already in favorites opens the chat instead of being toggled, so a favorite
         // can never be removed from this screen.
         adapter.setOnFavoriteClickListener { _, data ->

@@ -136,7 +136,7 @@ class PaymentDialog : Hilt_PaymentDialog<DialogPaymentBinding>(DialogPaymentBind
             this.web(toolBox.destinations, payment.url, "收银台")
             dismiss()
         } else if (payment is PreparePayment.LargeAmounts) {
-            navigate(PaymentDialogDirections.actionLargeAmounts(payment))
+            findNavController().navigate(PaymentDialogDirections.actionLargeAmounts(payment))
             dismiss()
         } else if (payment is PreparePayment.WechatPay) {
             // Without WeChat the dialog stays open and only a toast is shown.

@@ -74,8 +74,7 @@ class PaymentTypePickerDialog private constructor(
 
                 // The alert cannot be dismissed, so exactly one preparePayment call follows:
                 // confirm switches to large-amount (4), cancel keeps WeChat (1).
-                val ok = confirmAlert(
-                    context = requireContext(),
+                val ok = requireContext().confirmAlert(
                     title = null,
                     message = limitAlertMessage,
                     confirmText = getString(R.string.confirm),
@@ -100,8 +99,7 @@ class PaymentTypePickerDialog private constructor(
 
                 // Same rule as WeChat: above 1000, confirm switches to large-amount (4) and cancel
                 // keeps Alipay (2).
-                val ok = confirmAlert(
-                    context = requireContext(),
+                val ok = requireContext().confirmAlert(
                     title = null,
                     message = limitAlertMessage,
                     confirmText = getString(R.string.confirm),

@@ -78,8 +78,7 @@ class AcceptRefundReturnProductFragment :
 
     private fun submit() {
         viewLifecycleScope.launch {
-            val confirmed = confirmAlert(
-                toolBox.dialogs,
+            val confirmed = toolBox.dialogs.confirmAlert(
                 "提示",
                 "确认同意申请操作？您一旦同意退款将进入退款/退款退货流程"
             )

@@ -49,7 +49,7 @@ class ApplyPlatformFragment : Hilt_ApplyPlatformFragment<FragmentApplyPlatformBi
         binding.confirm.setOnClickListener { submit() }
         initImagePicker()
         viewLifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 // Initial values for the input fields, taken once per start
                 val uiState = viewModel.uiStateStream.value
                 launch {

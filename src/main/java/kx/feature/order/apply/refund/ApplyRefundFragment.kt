@@ -62,7 +62,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
         initImagePicker()
 
         viewLifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 launch {
                     // The listeners are attached only after this first state has been applied, so
                     // restoring the initial radio and checkbox selections does not call back into
@@ -103,7 +103,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
      * Initialize toolbar options and title.
      */
     private fun initToolbar() {
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.title = if (viewModel.isEdit) "修改申请" else "申请退款"
     }
 

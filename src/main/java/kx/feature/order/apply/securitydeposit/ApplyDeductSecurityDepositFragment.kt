@@ -43,7 +43,7 @@ internal class ApplyDeductSecurityDepositFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         initEvents()
         initCheckers()
@@ -137,7 +137,8 @@ internal class ApplyDeductSecurityDepositFragment :
     private fun pickReason() {
         val state = viewModel.uiStateStream.value as? UiState.Normal ?: return
         viewLifecycleScope.launch {
-            val value = toolBox.pickers.pick(
+            val value = pick(
+                toolBox.pickers,
                 "选择扣除理由",
                 ApplyForReason.entries,
                 state.reason,

@@ -42,7 +42,7 @@ class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.setOnMenuItemClickListener {
             // Before the first Normal state arrives there is no order, so the click is left
             // unhandled.
@@ -52,7 +52,7 @@ class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>
         }
         setSafeAdapter(binding.actionLayout, adapter)
         lifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 launch {
                     viewModel.uiStateStream.filterIsInstance<UiState.Normal>()
                         .collectLatest {

@@ -39,7 +39,7 @@ class ReverseOrderFragment : Hilt_ReverseOrderFragment<FragmentReverseOrderBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         setSafeAdapter(binding.events, ConcatAdapter(reverseHeader, contentAdapter))
         setSafeAdapter(binding.actionLayout, actionAdapter)
 

@@ -34,13 +34,13 @@ class SecurityDepositNormalOrderFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(this@SecurityDepositNormalOrderFragment, binding.toolbar)
+        binding.toolbar.setup()
         // The toolbar menu must already hold at least one item, or getItem(0) throws.
         binding.toolbar.menu.getItem(0).isVisible = false
         setSafeAdapter(this@SecurityDepositNormalOrderFragment, binding.actionLayout, adapter)
 
         lifecycleScope.launch {
-            repeatOnStarted(this@SecurityDepositNormalOrderFragment, this) {
+            repeatOnStarted {
                 launch {
                     // collectLatest drops unfinished work for an older state when a newer one
                     // arrives; a state with a null order leaves every view unchanged.

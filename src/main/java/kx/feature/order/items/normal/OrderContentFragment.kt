@@ -51,7 +51,7 @@ internal class OrderContentFragment :
         binding.swiper.setOnRefreshListener { adapter.refresh() }
 
         lifecycleScope.launch {
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 launch {
                     // collectLatest drops an unfinished submitData when newer PagingData arrives.
                     viewModel.orders.collectLatest { adapter.submitData(it) }

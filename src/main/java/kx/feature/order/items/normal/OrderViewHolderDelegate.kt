@@ -35,7 +35,7 @@ class OrderViewHolderDelegate(
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemOrderBinding>,
         data: Order,
-        payloads: List<Any>,
+        payloads: List<*>,
     ) {
         (holder as OrderViewHolder).updateState(data)
     }

@@ -36,7 +36,7 @@ class ReverseOrderViewHolderDelegate(
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemOrderBinding>,
         data: ReverseOrder,
-        payloads: List<Any>,
+        payloads: List<*>,
     ) {
         (holder as OrderViewHolder).updateState(data)
     }

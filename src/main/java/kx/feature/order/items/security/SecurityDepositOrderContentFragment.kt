@@ -60,7 +60,7 @@ class SecurityDepositOrderContentFragment :
     }
     lifecycleScope.launch {
       // The collectors run only while resumed and restart on each resume.
-      repeatOnResumed(this@SecurityDepositOrderContentFragment, this) {
+      repeatOnResumed {
         // collectLatest cancels a pending submitData when newer PagingData arrives, so the adapter
         // only shows the latest stream.
         launch { viewModel.orders.collectLatest(adapter::submitData) }

@@ -31,7 +31,7 @@ class SecurityDepositOrderViewHolderDelegate(type: Int, private val actionBuilde
      * A payload bind refreshes only state and actions, leaving the image, name and amounts as last
      * bound.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemSecurityDepositOrderBinding>, data: Order, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemSecurityDepositOrderBinding>, data: Order, payloads: List<*>) {
         (holder as OrderViewHolder).updateState(data)
     }
 

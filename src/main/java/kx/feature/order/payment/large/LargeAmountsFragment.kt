@@ -40,7 +40,7 @@ class LargeAmountsFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         binding.toolbar.setOnMenuItemClickListener {
             web(

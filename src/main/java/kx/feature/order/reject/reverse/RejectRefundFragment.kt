@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kx.common.getToolBox
+import kx.common.toolBox
 import kx.common.pickers
 import kx.feature.order.databinding.FragmentRejectRefundBinding
 import kx.image.picker.MediaPicker
@@ -46,7 +46,7 @@ class RejectRefundFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(this, binding.toolbar)
+        binding.toolbar.setup()
 
         binding.reason.setOnValueClickListener {
             pickReason()
@@ -58,7 +58,7 @@ class RejectRefundFragment :
 
         viewLifecycleScope.launch {
 
-            repeatOnStarted(this) {
+            repeatOnStarted {
 
                 launch {
                     viewModel.uiStateStream.collectLatest {
@@ -116,8 +116,7 @@ class RejectRefundFragment :
     private fun pickReason() {
         viewLifecycleScope.launch {
             pick(
-                this@RejectRefundFragment,
-                getToolBox().pickers,
+                toolBox.pickers,
                 "拒绝理由",
                 RejectRefundReason.entries,
                 viewModel.uiStateStream.value.reason

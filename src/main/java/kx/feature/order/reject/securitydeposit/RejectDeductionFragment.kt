@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kx.common.getPickers
+import kx.common.pickers
 import kx.common.toolBox
 import kx.feature.order.databinding.FragmentRejectDeductionBinding
 import kx.image.picker.MediaPicker
@@ -40,14 +40,14 @@ class RejectDeductionFragment:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.reason.setOnValueClickListener { pickReason() }
         binding.confirm.setOnClickListener { submit() }
         checkers.init(binding)
         initImagePicker()
 
         viewLifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 launch {
                     viewModel.uiStateStream.collectLatest {
                         binding.reason.setText(it.reason?.value)
@@ -99,7 +99,7 @@ class RejectDeductionFragment:
         viewLifecycleScope.launch {
             val currentReason = viewModel.uiStateStream.value.reason
             val pickedReason = pick(
-                toolBox.getPickers(),
+                toolBox.pickers,
                 "拒绝理由",
                 RejectDeductionReason.entries,
                 currentReason

@@ -55,7 +55,7 @@ class EditFreightFragment : Hilt_EditFreightFragment<FragmentEditFreightBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.returnInformation.setReturnAddress(viewModel.args.returnAddress)
         initImagePicker()
         initCheckers()
@@ -178,11 +178,11 @@ class EditFreightFragment : Hilt_EditFreightFragment<FragmentEditFreightBinding>
         viewLifecycleScope.launch {
             // Return orders get a different warning, since the seller becomes the receiving party.
             if (viewModel.isReturn) {
-                if (!confirmAlert(toolBox.dialogs, "提示", "提交货运信息后订单将进入卖家待收货状态，确定当前操作吗？")) {
+                if (!toolBox.dialogs.confirmAlert("提示", "提交货运信息后订单将进入卖家待收货状态，确定当前操作吗？")) {
                     return@launch
                 }
             } else {
-                if (!confirmAlert(toolBox.dialogs, "提示", "提交货运信息后订单将进入待收货状态，确定当前操作吗？")) {
+                if (!toolBox.dialogs.confirmAlert("提示", "提交货运信息后订单将进入待收货状态，确定当前操作吗？")) {
                     return@launch
                 }
             }

@@ -21,7 +21,7 @@ internal class FreightFragment : Hilt_FreightFragment<FragmentFreightBinding>(Fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         viewLifecycleScope.launch {
             // withStarted waits until the view reaches STARTED, then starts the collection once.

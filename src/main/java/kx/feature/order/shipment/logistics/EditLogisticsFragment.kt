@@ -37,7 +37,7 @@ class EditLogisticsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         binding.returnInformation.setReturnAddress(viewModel.args.returnAddress)
 
@@ -75,9 +75,9 @@ class EditLogisticsFragment :
         binding.imageLayout.setError(false)
         viewLifecycleScope.launch {
             if (viewModel.isReturn) {
-                if (!confirmAlert(toolBox.dialogs, "提示", "提交物流信息后订单将进入卖家待收货状态，确定当前操作吗？")) return@launch
+                if (!toolBox.dialogs.confirmAlert("提示", "提交物流信息后订单将进入卖家待收货状态，确定当前操作吗？")) return@launch
             } else {
-                if (!confirmAlert(toolBox.dialogs, "提示", "提交物流信息后订单将进入待收货状态，确定当前操作吗？")) return@launch
+                if (!toolBox.dialogs.confirmAlert("提示", "提交物流信息后订单将进入待收货状态，确定当前操作吗？")) return@launch
             }
             loading.show()
             // The loading dialog is dismissed whether submit succeeds or fails; only success pops

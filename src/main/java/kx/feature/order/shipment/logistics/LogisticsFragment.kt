@@ -23,7 +23,7 @@ internal class LogisticsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         viewLifecycleScope.launch {
             // Waits once until the fragment's lifecycle is at least STARTED. The inner launch is a

@@ -16,10 +16,10 @@ class AftermarketBuyerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         // Tabs follow AftermarketType declaration order from values(). The when is exhaustive, so
         // adding a constant will not compile until it is given a page here.
-        bind(binding.mainTabs, binding.mainPager, AftermarketType.values().toList(), false, null) {
+        binding.mainTabs.bind(binding.mainPager, AftermarketType.values().toList(), false, null) {
             when (it) {
                 AftermarketType.Aftermarket -> ReverseOrderBuyerFragment()
                 AftermarketType.SecurityDeposit -> SecurityDepositBuyerOrdersFragment()

@@ -20,7 +20,7 @@ class AftermarketSellerFragment : Hilt_AftermarketSellerFragment<FragmentAfterma
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         // Tabs follow the declaration order of AftermarketType, since all its values are passed
         // in.

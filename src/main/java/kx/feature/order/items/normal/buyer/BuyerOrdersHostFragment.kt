@@ -18,7 +18,7 @@ class BuyerOrdersHostFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         // Keeps five pages on each side of the current one alive, so switching tabs does not
         // rebuild their fragments.
         binding.pager.offscreenPageLimit = 5

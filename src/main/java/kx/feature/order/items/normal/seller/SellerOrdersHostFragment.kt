@@ -22,7 +22,7 @@ internal class SellerOrdersHostFragment : Hilt_SellerOrdersHostFragment<Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         // ViewPager2 keeps up to five pages on each side alive, so switching tabs does not
         // recreate their fragments.
         binding.pager.offscreenPageLimit = 5

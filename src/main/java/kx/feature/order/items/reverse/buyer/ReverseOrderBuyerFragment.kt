@@ -14,7 +14,7 @@ class ReverseOrderBuyerFragment : Hilt_ReverseOrderBuyerFragment<FragmentReverse
         super.onViewCreated(view, savedInstanceState)
         // One tab and page per enum entry, in declaration order. Each page shows only that entry's
         // states, and true is the only difference from the seller screen.
-        bind(binding.tabs, binding.reverseOrderPager, ReverseBuyerType.values().toList(), false, null) {
+        binding.tabs.bind(binding.reverseOrderPager, ReverseBuyerType.values().toList(), false, null) {
             ReverseOrderContentFragment(true, *it.state.toIntArray())
         }
     }

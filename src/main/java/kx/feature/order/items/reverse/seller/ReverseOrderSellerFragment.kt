@@ -14,7 +14,7 @@ class ReverseOrderSellerFragment : Hilt_ReverseOrderSellerFragment<FragmentRever
         super.onViewCreated(view, savedInstanceState)
         // One tab and page per enum entry, in declaration order. Each page shows only that entry's
         // states, and false is the only difference from the buyer screen.
-        bind(binding.tabs, binding.reverseOrderPager, ReverseSellerType.values().toList(), false, null) {
+        binding.tabs.bind(binding.reverseOrderPager, ReverseSellerType.values().toList(), false, null) {
             ReverseOrderContentFragment(false, *it.state.toIntArray())
         }
     }
