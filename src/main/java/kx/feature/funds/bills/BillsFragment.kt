@@ -25,7 +25,7 @@ class BillsFragment :
     lateinit var wechatService: WechatService
 
     private val viewModel by viewModels<BillsViewModel>()
-    private val adapter = BillsAdapter(this)
+    private val adapter = BillsAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +55,7 @@ class BillsFragment :
             viewLifecycleScope.launch {
                 // The dialog opens on the current filter; a null result leaves the filter
                 // unchanged.
-                BillsFilterDialog.pick(this@BillsFragment, viewModel.filterStream.value)
+                with(BillsFilterDialog) { pick(viewModel.filterStream.value) }
                     ?.let(viewModel::setFilter)
             }
         }
@@ -73,7 +73,7 @@ class BillsFragment :
                     }
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(binding.bills, adapter)
+                    registerForScrollTopWhenRefreshDone(this@BillsFragment, binding.bills, adapter)
                 }
             }
         }

@@ -39,7 +39,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
      * Both deposit entries open the bills page filtered by the BillsType name as a string; the
      * plain bills entry passes no filter.
      */
-    private val menus = IconMenuAdapter(
+    private val menus = IconMenuAdapter(arrayOf(
         IconMenu(1, "保证金管理", kx.ui.R.drawable.ic_rmb1) {
             findNavController().navigate(FundsIndexFragmentDirections.actionBills(BillsType.SECURITY_DEPOSIT.toString()))
         },
@@ -47,7 +47,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
             findNavController().navigate(FundsIndexFragmentDirections.actionBills(BillsType.DEPOSIT.toString()))
         },
         IconMenu(3, "银行卡管理", kx.ui.R.drawable.ic_bank_card) {
-            navigateDeepLink(findNavController(), "app://kx.mine.bankcard")
+            findNavController().navigateDeepLink("app://kx.mine.bankcard")
         },
         IconMenu(4, "账单", kx.ui.R.drawable.ic_bills) {
             findNavController().navigate(FundsIndexFragmentDirections.actionBills())
@@ -56,9 +56,9 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
             findNavController().navigate(FundsIndexFragmentDirections.actionWithdrawRecords())
         },
         IconMenu(6, "手续费计算规则", kx.ui.R.drawable.ic_rmb2) {
-            navigateDeepLink(findNavController(), "app://kx.system.doc/CommissionDescription")
+            findNavController().navigateDeepLink("app://kx.system.doc/CommissionDescription")
         }
-    )
+    ))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,10 +66,10 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
         initMenu()
         setSafeAdapter(this, binding.tools, menus)
         binding.settleStatisticsHelp.setOnClickListener {
-            FundsSettleTips.show(this)
+            FundsSettleTips.show()
         }
         binding.receiveStatisticsHelp.setOnClickListener {
-            FundsPendingReceiptTips.show(this)
+            FundsPendingReceiptTips.show()
         }
         listOf(
             binding.withdrawStatistics,
@@ -95,7 +95,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
                 // Like the other statistic taps, this is ignored until the state is Normal.
                 val state = viewModel.uiStateStream.value
                 if (state is UiState.Normal) {
-                    navigateDeepLink(findNavController(), "app://kx.mine.bankcard")
+                    findNavController().navigateDeepLink("app://kx.mine.bankcard")
                 }
             }
         }

@@ -27,7 +27,7 @@ class PendingReceiveFragment :
         binding.toolbar.setup()
         // Every menu item shows the tips; returning true marks the click as handled.
         binding.toolbar.setOnMenuItemClickListener {
-            FundsPendingReceiptTips.show(this)
+            FundsPendingReceiptTips.show()
             true
         }
 
@@ -49,7 +49,7 @@ class PendingReceiveFragment :
                 }
 
                 launch {
-                    registerForScrollTopWhenRefreshDone(binding.records, adapter)
+                    registerForScrollTopWhenRefreshDone(this@PendingReceiveFragment, binding.records, adapter)
                 }
 
                 launch {

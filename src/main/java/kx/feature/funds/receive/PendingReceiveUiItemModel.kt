@@ -22,9 +22,13 @@ sealed interface PendingReceiveUiItemModel:PagingItem {
             get() = time.time
     }
 
-    data object NoMore: PendingReceiveUiItemModel
+    data object NoMore: PendingReceiveUiItemModel {
+        override val primaryKey: Any get() = this
+    }
 
-    data object Empty: PendingReceiveUiItemModel
+    data object Empty: PendingReceiveUiItemModel {
+        override val primaryKey: Any get() = this
+    }
 
     companion object {
         operator fun invoke(item: PendingReceive): PendingReceiveUiItemModel {

@@ -63,7 +63,7 @@ internal class WithdrawFragment :
             // survives this view being destroyed while the card screen is shown.
             lifecycleScope.launch {
                 val bankCard =
-                    findNavController().navigateForResult<BankCard>("app://kx.mine.bankcard")
+                    findNavController().navigateForResult<BankCard?>(this@WithdrawFragment, "app://kx.mine.bankcard")
                 // A null result means no card was picked, so the current card is kept.
                 bankCard ?: return@launch
                 viewModel.bankCard = bankCard

@@ -31,7 +31,7 @@ class WithdrawRecordAdapter :
 
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, WithdrawRecordUiItemModel>> =
         listOf(
-            WithdrawItemViewHolderDelegate<WithdrawRecordUiItemModel>(TYPE_NORMAL).setAction { record: WithdrawRecord ->
+            WithdrawItemViewHolderDelegate(TYPE_NORMAL).setAction { record: WithdrawRecord ->
                 (this as ItemWithdrawBinding).setOnClickListener {
                     /**
                      * The property is read at click time, so a listener assigned after rows are
@@ -42,15 +42,15 @@ class WithdrawRecordAdapter :
             }.wrapper {
                 (it as WithdrawRecordUiItemModel.Normal).value
             },
-            FundsRecordTitleViewHolderDelegate<WithdrawRecordUiItemModel>(TYPE_TITLE).wrapper {
+            FundsRecordTitleViewHolderDelegate(TYPE_TITLE).wrapper {
                 (it as WithdrawRecordUiItemModel.Title).time
             },
-            NoMoreViewHolderDelegate<WithdrawRecordUiItemModel>(TYPE_NO_MORE).wrapper {
+            NoMoreViewHolderDelegate(TYPE_NO_MORE).wrapper {
             },
-            EmptyViewHolderDelegate2<WithdrawRecordUiItemModel>(TYPE_EMPTY).wrapper {
+            EmptyViewHolderDelegate2(TYPE_EMPTY).wrapper {
                 EmptyPlaceHolder("暂时没有提现记录", R.drawable.ic_not_found_withdraw)
             },
-            FundsPlaceholder<WithdrawRecordUiItemModel>(TYPE_PLACEHOLDER).wrapper {
+            FundsPlaceholder(TYPE_PLACEHOLDER).wrapper {
             }
         )
 

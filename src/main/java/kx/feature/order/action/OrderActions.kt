@@ -44,7 +44,7 @@ class OrderActions(
             // Disabled while the dialog is open so repeated taps don't stack dialogs. It is
             // re-enabled whether or not the user confirms.
             view?.isEnabled = false
-            if (fragment.requireContext().confirmAlert("确定关闭订单？", specialDesc + "关闭订单后无法恢复，请谨慎操作～", "关闭")) {
+            if (fragment.requireContext().confirmAlert(title = "确定关闭订单？", specialDesc + "关闭订单后无法恢复，请谨慎操作～", "关闭")) {
                 vm.close(order)
             }
             view?.isEnabled = true
@@ -54,7 +54,7 @@ class OrderActions(
     private val delete = OrderAction(OrderActionId.Delete) { view, order ->
         fragment.viewLifecycleScope.launch {
             view?.isEnabled = false
-            if (fragment.requireContext().confirmAlert("确定删除订单？", "删除订单操作不可恢复，请谨慎操作～", "删除")) {
+            if (fragment.requireContext().confirmAlert(title = "确定删除订单？", "删除订单操作不可恢复，请谨慎操作～", "删除")) {
                 vm.delete(order)
             }
             view?.isEnabled = true

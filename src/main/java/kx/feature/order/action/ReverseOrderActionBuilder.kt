@@ -19,7 +19,7 @@ interface ReverseOrderActionBuilder {
             return object : ReverseOrderActionBuilder {
                 override fun create(order: ReverseOrder): List<ReverseOrderAction> {
                     // 根据订单是否属于买家而判断创建买家还是卖家的操作
-                    return if (order.isBuyer()) {
+                    return if (order.isBuyer) {
                         actions.buyerNormalActions(order, showNotNecessary)
                     } else {
                         actions.sellerNormalActions(order, showNotNecessary)

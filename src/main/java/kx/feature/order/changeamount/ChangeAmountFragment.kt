@@ -48,7 +48,7 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
     }
 
     internal fun update(state: UiState) {
-        log(state)
+        state.log()
         binding.unitPrice.setAmount(state.productUnitPrice)
         binding.totalAmount.setAmount(state.productAmount)
         binding.quantity.text = state.order.item.quantity.toString()

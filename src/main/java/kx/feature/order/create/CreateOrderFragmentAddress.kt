@@ -8,8 +8,8 @@ import kx.nav.navigateForResult
  * A null navigation result leaves the current address unchanged.
  */
 internal suspend fun CreateOrderFragment.selectAddress() {
-    navigateForResult<UserAddress>(
-        findNavController(),
+    findNavController().navigateForResult<UserAddress?>(
+        this,
         "app://kx.user.address",
     )?.let(viewModel::setAddress)
 }

@@ -29,8 +29,8 @@ class EvaluateResultAdapter : BindingPagingAdapter<EvaluateResultUiItem>() {
         return listOf(
             TitleSimpleViewHolderDelegate(1).wrapper { (it as EvaluateResultUiItem.Title).title },
             ProductViewHolderDelegate.GridMini(6, "评价").wrapper { (it as EvaluateResultUiItem.RecommendProduct).product }
-                .setAction<EvaluateResultUiItem> { binding, data ->
-                    binding.root.setOnClickListener {
+                .setAction { data ->
+                    root.setOnClickListener {
                         val id = R.id.nav_evaluate
                         it.findNavController().navigateDeepLink(
                             "app://kx.product/${(data as EvaluateResultUiItem.RecommendProduct).product.barcode}?source=评价"
@@ -49,8 +49,8 @@ class EvaluateResultAdapter : BindingPagingAdapter<EvaluateResultUiItem>() {
                 // delegate.
                 this.onFavoriteClickListener = this@EvaluateResultAdapter.onFavoriteClickListener
             }
-                .setAction<Merchant> { binding, merchant ->
-                    binding.root.setOnClickListener {
+                .setAction { merchant ->
+                    root.setOnClickListener {
                         val id = R.id.nav_evaluate
                         it.findNavController().navigateDeepLink(
                             "app://kx.user/${merchant.customerId}/index"

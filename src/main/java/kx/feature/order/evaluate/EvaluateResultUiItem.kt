@@ -6,7 +6,7 @@ import kx.model.MerchantSimple
 import kx.model.Order
 import kx.model.Product
 
-interface EvaluateResultUiItem : PagingItem {
+sealed interface EvaluateResultUiItem : PagingItem {
 
   data class Title(val title: String) : EvaluateResultUiItem {
     /**

@@ -67,8 +67,8 @@ class AcceptRefundReturnProductFragment :
         // Uses the fragment scope, not the view scope, because navigating to the picker destroys
         // this view and would cancel the wait for the result.
         lifecycleScope.launch {
-            navigateForResult<UserAddress>(
-                findNavController(),
+            findNavController().navigateForResult<UserAddress?>(
+                this@AcceptRefundReturnProductFragment,
                 "app://kx.user.address?is_merchant=true"
             )?.let { address ->
                 viewModel.setAddress(address)

@@ -30,10 +30,10 @@ class OrderContentAdapter(
      * Each delegate's type must equal the value viewType() returns for its item, or that row finds
      * no delegate.
      */
-    override fun prepareViewHolderDelegates() = listOf(
+    override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, UiItemModel>> = listOf(
         OrderViewHolderDelegate(TYPE_NORMAL, actionBuilder, showMoreAction)
-            .setAction { binding, order ->
-                binding.setOnClickListener {
+            .setAction { order ->
+                setOnClickListener {
                     // The listener is set on each bind, so it opens the order currently shown in
                     // this row.
                     navigationToDetail(order)

@@ -78,7 +78,7 @@ internal class EditFreightViewModel @Inject constructor(
       // non-null.
       if (!isReturn) orderRepository.shipment(freight = freight)
       else reverseRepository
-          .shipment(id = ReverseOrder.Id(orderNo = args.orderNo, number = args.reverseOrderNo!!),
+          .shipment(id = ReverseOrder.Id(orderNo = args.orderNo, reverseOrderNo = args.reverseOrderNo!!),
               shipment = freight)
     }
     // The caller still gets the Result, success or failure.

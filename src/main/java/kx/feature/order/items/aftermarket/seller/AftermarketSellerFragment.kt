@@ -24,10 +24,9 @@ class AftermarketSellerFragment : Hilt_AftermarketSellerFragment<FragmentAfterma
 
         // Tabs follow the declaration order of AftermarketType, since all its values are passed
         // in.
-        bind(
-            tabLayout = binding.mainTabs,
-            viewPager2 = binding.mainPager,
-            tabs = AftermarketType.values().toList(),
+        binding.mainTabs.bind(
+            binding.mainPager,
+            AftermarketType.values().toList(),
             false,
             null
         ) { type ->

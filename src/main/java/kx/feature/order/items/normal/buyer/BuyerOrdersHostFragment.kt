@@ -23,11 +23,10 @@ class BuyerOrdersHostFragment :
         // rebuild their fragments.
         binding.pager.offscreenPageLimit = 5
         // Only entries with a non-null state get a tab, in the enum's declaration order.
-        bind(
-            binding.tabs,
+        binding.tabs.bind(
             binding.pager,
             OrderUiState.entries.filter { it.state != null },
-            initialTabIndex = args.orderState
+            selected = args.orderState
         ) {
             OrderContentFragment(it, true)
         }

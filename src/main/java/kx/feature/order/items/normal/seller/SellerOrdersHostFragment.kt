@@ -27,12 +27,11 @@ internal class SellerOrdersHostFragment : Hilt_SellerOrdersHostFragment<Fragment
         // recreate their fragments.
         binding.pager.offscreenPageLimit = 5
         // Only entries with a non-null state become tabs; current picks the tab first shown.
-        bind(
-            binding.tabs,
+        binding.tabs.bind(
             binding.pager,
             OrderUiState.entries.filter { it.state != null },
-            current = args.orderState,
-            create = { OrderContentFragment(it, false) }
+            selected = args.orderState,
+            fragmentCreator = { OrderContentFragment(it, false) }
         )
     }
 }

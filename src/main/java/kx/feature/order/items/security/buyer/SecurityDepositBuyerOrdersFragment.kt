@@ -17,8 +17,7 @@ class SecurityDepositBuyerOrdersFragment :
         super.onViewCreated(view, savedInstanceState)
         // Hands every buyer type to bind in declaration order. Each page gets a content fragment
         // built with true (the seller host passes false) and its states spread as varargs.
-        bind(
-            binding.tabs,
+        binding.tabs.bind(
             binding.reverseOrderPager,
             SecurityDepositBuyerType.values().toList(),
             false,

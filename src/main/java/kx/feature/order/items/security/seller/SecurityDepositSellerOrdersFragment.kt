@@ -17,8 +17,7 @@ class SecurityDepositSellerOrdersFragment :
         super.onViewCreated(view, savedInstanceState)
         // Same setup as the buyer host, but the first content-fragment argument is false. Pages
         // get SecurityDepositSellerType in declaration order, with each type's states spread.
-        bind(
-            binding.tabs,
+        binding.tabs.bind(
             binding.reverseOrderPager,
             SecurityDepositSellerType.values().toList(),
             false,
