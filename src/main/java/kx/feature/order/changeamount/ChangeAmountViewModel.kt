@@ -86,7 +86,7 @@ class ChangeAmountViewModel @Inject constructor(
         // withMessageOnFailure.
         orderRepository.changeAmount(
             orderNo = value.order.orderNo,
-            payload = OrderAmountPayload(
+            amount = OrderAmountPayload(
                 depositAmount = value.depositAmount,
                 securityDepositAmount = value.securityDepositAmount,
                 productAmount = value.productAmount,

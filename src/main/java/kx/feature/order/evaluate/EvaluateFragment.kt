@@ -84,9 +84,9 @@ class EvaluateFragment :
             false,
             PickMediaAdapter.Mode.OnlyImage(4)
         )
-        imagePickerAdapter.setItems(viewModel.uiStateStream.value.images.toMutableList())
+        imagePickerAdapter.items = viewModel.uiStateStream.value.images.toMutableList()
         setSafeAdapter(binding.images, imagePickerAdapter)
-        imagePickerAdapter.setOnMediaChanges {
+        imagePickerAdapter.onMediaChanges = {
             viewModel.setImages(it)
         }
     }

@@ -89,9 +89,9 @@ class ApplyPlatformFragment : Hilt_ApplyPlatformFragment<FragmentApplyPlatformBi
         imagePickerAdapter = PickMediaAdapter(lifecycleScope, mediaPicker, false, PickMediaAdapter.Mode.OnlyImage(9))
         // Seeds the adapter from view model state, so images picked earlier reappear when the view
         // is recreated.
-        imagePickerAdapter.setItems(viewModel.uiStateStream.value.images.toMutableList())
+        imagePickerAdapter.items = viewModel.uiStateStream.value.images.toMutableList()
         setSafeAdapter(binding.images, imagePickerAdapter)
-        imagePickerAdapter.setOnMediaChanges {
+        imagePickerAdapter.onMediaChanges = {
             viewModel.setImages(it) // 图片变化时
         }
     }

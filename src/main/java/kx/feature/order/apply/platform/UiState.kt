@@ -28,8 +28,8 @@ data class UiState(
           reason = realReason(context)!!,
           images = images,
           remark = remark,
-          productAmount = order.basic.productAmount,
-          depositAmount = order.basic.depositAmount,
+          actualRefundAmount = order.basic.productAmount,
+          deposit = order.basic.depositAmount,
           securityDepositAmount = order.basic.securityDepositAmount,
       )
 

@@ -125,9 +125,9 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
         )
         // Seeds the picker from state, so images already chosen (or loaded when editing) show
         // again after the view is recreated.
-        imagePickerAdapter.setItems(viewModel.uiStateStream.value.images.toMutableList())
+        imagePickerAdapter.items = viewModel.uiStateStream.value.images.toMutableList()
         setSafeAdapter(binding.images, imagePickerAdapter)
-        imagePickerAdapter.setOnMediaChanges {
+        imagePickerAdapter.onMediaChanges = {
             viewModel.setImages(it)
         }
     }

@@ -69,8 +69,8 @@ data class UiState(
   fun toPayload(): ApplyRefundPayload? {
     return ApplyRefundPayload(
       orderNo = order.orderNo,
-      depositAmount = if (containsDeposit) order.depositAmount else null,
-      securityDepositAmount = if (containsSecurityDeposit) order.securityDepositAmount else null,
+      deposit = if (containsDeposit) order.depositAmount else null,
+      securityDeposit = if (containsSecurityDeposit) order.securityDepositAmount else null,
       isReceived = isReceived ?: return null,
       returnMethod = returnMethod ?: return null,
       // Only return method 1 sends the goods back, so only it carries a quantity

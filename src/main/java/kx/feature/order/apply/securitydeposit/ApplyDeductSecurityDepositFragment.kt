@@ -159,9 +159,9 @@ internal class ApplyDeductSecurityDepositFragment :
             PickMediaAdapter.Mode.OnlyImage(9),
         )
         // Starts from the images already in state, so a recreated view shows previous picks.
-        imagePickerAdapter.setItems(state.images.toMutableList())
+        imagePickerAdapter.items = state.images.toMutableList()
         binding.images.setSafeAdapter(imagePickerAdapter)
-        imagePickerAdapter.setOnMediaChanges {
+        imagePickerAdapter.onMediaChanges = {
             viewModel.setImages(it)
         }
     }

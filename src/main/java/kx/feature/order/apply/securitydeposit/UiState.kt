@@ -46,7 +46,7 @@ sealed interface UiState {
                 reason = otherReason.takeIf { reason == ApplyForReason.Other }
                     ?: reason!!.text.string(context),
                 description = description,
-                imageList = images
+                images = images
             )
         }
     }

@@ -46,7 +46,7 @@ class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>
         binding.toolbar.setOnMenuItemClickListener {
             // Before the first Normal state arrives there is no order, so the click is left
             // unhandled.
-            val order = viewModel.order ?: return@setOnMenuItemClickListener false
+            val order = viewModel.getOrder() ?: return@setOnMenuItemClickListener false
             showMoreAction.invoke(adapter.allActions, order)
             true
         }

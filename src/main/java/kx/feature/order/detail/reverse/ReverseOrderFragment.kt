@@ -47,8 +47,8 @@ class ReverseOrderFragment : Hilt_ReverseOrderFragment<FragmentReverseOrderBindi
             // States without a current order are skipped; a newer order cancels work still running
             // for the previous one.
             viewModel.uiStateStream.mapNotNull { it.order.current }.collectLatest { order ->
-                reverseHeader.setOrder(order)
-                actionAdapter.setOrder(order)
+                reverseHeader.order = order
+                actionAdapter.order = order
                 // Read only after actionAdapter.setOrder, so the bar is hidden whenever the new
                 // order yields no actions.
                 binding.bottomAppBar.isVisible = actionAdapter.itemCount > 0

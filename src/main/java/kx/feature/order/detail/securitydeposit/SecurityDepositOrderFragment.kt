@@ -88,7 +88,7 @@ class SecurityDepositOrderFragment : Hilt_SecurityDepositOrderFragment<FragmentS
                         binding.itemApplyPlatform.set(deduction)
                         binding.itemPlatformResult.set(order, deduction)
                         binding.itemAccept.set(deduction)
-                        actionAdapter.setOrder(order)
+                        actionAdapter.order = order
                         // This is read after setOrder so the bottom bar matches the current
                         // order's actions and hides when there are none.
                         val hasAction = actionAdapter.itemCount > 0

@@ -87,7 +87,7 @@ class OrderViewHolderDelegate(
         fun updateState(order: Order) {
             binding.orderState.text = OrderStateText(order.orderStatus).text
             binding.reverseOrderState.text = ReverseOrderStateText(order.reverseState).text
-            actionAdapter.setOrder(order)
+            actionAdapter.order = order
             binding.actionLayout.isVisible = actionAdapter.itemCount > 0
             binding.moreActions.isVisible = actionAdapter.hasMore
             // The listener is replaced on every update so it uses this row's current order.

@@ -77,7 +77,7 @@ class ReverseOrderViewHolderDelegate(
         fun updateState(order: ReverseOrder) {
             binding.orderState.text = OrderStateText(order.orderState).text
             binding.reverseOrderState.text = ReverseOrderStateText(order.state).text
-            actionAdapter.setOrder(order)
+            actionAdapter.order = order
             // Hides the action row when the builder yields no actions for this order, so no empty
             // strip is left.
             binding.actionLayout.isVisible = actionAdapter.itemCount > 0

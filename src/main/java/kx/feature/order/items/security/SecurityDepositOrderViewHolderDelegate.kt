@@ -79,7 +79,7 @@ class SecurityDepositOrderViewHolderDelegate(type: Int, private val actionBuilde
             binding.orderState.text = OrderStateText(order.orderStatus).text
             binding.reverseOrderState.text = OrderSecurityDepositStateText(order.securityDepositState).text
             // Must run before the next two lines, which read the adapter's itemCount and hasMore.
-            actionAdapter.setOrder(order)
+            actionAdapter.order = order
             // With no actions, the whole action row is hidden instead of showing empty.
             binding.actionLayout.isVisible = actionAdapter.itemCount > 0
             binding.moreActions.isVisible = actionAdapter.hasMore

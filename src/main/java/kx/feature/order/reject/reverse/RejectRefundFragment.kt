@@ -103,11 +103,11 @@ class RejectRefundFragment :
         )
 
         // Seeds the adapter from state so picked images survive view recreation.
-        imagePickerAdapter.setItems(viewModel.uiStateStream.value.images.toMutableList())
+        imagePickerAdapter.items = viewModel.uiStateStream.value.images.toMutableList()
 
         setSafeAdapter(this, binding.images, imagePickerAdapter)
 
-        imagePickerAdapter.setOnMediaChanges {
+        imagePickerAdapter.onMediaChanges = {
             viewModel.setImages(it)
         }
 

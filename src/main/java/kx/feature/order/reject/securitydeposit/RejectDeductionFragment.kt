@@ -90,9 +90,9 @@ class RejectDeductionFragment:
         )
         // Seeds the adapter from state so picked images survive view recreation; later changes
         // flow back through setImages.
-        imagePickerAdapter.setItems(viewModel.uiStateStream.value.images.toMutableList())
+        imagePickerAdapter.items = viewModel.uiStateStream.value.images.toMutableList()
         setSafeAdapter(binding.images, imagePickerAdapter)
-        imagePickerAdapter.setOnMediaChanges { viewModel.setImages(it) }
+        imagePickerAdapter.onMediaChanges = { viewModel.setImages(it) }
     }
 
     private fun pickReason() {

@@ -67,12 +67,12 @@ class EditFreightFragment : Hilt_EditFreightFragment<FragmentEditFreightBinding>
                 launch {
                     binding.driverPhone
                         .addTextChangedStream()
-                        .collectLatest { viewModel.driverPhone = it.toString() }
+                        .collectLatest { viewModel.setDriverPhone(it.toString()) }
                 }
                 launch {
                     binding.carNumber
                         .addTextChangedStream()
-                        .collectLatest { viewModel.carNumber = it.toString() }
+                        .collectLatest { viewModel.setCarNumber(it.toString()) }
                 }
                 launch {
                     // The counter limits 1, 1 and 4 match the OnlyImage limits given to the
@@ -125,15 +125,15 @@ class EditFreightFragment : Hilt_EditFreightFragment<FragmentEditFreightBinding>
         )
         // The view model outlives the view, so each picker is seeded from the current state to
         // show earlier picks again. A single nullable photo becomes a list of zero or one item.
-        driverLicensePickerAdapter.setItems(
+        driverLicensePickerAdapter.items =
             viewModel.uiStateStream.value.driverLicense
                 ?.let { mutableListOf(it) }
                 ?: mutableListOf()
-        )
+
         binding.driverLicensePhoto.setSafeAdapter(driverLicensePickerAdapter)
-        driverLicensePickerAdapter.setOnMediaChanges {
+        driverLicensePickerAdapter.onMediaChanges = {
             // An emptied picker gives an empty list, which firstOrNull turns back into null.
-            viewModel.driverLicense = it.firstOrNull()
+            viewModel.setDriverLicense(it.firstOrNull())
         }
 
         drivingLicensePickerAdapter = PickMediaAdapter(
@@ -142,14 +142,14 @@ class EditFreightFragment : Hilt_EditFreightFragment<FragmentEditFreightBinding>
             false,
             PickMediaAdapter.Mode.OnlyImage(1)
         )
-        drivingLicensePickerAdapter.setItems(
+        drivingLicensePickerAdapter.items =
             viewModel.uiStateStream.value.drivingLicense
                 ?.let { mutableListOf(it) }
                 ?: mutableListOf()
-        )
+
         binding.drivingLicensePhoto.setSafeAdapter(drivingLicensePickerAdapter)
-        drivingLicensePickerAdapter.setOnMediaChanges {
-            viewModel.drivingLicense = it.firstOrNull()
+        drivingLicensePickerAdapter.onMediaChanges = {
+            viewModel.setDrivingLicense(it.firstOrNull())
         }
 
         transferPickerAdapter = PickMediaAdapter(
@@ -158,10 +158,10 @@ class EditFreightFragment : Hilt_EditFreightFragment<FragmentEditFreightBinding>
             false,
             PickMediaAdapter.Mode.OnlyImage(4)
         )
-        transferPickerAdapter.setItems(viewModel.uiStateStream.value.transfer.toMutableList())
+        transferPickerAdapter.items = viewModel.uiStateStream.value.transfer.toMutableList()
         binding.transferPhoto.setSafeAdapter(transferPickerAdapter)
-        transferPickerAdapter.setOnMediaChanges {
-            viewModel.transfer = it
+        transferPickerAdapter.onMediaChanges = {
+            viewModel.setTransfer(it)
         }
     }
 

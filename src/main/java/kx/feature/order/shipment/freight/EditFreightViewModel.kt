@@ -76,10 +76,10 @@ internal class EditFreightViewModel @Inject constructor(
       )
       // The !! on reverseOrderNo cannot fail here, because isReturn is true only when it is
       // non-null.
-      if (!isReturn) orderRepository.shipment(freight = freight)
+      if (!isReturn) orderRepository.shipment(payload = freight)
       else reverseRepository
           .shipment(id = ReverseOrder.Id(orderNo = args.orderNo, reverseOrderNo = args.reverseOrderNo!!),
-              shipment = freight)
+              payload = freight)
     }
     // The caller still gets the Result, success or failure.
     return result.withMessageOnFailure(messageService = messageService)

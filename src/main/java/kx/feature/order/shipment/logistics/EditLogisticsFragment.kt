@@ -50,13 +50,13 @@ class EditLogisticsFragment :
 
         // Seed the adapter from the view model state so a recreated view shows the image already
         // chosen; an empty list when there is none.
-        imagePickerAdapter.setItems(viewModel.uiStateStream.value.image?.let { mutableListOf(it) }
-            ?: mutableListOf())
+        imagePickerAdapter.items = viewModel.uiStateStream.value.image?.let { mutableListOf(it) }
+            ?: mutableListOf()
 
         setSafeAdapter(binding.image, imagePickerAdapter)
 
         // The picker allows one image, so only the first item is stored.
-        imagePickerAdapter.setOnMediaChanges { item ->
+        imagePickerAdapter.onMediaChanges = { item ->
             viewModel.setImage(item.firstOrNull())
             binding.imageCounter.text = "${item.size}/1"
         }
@@ -69,10 +69,10 @@ class EditLogisticsFragment :
     private fun submit() {
         // An image is required: flag the field and stop before any confirmation dialog is shown.
         if (viewModel.uiStateStream.value.image == null) {
-            binding.imageLayout.setError(true)
+            binding.imageLayout.error = true
             return
         }
-        binding.imageLayout.setError(false)
+        binding.imageLayout.error = false
         viewLifecycleScope.launch {
             if (viewModel.isReturn) {
                 if (!toolBox.dialogs.confirmAlert("提示", "提交物流信息后订单将进入卖家待收货状态，确定当前操作吗？")) return@launch
