@@ -12,20 +12,20 @@ context(Fragment)
 fun ContentOrderBasicBinding.setOrder(order: Order) {
     orderNo.text = order.orderNo
     // The listener keeps this order, so copying gives the number that was bound.
-    copyOrderNo.setOnClickListener { copyToClipboard(toolBox, "订单编号", order.orderNo) }
-    orderTime.text = dataTimeFormatFull.format(order.basic.orderTime)
+    copyOrderNo.setOnClickListener { toolBox.copyToClipboard("订单编号", order.orderNo) }
+    orderTime.setText(dataTimeFormatFull.format(order.basic.orderTime))
     // Missing payment details hide their row instead of showing a blank one; an empty type counts
     // as missing.
     if (order.paymentType.isNullOrEmpty()) {
         paymentMethod.isVisible = false
     } else {
-        paymentMethod.text = order.paymentType
+        paymentMethod.setText(order.paymentType)
         paymentMethod.isVisible = true
     }
     if (order.paymentTime == null) {
         paymentTime.isVisible = false
     } else {
-        paymentTime.text = dataTimeFormatFull.format(order.paymentTime!!)
+        paymentTime.setText(dataTimeFormatFull.format(order.paymentTime!!))
         paymentTime.isVisible = true
     }
 }

@@ -12,22 +12,22 @@ import kx.tips.securityDepositProductTips
 
 context(Fragment)
 fun ContentOrderInformationBinding.setOrder(order: Order) {
-    orderQuantity.text = "${order.item.quantity}"
-    orderDeposit.text = order.basic.depositAmount?.string(true)?.toString()
+    orderQuantity.setText("${order.item.quantity}")
+    orderDeposit.setText(order.basic.depositAmount?.string(true)?.toString())
     // Visibility follows the need flag rather than the amount, so a needed but null amount shows
     // empty text.
     orderDeposit.isVisible = order.isNeedDepositAmount
-    orderDeposit.setOnHelpClickListener { depositProductTips(toolBox.dialogs) }
-    orderSecurityDeposit.text = order.basic.securityDepositAmount?.string(true)?.toString()
+    orderDeposit.setOnHelpClickListener { toolBox.dialogs.depositProductTips() }
+    orderSecurityDeposit.setText(order.basic.securityDepositAmount?.string(true)?.toString())
     orderSecurityDeposit.isVisible = order.isNeedSecurityDepositAmount
-    orderSecurityDeposit.setOnHelpClickListener { securityDepositProductTips(toolBox.dialogs) }
+    orderSecurityDeposit.setOnHelpClickListener { toolBox.dialogs.securityDepositProductTips() }
     // The return-days row follows the security deposit's visibility; its text comes from the Int
     // overload below.
     securityDepositReturnDays.isGone = !order.isNeedSecurityDepositAmount
-    orderPaymentAmount.text = order.basic.paymentAmount.string(true).toString()
-    orderDeliveryMethod.text = order.deliveryMethod.title
+    orderPaymentAmount.setText(order.basic.paymentAmount.string(true).toString())
+    orderDeliveryMethod.setText(order.deliveryMethod.title)
 }
 
 fun ContentOrderInformationBinding.setOrder(securityDepositReturnDays: Int) {
-    this.securityDepositReturnDays.text = "$securityDepositReturnDays"
+    this.securityDepositReturnDays.setText("$securityDepositReturnDays")
 }

@@ -43,7 +43,7 @@ class BillsDetailFragment : Hilt_BillsDetailFragment<FragmentBillsDetailBinding>
         viewLifecycleScope.launch {
             // States without a detail are dropped, so the fields keep their last values until a
             // detail arrives.
-            withResumed(viewModel.uiStateStream)
+            viewModel.uiStateStream.withResumed()
                 .mapNotNull { it.detail }
                 .collectLatest { detail ->
                     binding.amount.text = detail.income.string()

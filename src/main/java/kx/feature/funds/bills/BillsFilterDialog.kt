@@ -61,7 +61,7 @@ class BillsFilterDialog : Hilt_BillsFilterDialog<DialogBillsFilterBinding>(Dialo
       val dialog = BillsFilterDialog()
       dialog.arguments = bundleOf(SELECTED_KEY to filter)
       dialog.onSelectedResultListener = { continuation.resume(it, null) }
-      dialog.setOnCancelListener { continuation.resume(null, null) }
+      dialog.onCancelListener = { continuation.resume(null, null) }
       dialog.show(parentFragmentManager, BillsFilterDialog::class.simpleName)
     }
   }

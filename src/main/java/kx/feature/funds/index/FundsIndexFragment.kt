@@ -17,7 +17,7 @@ import kx.model.BillsType
 import kx.model.IconMenu
 import kx.tips.FundsPendingReceiptTips
 import kx.tips.FundsSettleTips
-import kx.ui.getViewLifecycleScope
+import kx.ui.viewLifecycleScope
 import kx.ui.navigate
 import kx.ui.navigateDeepLink
 import kx.ui.repeatOnResumed
@@ -113,7 +113,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
         binding.actionItemWithdrawDetail.setOnClickListener {
             findNavController().navigate(FundsIndexFragmentDirections.actionBills())
         }
-        getViewLifecycleScope(this).launch {
+        viewLifecycleScope.launch {
             // Collection restarts on every resume, so the screen redraws from the current state
             // after returning from any of the pages opened here.
             repeatOnResumed {
@@ -141,7 +141,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
                                     if (this != null) {
                                         binding.itemInfo.text = bank
                                         binding.itemAmount.text = amount.string()
-                                        binding.itemTime.text = distanceDisplayTime(time)
+                                        binding.itemTime.text = time.distanceDisplayTime()
                                     }
                                 }
                             }

@@ -66,7 +66,7 @@ internal class WithdrawFragment :
                     findNavController().navigateForResult<BankCard?>(this@WithdrawFragment, "app://kx.mine.bankcard")
                 // A null result means no card was picked, so the current card is kept.
                 bankCard ?: return@launch
-                viewModel.bankCard = bankCard
+                viewModel.setBankCard(bankCard)
             }
         }
 
@@ -106,7 +106,7 @@ internal class WithdrawFragment :
                     binding.amountInput.addTextChangedStream().collectLatest {
                         // Empty or unparseable input counts as zero, so clearing the field ends
                         // the over-limit state.
-                        viewModel.amount = it.toString().toAmountOrNull() ?: Amount.ZERO
+                        viewModel.setAmount(it.toString().toAmountOrNull() ?: Amount.ZERO)
                     }
                 }
             }

@@ -30,7 +30,7 @@ class WithdrawIndexFragment : Hilt_WithdrawIndexFragment<FragmentWithdrawIndexBi
      * Created with the fragment, so one adapter is reused across view recreations.
      */
     internal val adapter = WithdrawRecordAdapter().apply {
-        setOnItemClickListener { record ->
+        onItemClickListener = { record ->
             this@WithdrawIndexFragment.findNavController().navigate(WithdrawIndexFragmentDirections.actionWithdrawDetail(record))
         }
     }

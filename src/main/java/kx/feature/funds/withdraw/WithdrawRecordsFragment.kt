@@ -26,7 +26,7 @@ class WithdrawRecordsFragment :
     private val viewModel by viewModels<WithdrawRecordsViewModel>()
 
     private val adapter = WithdrawRecordAdapter().apply {
-        setOnItemClickListener { data ->
+        onItemClickListener = { data ->
             findNavController().navigate(WithdrawRecordsFragmentDirections.actionWithdrawDetail(data))
         }
     }

@@ -27,11 +27,11 @@ internal class PaymentAction(
     fun pay(payment: PreparePayment) {
         when (payment) {
             is PreparePayment.AliPay -> jumpToOut(payment.url)
-            is PreparePayment.BankCardPay -> fragment.web(toolBox.destinations, payment.url, "收银台")
+            is PreparePayment.BankCardPay -> with(fragment) { toolBox.destinations.web(payment.url, "收银台") }
             is PreparePayment.LargeAmounts -> fragment.findNavController().navigate(NavOrderDirections.actionLargeAmounts(payment))
             is PreparePayment.WechatPay -> {
                 // 微信支付
-                val wechat = wechatEnterPoint(fragment.requireContext())
+                val wechat = fragment.requireContext().wechatEnterPoint()
                 // The mini program is opened only when WeChat is installed. Otherwise the user
                 // gets a toast.
                 if (wechat.wechatTools.isWXAppInstalled()) {

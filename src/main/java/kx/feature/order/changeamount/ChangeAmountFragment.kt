@@ -51,7 +51,7 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
         state.log()
         binding.unitPrice.setAmount(state.productUnitPrice)
         binding.totalAmount.setAmount(state.productAmount)
-        binding.quantity.text = state.order.item.quantity.toString()
+        binding.quantity.setText(state.order.item.quantity.toString())
     }
 
     private fun initEvent(state: UiState) {
@@ -80,9 +80,9 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
     internal fun FormInputFieldView.setAmount(amount: Amount) {
         if (editView.hasFocus()) return
         // Empty or unparsable text counts as zero.
-        val getAmount = text?.toString()?.toAmountOrNull() ?: Amount.ZERO
+        val getAmount = getText()?.toString()?.toAmountOrNull() ?: Amount.ZERO
         // Rewrite only when the value differs, so an equal amount in another format keeps the
         // user's text.
-        if (getAmount > amount || getAmount < amount) text = amount.string()
+        if (getAmount > amount || getAmount < amount) setText(amount.string())
     }
 }

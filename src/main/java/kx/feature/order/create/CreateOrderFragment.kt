@@ -50,7 +50,7 @@ class CreateOrderFragment : Hilt_CreateOrderFragment<FragmentCreateOrderBinding>
 
         binding.toolbar.setup()
 
-        binding.quantity.setOnValueChangeListener {
+        binding.quantity.onValueChangeListener = {
             viewModel.setQuantity(it)
         }
         binding.addressLayout.setOnClickListener {
@@ -65,13 +65,13 @@ class CreateOrderFragment : Hilt_CreateOrderFragment<FragmentCreateOrderBinding>
             pickPayType()
         }
         binding.depositHelp.setOnClickListener {
-            depositProductTips(toolBox.dialogs)
+            toolBox.dialogs.depositProductTips()
         }
         binding.securityDepositHelp.setOnClickListener {
-            securityDepositProductTips(toolBox.dialogs)
+            toolBox.dialogs.securityDepositProductTips()
         }
         binding.toolbar.setOnMenuItemClickListener {
-            orderTransactionTips(toolBox.dialogs)
+            toolBox.dialogs.orderTransactionTips()
             // Returning true marks the menu click as handled.
             true
         }

@@ -38,7 +38,7 @@ class PaymentDialog : Hilt_PaymentDialog<DialogPaymentBinding>(DialogPaymentBind
 
     init {
         // Touching outside must not dismiss the dialog during payment.
-        setCanceledOnTouchOutside(false)
+        canceledOnTouchOutside = false
     }
 
     private var loading: Boolean
@@ -71,7 +71,7 @@ class PaymentDialog : Hilt_PaymentDialog<DialogPaymentBinding>(DialogPaymentBind
             viewModel.userStream.filterNotNull().collectLatest {
                 // Masked phone number: keep first 4 and last 3 digits visible
                 binding.account.text =
-                    it.phone?.ciphertext(4, 3)?.let { it1 -> phoneNumberFormat(it1) }
+                    it.phone?.ciphertext(4, 3)?.let { it1 -> it1.phoneNumberFormat() }
             }
         }
         viewLifecycleScope.launch {
@@ -133,7 +133,7 @@ class PaymentDialog : Hilt_PaymentDialog<DialogPaymentBinding>(DialogPaymentBind
         if (payment is PreparePayment.AliPay) {
             jumpToOut(payment.url)
         } else if (payment is PreparePayment.BankCardPay) {
-            this.web(toolBox.destinations, payment.url, "收银台")
+            toolBox.destinations.web(payment.url, "收银台")
             dismiss()
         } else if (payment is PreparePayment.LargeAmounts) {
             findNavController().navigate(PaymentDialogDirections.actionLargeAmounts(payment))

@@ -37,7 +37,7 @@ class PaymentTypePickerDialog private constructor(
     lateinit var wechatTools: WechatTools
 
     init {
-        setCanceledOnTouchOutside(true)
+        canceledOnTouchOutside = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class PaymentTypePickerDialog private constructor(
             dismiss()
         }
 
-        binding.account.text = phoneNumberFormat(ciphertext(phoneNumber, 4, 3))
+        binding.account.text = phoneNumber.ciphertext(4, 3).phoneNumberFormat()
         // Each option is enabled only when the filter supports its pay type code, matching the
         // codes its click handler passes.
         binding.paymentAliPay.isEnabled = filter.support(2)
@@ -165,7 +165,7 @@ class PaymentTypePickerDialog private constructor(
                 continuation.resume(result)
             }
 
-            dialog.setOnCancelListener {
+            dialog.onCancelListener = {
                 continuation.resume(null)
             }
 

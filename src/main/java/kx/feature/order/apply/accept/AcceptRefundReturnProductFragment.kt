@@ -58,7 +58,7 @@ class AcceptRefundReturnProductFragment :
         binding.emptyAddressInfo.isVisible = address == null
         address?.let {
             binding.consigneeName.text = it.name
-            binding.consigneePhone.text = phoneNumberFormat(it.phone)
+            binding.consigneePhone.text = it.phone.phoneNumberFormat()
             binding.consigneeAddressDetail.text = it.address
         }
     }

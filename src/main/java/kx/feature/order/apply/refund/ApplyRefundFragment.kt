@@ -222,7 +222,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
         // Hidden until receipt is answered, because that answer picks which reason list is
         // offered.
         binding.reason.visibility = if (state.isReceived != null) View.VISIBLE else View.GONE
-        binding.reason.text = state.reason?.text?.string(requireContext())
+        binding.reason.setText(state.reason?.text?.string(requireContext()))
     }
 
     private fun initActions() {
@@ -260,7 +260,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
 
         binding.returnQuantityButton.setOnClickListener {
             viewLifecycleScope.launch {
-                val quantity = inputNumber(toolBox.inputs, "退货数量")
+                val quantity = toolBox.inputs.inputNumber("退货数量")
                 // A cancelled, zero or negative entry is ignored without a message. The upper
                 // bound is the ordered quantity.
                 if (quantity != null && quantity > 0) {
@@ -276,7 +276,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
 
         binding.actualRefundAmountButton.setOnClickListener {
             viewLifecycleScope.launch {
-                val amount = inputPrice(toolBox.inputs, "实际退款金额")
+                val amount = toolBox.inputs.inputPrice("实际退款金额")
                 // Same rule for amounts: null or non-positive is ignored, and anything above
                 // maxRefundAmount is rejected with a toast.
                 if (amount != null && amount > Amount.ZERO) {

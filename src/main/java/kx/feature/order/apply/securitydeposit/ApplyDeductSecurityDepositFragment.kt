@@ -98,8 +98,8 @@ internal class ApplyDeductSecurityDepositFragment :
 
                         binding.imageCounter.setText("(${it.images.size}/9)")
 
-                        binding.amount.hint =
-                            "请输入，不超过${it.order.basic.securityDepositAmount?.string()}元"
+                        binding.amount.setHint(
+                            "请输入，不超过${it.order.basic.securityDepositAmount?.string()}元")
                     }
                 }
             }

@@ -67,7 +67,7 @@ class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>
                             binding.orderState.setOrder(it.order)
                             // When the countdown ends the order is reloaded rather than shown as
                             // stale.
-                            binding.orderState.setCountDownDone {
+                            binding.orderState.countDownDone = {
                                 viewModel.update()
                             }
                             if (it.order.address != null) {

@@ -186,7 +186,7 @@ class OrderStatusView @JvmOverloads constructor(
             override fun subTitle(): CharSequence {
                 // Milliseconds left, for example a deadline 90000 ms ahead gives 90 seconds.
                 val countDown = deadline.time - System.currentTimeMillis()
-                return if (countDown > 0) countDownFormat(countDown.milliseconds, "支付剩余时间：") else "已超时"
+                return if (countDown > 0) countDown.milliseconds.countDownFormat("支付剩余时间：") else "已超时"
             }
         }
 
@@ -202,7 +202,7 @@ class OrderStatusView @JvmOverloads constructor(
 
             override fun subTitle(): CharSequence {
                 val countDown = deadline.time - System.currentTimeMillis()
-                return if (countDown > 0) countDownFormat(countDown.milliseconds, "发货剩余时间：") else "已超时"
+                return if (countDown > 0) countDown.milliseconds.countDownFormat("发货剩余时间：") else "已超时"
             }
         }
 
@@ -219,7 +219,7 @@ class OrderStatusView @JvmOverloads constructor(
 
             override fun subTitle(): CharSequence {
                 val countDown = deadline.time - System.currentTimeMillis()
-                return if (countDown > 0) countDownFormat(countDown.milliseconds, "收货剩余时间：") else "已超时"
+                return if (countDown > 0) countDown.milliseconds.countDownFormat("收货剩余时间：") else "已超时"
             }
         }
 
@@ -250,7 +250,7 @@ class OrderStatusView @JvmOverloads constructor(
 
             override fun subTitle(): CharSequence {
                 val countDown = deadline.time - System.currentTimeMillis()
-                return if (countDown > 0) countDownFormat(countDown.milliseconds, "保证金退回倒计时：") else "保证金正在退回中"
+                return if (countDown > 0) countDown.milliseconds.countDownFormat("保证金退回倒计时：") else "保证金正在退回中"
             }
         }
 

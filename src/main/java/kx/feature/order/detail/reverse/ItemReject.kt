@@ -40,7 +40,7 @@ class ItemReject(type: Int) : BindingViewHolderDelegate<ItemReverseOrderContentR
                 // 驳回原因
                 returnReasonValue.text = data.reason
                 // 图片
-                adapter.setImages(data.images.map { it.displayUrl.log() })
+                adapter.images = data.images.map { it.displayUrl.log() }
                 // 说明文字
                 remarkValue.text = data.remark
             }

@@ -39,11 +39,11 @@ fun ItemSecurityDepositApplyBinding.set(data: SecurityDepositDeduction?) {
     orderNoValue.text = data.orderNo
     returnSecurityDepositAmountValue.text = data.apply.amount.string(true)
     returnReasonValue.text = data.apply.reason
-    adapter.setImages(data.apply.images.map { it.postUrl })
+    adapter.images = data.apply.images.map { it.postUrl }
     remarkValue.text = data.apply.remark
 
     copyOrderNo.setOnClickListener {
-        copyToClipboard(this@Fragment, toolBox, "订单编号", data.orderNo)
+        toolBox.copyToClipboard("订单编号", data.orderNo)
     }
 }
 
@@ -61,7 +61,7 @@ fun ItemSecurityDepositRejectBinding.set(data: SecurityDepositDeduction.Reject?)
 
     timeValue.text = dataTimeFormatFull.format(data.time)
     returnReasonValue.text = data.reason
-    adapter.setImages(data.images.map { it.postUrl })
+    adapter.images = data.images.map { it.postUrl }
     remarkValue.text = data.remark
 }
 
@@ -84,7 +84,7 @@ fun ItemSecurityDepositApplyPlatformBinding.set(data: SecurityDepositDeduction?)
     orderNoValue.text = data.orderNo
     phoneValue.text = data.applyPlatform!!.phone
     returnReasonValue.text = data.applyPlatform!!.reason
-    adapter.setImages(data.applyPlatform!!.images.map { it.postUrl })
+    adapter.images = data.applyPlatform!!.images.map { it.postUrl }
     remarkValue.text = data.applyPlatform!!.remark
 }
 
@@ -107,7 +107,7 @@ fun ItemSecurityDepositPlatformResultBinding.set(order: Order, data: SecurityDep
     orderNoValue.text = data.orderNo
     phoneValue.text = data.applyPlatform!!.phone
     returnReasonValue.text = data.applyPlatform!!.reason
-    adapter.setImages(data.applyPlatform!!.images.map { it.postUrl })
+    adapter.images = data.applyPlatform!!.images.map { it.postUrl }
     remarkValue.text = data.applyPlatform!!.remark
 
     completeTimeValue.text = dataTimeFormatFull.format(data.result!!.time)

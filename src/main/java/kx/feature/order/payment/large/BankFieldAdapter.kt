@@ -63,7 +63,7 @@ class BankFieldAdapter : RecyclerView.Adapter<BankFieldAdapter.FieldViewHolder<*
     ): CharSequence = when (type) {
         1 -> largeAmounts.receiveName
         2 -> largeAmounts.receiveAccountNo
-        3 -> Amount.string(largeAmounts.amount, true)
+        3 -> largeAmounts.amount.string(true)
         else -> ""
     }
 

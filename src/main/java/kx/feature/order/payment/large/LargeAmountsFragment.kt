@@ -43,8 +43,7 @@ class LargeAmountsFragment :
         binding.toolbar.setup()
 
         binding.toolbar.setOnMenuItemClickListener {
-            web(
-                toolBox.destinations,
+            toolBox.destinations.web(
                 "https://help.example/question/large_payment.html"
             )
             true
