@@ -73,7 +73,7 @@ class BillsFragment :
                     }
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(this@BillsFragment, binding.bills, adapter)
+                    registerForScrollTopWhenRefreshDone(binding.bills, adapter)
                 }
             }
         }

@@ -49,7 +49,7 @@ class PendingReceiveFragment :
                 }
 
                 launch {
-                    registerForScrollTopWhenRefreshDone(this@PendingReceiveFragment, binding.records, adapter)
+                    registerForScrollTopWhenRefreshDone(binding.records, adapter)
                 }
 
                 launch {
