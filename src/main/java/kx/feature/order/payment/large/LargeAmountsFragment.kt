@@ -18,7 +18,6 @@ import kx.data.payment.PreparePayment
 import kx.feature.order.databinding.FragmentLargeAmountsBinding
 import kx.model.OrderState
 import kx.model.PayingBank
-import kx.ui.Fragment
 import kx.ui.confirmAlert
 import kx.ui.safePopBackStack
 import kx.ui.setSafeAdapter
