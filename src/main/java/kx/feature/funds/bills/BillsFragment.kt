@@ -25,12 +25,12 @@ class BillsFragment :
     lateinit var wechatService: WechatService
 
     private val viewModel by viewModels<BillsViewModel>()
-    private val adapter = BillsAdapter(this)
+    private val adapter = BillsAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.setOnMenuItemClickListener {
             wechatService.openService()
             true
@@ -55,13 +55,13 @@ class BillsFragment :
             viewLifecycleScope.launch {
                 // The dialog opens on the current filter; a null result leaves the filter
                 // unchanged.
-                BillsFilterDialog.pick(this@BillsFragment, viewModel.filterStream.value)
+                with(BillsFilterDialog) { pick(viewModel.filterStream.value) }
                     ?.let(viewModel::setFilter)
             }
         }
 
         viewLifecycleScope.launch {
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 launch {
                     // collectLatest cancels a pending submitData when a newer paging stream
                     // arrives, so only the latest filter's data is shown.

@@ -17,7 +17,7 @@ import kx.model.BillsType
 import kx.model.IconMenu
 import kx.tips.FundsPendingReceiptTips
 import kx.tips.FundsSettleTips
-import kx.ui.getViewLifecycleScope
+import kx.ui.viewLifecycleScope
 import kx.ui.navigate
 import kx.ui.navigateDeepLink
 import kx.ui.repeatOnResumed
@@ -39,37 +39,37 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
      * Both deposit entries open the bills page filtered by the BillsType name as a string; the
      * plain bills entry passes no filter.
      */
-    private val menus = IconMenuAdapter(
+    private val menus = IconMenuAdapter(arrayOf(
         IconMenu(1, "保证金管理", kx.ui.R.drawable.ic_rmb1) {
-            navigate(this, FundsIndexFragmentDirections.actionBills(BillsType.SECURITY_DEPOSIT.toString()))
+            findNavController().navigate(FundsIndexFragmentDirections.actionBills(BillsType.SECURITY_DEPOSIT.toString()))
         },
         IconMenu(2, "定金管理", kx.ui.R.drawable.ic_deposit) {
-            navigate(this, FundsIndexFragmentDirections.actionBills(BillsType.DEPOSIT.toString()))
+            findNavController().navigate(FundsIndexFragmentDirections.actionBills(BillsType.DEPOSIT.toString()))
         },
         IconMenu(3, "银行卡管理", kx.ui.R.drawable.ic_bank_card) {
-            navigateDeepLink(findNavController(), "app://kx.mine.bankcard")
+            findNavController().navigateDeepLink("app://kx.mine.bankcard")
         },
         IconMenu(4, "账单", kx.ui.R.drawable.ic_bills) {
-            navigate(this, FundsIndexFragmentDirections.actionBills())
+            findNavController().navigate(FundsIndexFragmentDirections.actionBills())
         },
         IconMenu(5, "提现记录", kx.ui.R.drawable.ic_records) {
-            navigate(this, FundsIndexFragmentDirections.actionWithdrawRecords())
+            findNavController().navigate(FundsIndexFragmentDirections.actionWithdrawRecords())
         },
         IconMenu(6, "手续费计算规则", kx.ui.R.drawable.ic_rmb2) {
-            navigateDeepLink(findNavController(), "app://kx.system.doc/CommissionDescription")
+            findNavController().navigateDeepLink("app://kx.system.doc/CommissionDescription")
         }
-    )
+    ))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(this, binding.toolbar)
+        binding.toolbar.setup()
         initMenu()
         setSafeAdapter(this, binding.tools, menus)
         binding.settleStatisticsHelp.setOnClickListener {
-            FundsSettleTips.show(this)
+            FundsSettleTips.show()
         }
         binding.receiveStatisticsHelp.setOnClickListener {
-            FundsPendingReceiptTips.show(this)
+            FundsPendingReceiptTips.show()
         }
         listOf(
             binding.withdrawStatistics,
@@ -82,7 +82,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
                 val state = viewModel.uiStateStream.value
                 if (state is UiState.Normal) {
                     state.statistics?.pendingWithdrawAmount?.also {
-                        navigate(this, FundsIndexFragmentDirections.actionWithdraw(it))
+                        findNavController().navigate(FundsIndexFragmentDirections.actionWithdraw(it))
                     }
                 }
             }
@@ -95,7 +95,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
                 // Like the other statistic taps, this is ignored until the state is Normal.
                 val state = viewModel.uiStateStream.value
                 if (state is UiState.Normal) {
-                    navigateDeepLink(findNavController(), "app://kx.mine.bankcard")
+                    findNavController().navigateDeepLink("app://kx.mine.bankcard")
                 }
             }
         }
@@ -106,17 +106,17 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
             view.setOnClickListener {
                 val state = viewModel.uiStateStream.value
                 if (state is UiState.Normal) {
-                    navigate(this, FundsIndexFragmentDirections.actionPendingReceive())
+                    findNavController().navigate(FundsIndexFragmentDirections.actionPendingReceive())
                 }
             }
         }
         binding.actionItemWithdrawDetail.setOnClickListener {
-            navigate(this, FundsIndexFragmentDirections.actionBills())
+            findNavController().navigate(FundsIndexFragmentDirections.actionBills())
         }
-        getViewLifecycleScope(this).launch {
+        viewLifecycleScope.launch {
             // Collection restarts on every resume, so the screen redraws from the current state
             // after returning from any of the pages opened here.
-            repeatOnResumed(this@FundsIndexFragment, this) {
+            repeatOnResumed {
                 launch {
                     // collectLatest drops an unfinished render as soon as a newer state arrives,
                     // so only the latest state is drawn.
@@ -141,7 +141,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
                                     if (this != null) {
                                         binding.itemInfo.text = bank
                                         binding.itemAmount.text = amount.string()
-                                        binding.itemTime.text = distanceDisplayTime(time)
+                                        binding.itemTime.text = time.distanceDisplayTime()
                                     }
                                 }
                             }
@@ -156,7 +156,7 @@ class FundsIndexFragment : Hilt_FundsIndexFragment<FragmentFundsIndexBinding>(Fr
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.menu_service -> wechatService.openService()
-                R.id.menu_setting -> navigate(this, FundsIndexFragmentDirections.actionSettings())
+                R.id.menu_setting -> findNavController().navigate(FundsIndexFragmentDirections.actionSettings())
                 else -> return@setOnMenuItemClickListener false
             }
             // Returning true marks the two known items as handled; any other item returns false

@@ -2,7 +2,7 @@ package kx.feature.funds.withdraw
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import kx.common.dataTimeFormatFull
@@ -18,7 +18,7 @@ class WithdrawDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         // The record is never null here: parsing the args throws first if it is missing or null.
         args.record.also { withdrawRecord ->

@@ -37,7 +37,7 @@ internal class WithdrawFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(this, binding.toolbar)
+        binding.toolbar.setup()
         binding.amountInput.setupInputPrice()
 
         binding.action.setOnClickListener {
@@ -63,10 +63,10 @@ internal class WithdrawFragment :
             // survives this view being destroyed while the card screen is shown.
             lifecycleScope.launch {
                 val bankCard =
-                    findNavController().navigateForResult<BankCard>("app://kx.mine.bankcard")
+                    findNavController().navigateForResult<BankCard?>(this@WithdrawFragment, "app://kx.mine.bankcard")
                 // A null result means no card was picked, so the current card is kept.
                 bankCard ?: return@launch
-                viewModel.bankCard = bankCard
+                viewModel.setBankCard(bankCard)
             }
         }
 
@@ -106,7 +106,7 @@ internal class WithdrawFragment :
                     binding.amountInput.addTextChangedStream().collectLatest {
                         // Empty or unparseable input counts as zero, so clearing the field ends
                         // the over-limit state.
-                        viewModel.amount = it.toString().toAmountOrNull() ?: Amount.ZERO
+                        viewModel.setAmount(it.toString().toAmountOrNull() ?: Amount.ZERO)
                     }
                 }
             }

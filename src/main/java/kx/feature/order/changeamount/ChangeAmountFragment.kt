@@ -30,7 +30,7 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.unitPrice.setupInputPrice()
         binding.totalAmount.setupInputPrice()
         binding.securityDepositAmount.setupInputPrice()
@@ -48,10 +48,10 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
     }
 
     internal fun update(state: UiState) {
-        log(state)
+        state.log()
         binding.unitPrice.setAmount(state.productUnitPrice)
         binding.totalAmount.setAmount(state.productAmount)
-        binding.quantity.text = state.order.item.quantity.toString()
+        binding.quantity.setText(state.order.item.quantity.toString())
     }
 
     private fun initEvent(state: UiState) {
@@ -59,11 +59,12 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
         lifecycleScope.launch {
             // The listener and text collector are set up again on each start; the collector is
             // cancelled on stop.
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 binding.toolbar.setOnMenuItemClickListener {
                     launch { submitChangeAmount() }
                     true
                 }
+                ChangeAmountInitAction(this@ChangeAmountFragment, order, state)(this)
                 launch {
                     // Text that does not parse as an amount is dropped, not sent to the view
                     // model.
@@ -79,9 +80,9 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
     internal fun FormInputFieldView.setAmount(amount: Amount) {
         if (editView.hasFocus()) return
         // Empty or unparsable text counts as zero.
-        val getAmount = text?.toString()?.toAmountOrNull() ?: Amount.ZERO
+        val getAmount = getText()?.toString()?.toAmountOrNull() ?: Amount.ZERO
         // Rewrite only when the value differs, so an equal amount in another format keeps the
         // user's text.
-        if (getAmount > amount || getAmount < amount) text = amount.string()
+        if (getAmount > amount || getAmount < amount) setText(amount.string())
     }
 }

@@ -36,8 +36,8 @@ import kx.ui.coil.enableScaleSize
 @AndroidEntryPoint
 class CreateOrderFragment : Hilt_CreateOrderFragment<FragmentCreateOrderBinding>(FragmentCreateOrderBinding::inflate) {
 
-    val viewModel: CreateOrderViewModel by viewModels()
-    val paymentAction = PaymentAction(this)
+    internal val viewModel: CreateOrderViewModel by viewModels()
+    internal val paymentAction = PaymentAction(this)
     /**
      * This is lazy because requireContext() throws until the fragment is attached.
      */
@@ -48,14 +48,14 @@ class CreateOrderFragment : Hilt_CreateOrderFragment<FragmentCreateOrderBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
-        binding.quantity.setOnValueChangeListener {
+        binding.quantity.onValueChangeListener = {
             viewModel.setQuantity(it)
         }
         binding.addressLayout.setOnClickListener {
             lifecycleScope.launch {
-                onAddressClick()
+                selectAddress()
             }
         }
         binding.pickDeliveryMethod.setOnClickListener {
@@ -65,29 +65,29 @@ class CreateOrderFragment : Hilt_CreateOrderFragment<FragmentCreateOrderBinding>
             pickPayType()
         }
         binding.depositHelp.setOnClickListener {
-            depositProductTips(toolBox.dialogs)
+            toolBox.dialogs.depositProductTips()
         }
         binding.securityDepositHelp.setOnClickListener {
-            securityDepositProductTips(toolBox.dialogs)
+            toolBox.dialogs.securityDepositProductTips()
         }
         binding.toolbar.setOnMenuItemClickListener {
-            orderTransactionTips(toolBox.dialogs)
+            toolBox.dialogs.orderTransactionTips()
             // Returning true marks the menu click as handled.
             true
         }
         binding.payNow.setOnClickListener {
             viewLifecycleScope.launch {
-                onPayNow()
+                submitOrder()
             }
         }
         binding.payLater.setOnClickListener {
             viewLifecycleScope.launch {
-                onPayLater()
+                submitAndNavigate()
             }
         }
         lifecycleScope.launch {
-            repeatOnStarted(this) {
-                observeOnStarted()
+            repeatOnStarted {
+                observeWhileStarted(this)
             }
         }
     }

@@ -58,7 +58,7 @@ class AcceptRefundReturnProductFragment :
         binding.emptyAddressInfo.isVisible = address == null
         address?.let {
             binding.consigneeName.text = it.name
-            binding.consigneePhone.text = phoneNumberFormat(it.phone)
+            binding.consigneePhone.text = it.phone.phoneNumberFormat()
             binding.consigneeAddressDetail.text = it.address
         }
     }
@@ -67,8 +67,8 @@ class AcceptRefundReturnProductFragment :
         // Uses the fragment scope, not the view scope, because navigating to the picker destroys
         // this view and would cancel the wait for the result.
         lifecycleScope.launch {
-            navigateForResult<UserAddress>(
-                findNavController(),
+            findNavController().navigateForResult<UserAddress?>(
+                this@AcceptRefundReturnProductFragment,
                 "app://kx.user.address?is_merchant=true"
             )?.let { address ->
                 viewModel.setAddress(address)
@@ -78,8 +78,7 @@ class AcceptRefundReturnProductFragment :
 
     private fun submit() {
         viewLifecycleScope.launch {
-            val confirmed = confirmAlert(
-                toolBox.dialogs,
+            val confirmed = toolBox.dialogs.confirmAlert(
                 "提示",
                 "确认同意申请操作？您一旦同意退款将进入退款/退款退货流程"
             )

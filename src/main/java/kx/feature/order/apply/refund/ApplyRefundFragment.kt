@@ -62,7 +62,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
         initImagePicker()
 
         viewLifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 launch {
                     // The listeners are attached only after this first state has been applied, so
                     // restoring the initial radio and checkbox selections does not call back into
@@ -103,8 +103,8 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
      * Initialize toolbar options and title.
      */
     private fun initToolbar() {
-        setup(binding.toolbar)
-        binding.toolbar.title = if (viewModel.isEdit()) "修改申请" else "申请退款"
+        binding.toolbar.setup()
+        binding.toolbar.title = if (viewModel.isEdit) "修改申请" else "申请退款"
     }
 
     private fun initCheckers() {
@@ -125,9 +125,9 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
         )
         // Seeds the picker from state, so images already chosen (or loaded when editing) show
         // again after the view is recreated.
-        imagePickerAdapter.setItems(viewModel.uiStateStream.value.images.toMutableList())
+        imagePickerAdapter.items = viewModel.uiStateStream.value.images.toMutableList()
         setSafeAdapter(binding.images, imagePickerAdapter)
-        imagePickerAdapter.setOnMediaChanges {
+        imagePickerAdapter.onMediaChanges = {
             viewModel.setImages(it)
         }
     }
@@ -222,7 +222,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
         // Hidden until receipt is answered, because that answer picks which reason list is
         // offered.
         binding.reason.visibility = if (state.isReceived != null) View.VISIBLE else View.GONE
-        binding.reason.text = state.reason?.text?.string(requireContext())
+        binding.reason.setText(state.reason?.text?.string(requireContext()))
     }
 
     private fun initActions() {
@@ -260,7 +260,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
 
         binding.returnQuantityButton.setOnClickListener {
             viewLifecycleScope.launch {
-                val quantity = inputNumber(toolBox.inputs, "退货数量")
+                val quantity = toolBox.inputs.inputNumber("退货数量")
                 // A cancelled, zero or negative entry is ignored without a message. The upper
                 // bound is the ordered quantity.
                 if (quantity != null && quantity > 0) {
@@ -276,7 +276,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
 
         binding.actualRefundAmountButton.setOnClickListener {
             viewLifecycleScope.launch {
-                val amount = inputPrice(toolBox.inputs, "实际退款金额")
+                val amount = toolBox.inputs.inputPrice("实际退款金额")
                 // Same rule for amounts: null or non-positive is ignored, and anything above
                 // maxRefundAmount is rejected with a toast.
                 if (amount != null && amount > Amount.ZERO) {

@@ -43,7 +43,7 @@ internal class ApplyDeductSecurityDepositFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         initEvents()
         initCheckers()
@@ -98,8 +98,8 @@ internal class ApplyDeductSecurityDepositFragment :
 
                         binding.imageCounter.setText("(${it.images.size}/9)")
 
-                        binding.amount.hint =
-                            "请输入，不超过${it.order.basic.securityDepositAmount?.string()}元"
+                        binding.amount.setHint(
+                            "请输入，不超过${it.order.basic.securityDepositAmount?.string()}元")
                     }
                 }
             }
@@ -137,7 +137,8 @@ internal class ApplyDeductSecurityDepositFragment :
     private fun pickReason() {
         val state = viewModel.uiStateStream.value as? UiState.Normal ?: return
         viewLifecycleScope.launch {
-            val value = toolBox.pickers.pick(
+            val value = pick(
+                toolBox.pickers,
                 "选择扣除理由",
                 ApplyForReason.entries,
                 state.reason,
@@ -158,9 +159,9 @@ internal class ApplyDeductSecurityDepositFragment :
             PickMediaAdapter.Mode.OnlyImage(9),
         )
         // Starts from the images already in state, so a recreated view shows previous picks.
-        imagePickerAdapter.setItems(state.images.toMutableList())
+        imagePickerAdapter.items = state.images.toMutableList()
         binding.images.setSafeAdapter(imagePickerAdapter)
-        imagePickerAdapter.setOnMediaChanges {
+        imagePickerAdapter.onMediaChanges = {
             viewModel.setImages(it)
         }
     }

@@ -42,17 +42,17 @@ class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.setOnMenuItemClickListener {
             // Before the first Normal state arrives there is no order, so the click is left
             // unhandled.
-            val order = viewModel.order ?: return@setOnMenuItemClickListener false
+            val order = viewModel.getOrder() ?: return@setOnMenuItemClickListener false
             showMoreAction.invoke(adapter.allActions, order)
             true
         }
         setSafeAdapter(binding.actionLayout, adapter)
         lifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 launch {
                     viewModel.uiStateStream.filterIsInstance<UiState.Normal>()
                         .collectLatest {
@@ -67,15 +67,15 @@ class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>
                             binding.orderState.setOrder(it.order)
                             // When the countdown ends the order is reloaded rather than shown as
                             // stale.
-                            binding.orderState.setCountDownDone {
+                            binding.orderState.countDownDone = {
                                 viewModel.update()
                             }
                             if (it.order.address != null) {
                                 binding.address.setOrderAddress(it.order.address!!)
                             }
-                            binding.basic.setOrder(this@NormalOrderFragment, it.order)
+                            binding.basic.setOrder(it.order)
                             binding.product.setProduct(it.order.item)
-                            binding.information.setOrder(this@NormalOrderFragment, it.order)
+                            binding.information.setOrder(it.order)
                             // The logistics row shows if either action exists; logistics wins over
                             // freight when both do.
                             val orderId = OrderActionId.LogisticsInformation in actions

@@ -33,13 +33,13 @@ class ReverseOrderFragment : Hilt_ReverseOrderFragment<FragmentReverseOrderBindi
      * Lazy because wechatService is a lateinit injected field that is not set while the fragment
      * is being constructed.
      */
-    private val actions by lazy { ReverseOrderActions(this, wechatService) }
+    private val actions by lazy { ReverseOrderActions(wechatService) }
     internal val reverseHeader by lazy { ReverseHeader(actions) }
     internal val actionAdapter by lazy { ReverseActionAdapter(ReverseOrderActionBuilder(actions, true)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         setSafeAdapter(binding.events, ConcatAdapter(reverseHeader, contentAdapter))
         setSafeAdapter(binding.actionLayout, actionAdapter)
 
@@ -47,8 +47,8 @@ class ReverseOrderFragment : Hilt_ReverseOrderFragment<FragmentReverseOrderBindi
             // States without a current order are skipped; a newer order cancels work still running
             // for the previous one.
             viewModel.uiStateStream.mapNotNull { it.order.current }.collectLatest { order ->
-                reverseHeader.setOrder(order)
-                actionAdapter.setOrder(order)
+                reverseHeader.order = order
+                actionAdapter.order = order
                 // Read only after actionAdapter.setOrder, so the bar is hidden whenever the new
                 // order yields no actions.
                 binding.bottomAppBar.isVisible = actionAdapter.itemCount > 0

@@ -38,8 +38,8 @@ internal class OrderContentFragment :
     private val adapter: OrderContentAdapter by lazy {
         OrderContentAdapter(
             actionBuilder = OrderActionBuilder(actions, false),
-            onViewDetailListener = actions::detail,
-            onShowMoreListener = ShowMoreAction(this)
+            navigationToDetail = actions::detail,
+            showMoreAction = ShowMoreAction(this)
         )
     }
 
@@ -51,7 +51,7 @@ internal class OrderContentFragment :
         binding.swiper.setOnRefreshListener { adapter.refresh() }
 
         lifecycleScope.launch {
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 launch {
                     // collectLatest drops an unfinished submitData when newer PagingData arrives.
                     viewModel.orders.collectLatest { adapter.submitData(it) }

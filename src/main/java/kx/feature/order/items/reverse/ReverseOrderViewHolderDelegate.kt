@@ -36,7 +36,7 @@ class ReverseOrderViewHolderDelegate(
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemOrderBinding>,
         data: ReverseOrder,
-        payloads: List<Any>,
+        payloads: List<*>,
     ) {
         (holder as OrderViewHolder).updateState(data)
     }
@@ -69,15 +69,15 @@ class ReverseOrderViewHolderDelegate(
             // The tag container shows only if at least one of its two tags does, so it never
             // appears empty.
             binding.tags.isVisible =
-                order.isNeedDepositAmount || order.isNeedSecurityDepositAmount
-            binding.deposit.isVisible = order.isNeedDepositAmount
-            binding.securityDeposit.isVisible = order.isNeedSecurityDepositAmount
+                order.isNeedDepositAmount() || order.isNeedSecurityDepositAmount()
+            binding.deposit.isVisible = order.isNeedDepositAmount()
+            binding.securityDeposit.isVisible = order.isNeedSecurityDepositAmount()
         }
 
         fun updateState(order: ReverseOrder) {
             binding.orderState.text = OrderStateText(order.orderState).text
             binding.reverseOrderState.text = ReverseOrderStateText(order.state).text
-            actionAdapter.setOrder(order)
+            actionAdapter.order = order
             // Hides the action row when the builder yields no actions for this order, so no empty
             // strip is left.
             binding.actionLayout.isVisible = actionAdapter.itemCount > 0

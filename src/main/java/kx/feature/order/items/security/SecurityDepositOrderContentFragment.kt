@@ -47,8 +47,8 @@ class SecurityDepositOrderContentFragment :
 
   internal val adapter by lazy {
     SecurityDepositOrderContentAdapter(
-      actions = SecurityDepositOrderActionBuilder(actions, false),
-      onOrderContentClick = actions::detail
+      actionBuilder = SecurityDepositOrderActionBuilder(actions, false),
+      navigationToDetail = actions::detail
     )
   }
 
@@ -60,7 +60,7 @@ class SecurityDepositOrderContentFragment :
     }
     lifecycleScope.launch {
       // The collectors run only while resumed and restart on each resume.
-      repeatOnResumed(this@SecurityDepositOrderContentFragment, this) {
+      repeatOnResumed {
         // collectLatest cancels a pending submitData when newer PagingData arrives, so the adapter
         // only shows the latest stream.
         launch { viewModel.orders.collectLatest(adapter::submitData) }

@@ -18,7 +18,6 @@ import kx.data.payment.PreparePayment
 import kx.feature.order.databinding.FragmentLargeAmountsBinding
 import kx.model.OrderState
 import kx.model.PayingBank
-import kx.ui.Fragment
 import kx.ui.confirmAlert
 import kx.ui.safePopBackStack
 import kx.ui.setSafeAdapter
@@ -40,11 +39,10 @@ class LargeAmountsFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         binding.toolbar.setOnMenuItemClickListener {
-            web(
-                toolBox.destinations,
+            toolBox.destinations.web(
                 "https://help.example/question/large_payment.html"
             )
             true
@@ -84,7 +82,7 @@ class LargeAmountsFragment :
             // This runs in the fragment's scope, not the view's, so the pick is tied to the
             // fragment. A null result keeps the current bank.
             lifecycleScope.launch {
-                viewModel.payingBank = payingBank(toolBox.pickers) ?: return@launch
+                viewModel.setPayingBank(toolBox.pickers.payingBank() ?: return@launch)
             }
         }
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kx.common.getPickers
+import kx.common.pickers
 import kx.common.toolBox
 import kx.feature.order.databinding.FragmentRejectDeductionBinding
 import kx.image.picker.MediaPicker
@@ -40,13 +40,14 @@ class RejectDeductionFragment:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.reason.setOnValueClickListener { pickReason() }
         binding.confirm.setOnClickListener { submit() }
+        checkers.init(binding)
         initImagePicker()
 
         viewLifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 launch {
                     viewModel.uiStateStream.collectLatest {
                         binding.reason.setText(it.reason?.value)
@@ -89,16 +90,16 @@ class RejectDeductionFragment:
         )
         // Seeds the adapter from state so picked images survive view recreation; later changes
         // flow back through setImages.
-        imagePickerAdapter.setItems(viewModel.uiStateStream.value.images.toMutableList())
+        imagePickerAdapter.items = viewModel.uiStateStream.value.images.toMutableList()
         setSafeAdapter(binding.images, imagePickerAdapter)
-        imagePickerAdapter.setOnMediaChanges { viewModel.setImages(it) }
+        imagePickerAdapter.onMediaChanges = { viewModel.setImages(it) }
     }
 
     private fun pickReason() {
         viewLifecycleScope.launch {
             val currentReason = viewModel.uiStateStream.value.reason
             val pickedReason = pick(
-                toolBox.getPickers(),
+                toolBox.pickers,
                 "拒绝理由",
                 RejectDeductionReason.entries,
                 currentReason

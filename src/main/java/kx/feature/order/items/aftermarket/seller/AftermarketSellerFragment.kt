@@ -20,14 +20,13 @@ class AftermarketSellerFragment : Hilt_AftermarketSellerFragment<FragmentAfterma
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         // Tabs follow the declaration order of AftermarketType, since all its values are passed
         // in.
-        bind(
-            tabLayout = binding.mainTabs,
-            viewPager2 = binding.mainPager,
-            tabs = AftermarketType.values().toList(),
+        binding.mainTabs.bind(
+            binding.mainPager,
+            AftermarketType.values().toList(),
             false,
             null
         ) { type ->

@@ -18,16 +18,15 @@ class BuyerOrdersHostFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         // Keeps five pages on each side of the current one alive, so switching tabs does not
         // rebuild their fragments.
         binding.pager.offscreenPageLimit = 5
         // Only entries with a non-null state get a tab, in the enum's declaration order.
-        bind(
-            binding.tabs,
+        binding.tabs.bind(
             binding.pager,
             OrderUiState.entries.filter { it.state != null },
-            initialTabIndex = args.orderState
+            selected = args.orderState
         ) {
             OrderContentFragment(it, true)
         }

@@ -3,7 +3,7 @@ package kx.feature.order.items.normal.seller
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,17 +22,16 @@ internal class SellerOrdersHostFragment : Hilt_SellerOrdersHostFragment<Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         // ViewPager2 keeps up to five pages on each side alive, so switching tabs does not
         // recreate their fragments.
         binding.pager.offscreenPageLimit = 5
         // Only entries with a non-null state become tabs; current picks the tab first shown.
-        bind(
-            binding.tabs,
+        binding.tabs.bind(
             binding.pager,
             OrderUiState.entries.filter { it.state != null },
-            current = args.orderState,
-            create = { OrderContentFragment(it, false) }
+            selected = args.orderState,
+            fragmentCreator = { OrderContentFragment(it, false) }
         )
     }
 }
