@@ -10,13 +10,13 @@ import kx.model.LocationData
  */
 fun LocationData(data: TencentLocation) = LocationData(
     name = data.name ?: "",
-    latLng = LatLng(data.longitude, data.latitude),
-    cityCode = data.cityCode ?: "",
-    nation = data.nation ?: "",
+    location = LatLng(data.longitude, data.latitude),
+    areaCode = data.cityCode ?: "",
+    country = data.nation ?: "",
+    state = data.province ?: "",
     province = data.province ?: "",
-    provinceCode = data.province ?: "",
     city = data.city ?: "",
-    district = data.district ?: "",
+    area = data.district ?: "",
     address = data.address ?: "",
-    streetNo = data.streetNo ?: "",
+    street = data.streetNo ?: "",
 )

@@ -23,6 +23,7 @@ import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kx.permission.PermissionHandler
+import kx.ui.coil.copyPixelToBitmap
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -62,7 +63,7 @@ class MediaSaver(contextLoader: () -> Context) {
     /**
      * If no bitmap is produced, the result is false.
      */
-    suspend fun saveToAlbum(window: Window, view: View): Boolean = copyPixelToBitmap(view, window)?.let {
+    suspend fun saveToAlbum(window: Window, view: View): Boolean = view.copyPixelToBitmap(window)?.let {
         saveToAlbum(it)
     } ?: false
 

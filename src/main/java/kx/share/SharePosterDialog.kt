@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kx.common.dataTimeFormatFull
 import kx.media.MediaSaver
-import kx.media.copyPixelToBitmap
+import kx.ui.coil.copyPixelToBitmap
 import kx.model.QrCode
 import kx.share.databinding.DialogSharePosterBinding
 import kx.share.databinding.LayoutPosterProductBinding
@@ -71,7 +71,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(Dialo
             lifecycleScope.launch {
                 // If the poster can't be copied to a bitmap, nothing is shown and the dialog stays
                 // open.
-                val bitmap = copyPixelToBitmap(posterBinding.root, requireDialog().window!!) ?: return@launch
+                val bitmap = posterBinding.root.copyPixelToBitmap(requireDialog().window!!) ?: return@launch
                 val result = saveShareDir(requireContext(), bitmap)
                 if (result.isFailure) {
                     toast("图片保存失败")
@@ -86,7 +86,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(Dialo
 
         binding.wechatTimeline.setOnClickListener {
             lifecycleScope.launch {
-                val bitmap = copyPixelToBitmap(posterBinding.root, requireDialog().window!!) ?: return@launch
+                val bitmap = posterBinding.root.copyPixelToBitmap(requireDialog().window!!) ?: return@launch
                 val result = saveShareDir(requireContext(), bitmap)
                 if (result.isFailure) {
                     toast("图片保存失败")

@@ -17,7 +17,7 @@ abstract class BaseMerchantCertificationFragment<T : ViewBinding>(
      * Scoped to the nav_merchant_certification graph, so every fragment in that graph shares one
      * view model.
      */
-    protected val viewModel: MerchantCertificationViewModel by hiltNavGraphViewModels(R.id.nav_merchant_certification)
+    val viewModel: MerchantCertificationViewModel by hiltNavGraphViewModels(R.id.nav_merchant_certification)
 
     protected fun imageErrorHelpTips(helpAction: () -> Unit) {
         snack("图片错误") {
@@ -25,8 +25,8 @@ abstract class BaseMerchantCertificationFragment<T : ViewBinding>(
         }
     }
 
-    protected fun NavController.exit() {
+    fun exit(navController: NavController) {
         // Inclusive pop removes the whole certification graph, leaving the flow entirely.
-        popBackStack(R.id.nav_merchant_certification, true)
+        navController.popBackStack(R.id.nav_merchant_certification, true)
     }
 }

@@ -10,7 +10,7 @@ internal class DepositAccountBinder(private val fragment: MerchantCertificationC
         // newer text arrives.
         binding.depositAccountNumber.addTextChangedStream().collectLatest {
             fragment.viewModel.updateCorporateOld { old ->
-                old.copy(depositAccountNumber = it.toString())
+                old.copy(account = it.toString())
             }
         }
     }

@@ -39,7 +39,7 @@ class MerchantCertificationCorporateFragment :
     /**
      * Lazy, because requireContext() is only valid once the fragment is attached.
      */
-    private val loadingDialog by lazy { LoadingDialog(requireContext()) }
+    internal val loadingDialog by lazy { LoadingDialog(requireContext()) }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setup(binding.toolbar)
@@ -193,6 +193,28 @@ class MerchantCertificationCorporateFragment :
             licenceInputs.visibility = View.GONE
         }
     }
+
+    private suspend fun submitNextStep() = SubmitAction(this)()
+
+    private suspend fun showInformationSheet() = InformationFormPicker(this).pick()
+
+    private suspend fun showLicenceSheet() = pickLicence()
+
+    private suspend fun ItemBankInformationBinding.observeBankInformationNumbers() =
+        PublicAccountBinder(this@MerchantCertificationCorporateFragment).bind(this)
+
+    private suspend fun ItemBankInformationBinding.observeBankInformationAccount() =
+        observeDepositAccountNumber(this@MerchantCertificationCorporateFragment)
+
+    private suspend fun ItemBankLicenceBinding.observeBankLicenceNumbers() =
+        observePublicAccountNumber(this@MerchantCertificationCorporateFragment)
+
+    private suspend fun ItemBankLicenceBinding.observeBankLicenceAccount() =
+        DepositAccountBinder(this@MerchantCertificationCorporateFragment).bind(this)
+
+    internal fun update(binding: ItemBankInformationBinding, data: BankAccountUiState.Corporate.New) = binding.update(data)
+
+    internal fun update(binding: ItemBankLicenceBinding, data: BankAccountUiState.Corporate.Old) = binding.update(data)
 
     private fun pickBank() {
         // Uses the fragment's scope rather than the view's, so the picker result is still applied

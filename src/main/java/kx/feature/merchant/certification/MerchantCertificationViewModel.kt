@@ -68,7 +68,7 @@ class MerchantCertificationViewModel @Inject constructor(
 
     fun setAgreement(agree: Boolean) {
         updateState {
-            it.copy(agree = agree)
+            it.copy(agreement = agree)
         }
     }
 
@@ -97,7 +97,7 @@ class MerchantCertificationViewModel @Inject constructor(
                     image = data,
                     name = businessLicense.name ?: "",
                     number = businessLicense.regNum ?: "",
-                    legalPerson = businessLicense.address ?: ""
+                    address = businessLicense.address ?: ""
                 )
             )
         }
@@ -153,12 +153,12 @@ class MerchantCertificationViewModel @Inject constructor(
 
     fun setInformationForm(image: FileResource) {
         updateState {
-            it.copy(corporateNew = it.corporateNew.copy(image = image))
+            it.copy(corporateNew = it.corporateNew.copy(informationSheet = image))
         }
     }
 
     fun setLicence(image: FileResource) {
-        updateCorporateOld { it.copy(image = image) }
+        updateCorporateOld { it.copy(openingPermit = image) }
     }
 
     suspend fun setBankImage(image: FileResource): Boolean = withViewModelContext {

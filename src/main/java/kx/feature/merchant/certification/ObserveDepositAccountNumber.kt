@@ -7,12 +7,12 @@ import kx.feature.merchant.databinding.ItemBankInformationBinding
  * Suspends until cancelled; every edit replaces the corporate-new number with the field's current
  * text.
  */
-private suspend fun ItemBankInformationBinding.observeDepositAccountNumber(
+internal suspend fun ItemBankInformationBinding.observeDepositAccountNumber(
     self: MerchantCertificationCorporateFragment,
 ) {
     infoDepositAccountNumber
         .addTextChangedStream()
         .collectLatest { number ->
-            self.viewModel.updateCorporateNew { it.copy(number = number.toString()) }
+            self.viewModel.updateCorporateNew { it.copy(account = number.toString()) }
         }
 }

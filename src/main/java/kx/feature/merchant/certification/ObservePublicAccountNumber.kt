@@ -7,12 +7,12 @@ import kx.feature.merchant.databinding.ItemBankLicenceBinding
  * Suspends until cancelled; every edit replaces the corporate-old account with the field's current
  * text.
  */
-private suspend fun ItemBankLicenceBinding.observePublicAccountNumber(
+internal suspend fun ItemBankLicenceBinding.observePublicAccountNumber(
     self: MerchantCertificationCorporateFragment,
 ) {
     publicAccountNumber
         .addTextChangedStream()
         .collectLatest { account ->
-            self.viewModel.updateCorporateOld { it.copy(account = account.toString()) }
+            self.viewModel.updateCorporateOld { it.copy(number = account.toString()) }
         }
 }

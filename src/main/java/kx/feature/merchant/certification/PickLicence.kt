@@ -1,6 +1,6 @@
 package kx.feature.merchant.certification
 
-private suspend fun MerchantCertificationCorporateFragment.pickLicence() {
+internal suspend fun MerchantCertificationCorporateFragment.pickLicence() {
     // Only the first picked image is used; an empty result leaves the licence unchanged.
     mediaPicker.image(1).firstOrNull()?.let {
         viewModel.setLicence(it)

@@ -10,7 +10,7 @@ internal class PublicAccountBinder(private val fragment: MerchantCertificationCo
         // newer text arrives.
         binding.infoPublicAccountNumber.addTextChangedStream().collectLatest { new ->
             fragment.viewModel.updateCorporateNew { old ->
-                old.copy(publicAccountNumber = new.toString())
+                old.copy(number = new.toString())
             }
         }
     }

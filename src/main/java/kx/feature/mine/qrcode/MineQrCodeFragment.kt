@@ -17,7 +17,7 @@ import kx.common.setOnClickListener
 import kx.common.toolBox
 import kx.feature.mine.databinding.FragmentMineQrCodeBinding
 import kx.media.MediaSaver
-import kx.media.copyPixelToBitmap
+import kx.ui.coil.copyPixelToBitmap
 import kx.model.QrCode
 import kx.qrcode.buildMineUri
 import kx.qrcode.scanUserQrCode

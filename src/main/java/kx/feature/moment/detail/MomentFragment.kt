@@ -37,18 +37,18 @@ internal class MomentFragment :
     @Inject
     lateinit var authEventHandler: AuthEventHandler
 
-    private val viewModel by viewModels<MomentViewModel>()
+    internal val viewModel by viewModels<MomentViewModel>()
 
     private val actionViewModel by viewModels<MomentActionsViewModel>()
     private val momentActions by lazy {
         MomentActions(this, actionViewModel)
     }
 
-    private val adapter: MomentCommentAdapter by lazy {
+    internal val adapter: MomentCommentAdapter by lazy {
         MomentCommentAdapter(momentActions, this::reply)
     }
 
-    private lateinit var headerHolder: MomentHeaderViewHolder
+    internal lateinit var headerHolder: MomentHeaderViewHolder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +58,7 @@ internal class MomentFragment :
         binding.toolbar.setOnMenuItemClickListener {
             // Any menu item opens the more-actions menu. first() waits until the moment has
             // loaded.
-            viewLifecycleScope.launch { momentActions.showMore(viewModel.moment.first()) }
+            viewLifecycleScope.launch { momentActions.showMore(NormalToMoment(NormalStateFlow(viewModel.uiStateStream).first())) }
             true
         }
         setSafeAdapter(binding.comments, adapter)
@@ -75,8 +75,7 @@ internal class MomentFragment :
 
         lifecycleScope.launch {
             repeatOnStarted(this) {
-                launch { viewModel.moment.collectLatest { headerHolder.bind(it) } }
-                launch { viewModel.comments.collectLatest { adapter.submitData(it) } }
+                RepeatOnStartedBlock(this@MomentFragment)(this)
             }
         }
     }
@@ -101,7 +100,7 @@ internal class MomentFragment :
         // Drop the reply target once the empty input loses focus
         editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus && editText.text.isEmpty()) {
-                viewModel.reply = null
+                viewModel.setReply(null)
             }
         }
 
@@ -114,7 +113,7 @@ internal class MomentFragment :
         editText.setOnKeyListener { _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_DEL) {
                 if (editText.text.isEmpty()) {
-                    viewModel.reply = null
+                    viewModel.setReply(null)
                 }
             }
             // Returning false lets the Delete key still reach the EditText and edit the text.
@@ -134,7 +133,7 @@ internal class MomentFragment :
     }
 
     private fun reply(comment: CommentUiItemModel.Normal) {
-        viewModel.reply = comment
+        viewModel.setReply(comment)
         binding.inputMessage.editText!!.requestFocus()
         requireContext().getSystemService(InputMethodManager::class.java)
             .showSoftInput(binding.inputMessage.editText!!, InputMethodManager.SHOW_FORCED)

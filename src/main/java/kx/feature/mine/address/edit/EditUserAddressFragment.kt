@@ -26,7 +26,7 @@ import kx.ui.viewLifecycleScope
 class EditUserAddressFragment :
     Hilt_EditUserAddressFragment<FragmentEditUserAddressBinding>(FragmentEditUserAddressBinding::inflate) {
 
-    private val viewModel: EditUserAddressViewModel by viewModels()
+    internal val viewModel: EditUserAddressViewModel by viewModels()
 
     /**
      * The picker returns null when the user backs out without choosing, so nothing is selected.
@@ -92,9 +92,7 @@ class EditUserAddressFragment :
                         viewLifecycleScope.launch {
                             // The item stays disabled while the delete suspends, and becomes
                             // enabled again only if `delete()` returns normally.
-                            item.isEnabled = false
-                            viewModel.delete()
-                            item.isEnabled = true
+                            confirmDeleteAddress(item, this@EditUserAddressFragment)
                         }
                         true
                     }
@@ -114,7 +112,7 @@ class EditUserAddressFragment :
         binding.submit.setOnClickListener { view ->
             view.isEnabled = false
             viewLifecycleScope.launch {
-                viewModel.submit()
+                submitAddress(this@EditUserAddressFragment)
             }.invokeOnCompletion {
                 view.isEnabled = true
             }
@@ -154,7 +152,7 @@ class EditUserAddressFragment :
         }
         viewLifecycleScope.launch {
             viewModel.contactSearchResult.collectLatest { contacts ->
-                contactPopup.submitList(contacts)
+                contactPopup.updateContacts(contacts)
                 // A contact was just picked: don't reopen the list for the text it filled in
                 if (!skipOnceShow && binding.name.editView.hasFocus()) {
                     contactPopup.width = binding.name.editView.width
@@ -188,7 +186,7 @@ class EditUserAddressFragment :
         }
         viewLifecycleScope.launch {
             viewModel.addressSuggestion.collectLatest { addressList ->
-                addressSuggestionPopup.submitList(addressList)
+                addressSuggestionPopup.updateSuggestions(addressList)
                 // A suggestion was just picked: don't reopen the list for the text it filled in
                 if (!skipOnceShow && binding.address.editView.hasFocus()) {
                     addressSuggestionPopup.width = binding.address.editView.width
@@ -233,7 +231,7 @@ class EditUserAddressFragment :
         }
         binding.area.setOnValueClickListener {
             viewLifecycleScope.launch {
-                viewModel.pickArea()
+                pickAndUpdateArea()
             }
         }
         viewLifecycleScope.launch {
@@ -247,7 +245,7 @@ class EditUserAddressFragment :
             // overwritten.
             viewModel.uiStateStream.collectLatest { uiState ->
                 if (uiState is UiState.Edit) {
-                    binding.area.setValue(uiState.areaName)
+                    binding.area.setValue(uiState.area.joinToString(" > ") { it.name })
                 }
             }
         }

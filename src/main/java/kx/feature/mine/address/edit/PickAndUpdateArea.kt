@@ -4,7 +4,7 @@ import kx.area.picker.pickAreas
 import kx.common.pickers
 import kx.common.toolBox
 
-private suspend inline fun EditUserAddressFragment.pickAndUpdateArea() {
+internal suspend fun EditUserAddressFragment.pickAndUpdateArea() {
     val pickers = toolBox.pickers
     val result = pickAreas(pickers)
     // An empty result leaves the current area in the view model unchanged.

@@ -1,0 +1,52 @@
+package kx.share
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kx.common.DialogScope
+import kx.model.InformationSimple
+import kx.model.InvestProduct
+import kx.model.Product
+import kx.model.SeekProduct
+
+/** Opens the share sheet (nav_share) for a product. */
+fun Fragment.share(dialogs: DialogScope, product: Product) = share(this, dialogs, NavShareArgs(product = product))
+
+/** Opens the share sheet for an invest (agency) post. */
+fun Fragment.share(dialogs: DialogScope, invest: InvestProduct) = share(this, dialogs, NavShareArgs(invest = invest))
+
+/** Opens the share sheet for an information article. */
+fun Fragment.share(dialogs: DialogScope, information: InformationSimple) =
+    share(this, dialogs, NavShareArgs(information = information))
+
+/** Opens the share sheet for a seek (wanted) post. */
+fun share(fragment: Fragment, dialogs: DialogScope, seek: SeekProduct) = share(fragment, dialogs, NavShareArgs(seek = seek))
+
+/** Opens the share sheet with the invitation to the app. */
+fun Fragment.invite(dialogs: DialogScope) = share(this, dialogs, NavShareArgs(invite = true))
+
+/** Opens the share sheet for the app itself (ShareItem.App: no item set). */
+fun shareApp(fragment: Fragment, dialogs: DialogScope) = share(fragment, dialogs, NavShareArgs())
+
+@Suppress("UNUSED_PARAMETER")
+private fun share(fragment: Fragment, dialogs: DialogScope, args: NavShareArgs) {
+    fragment.findNavController().navigate(R.id.nav_share, args.toBundle())
+}
+
+/**
+ * Writes [bitmap] as a PNG into the app's share folder (external cache, where the WeChat app can
+ * read it) and gives the file's Uri.
+ */
+suspend fun saveShareDir(context: Context, bitmap: Bitmap): Result<Uri> = runCatching {
+    withContext(Dispatchers.IO) {
+        val dir = File(context.externalCacheDir ?: context.cacheDir, "share").apply { mkdirs() }
+        val file = File(dir, "share_${System.currentTimeMillis()}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Uri.fromFile(file)
+    }
+}
