@@ -38,6 +38,8 @@ class MediaSaver(contextLoader: () -> Context) {
      */
     val context: Context by lazy { contextLoader() }
 
+    constructor(fragment: Fragment) : this({ fragment.requireContext() })
+
     suspend fun saveToAlbum(bitmap: Bitmap): Boolean = withContext(Dispatchers.IO) {
         // Any exception, including one from save, makes the result false.
         runCatching {

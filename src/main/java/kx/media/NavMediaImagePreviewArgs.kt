@@ -49,7 +49,7 @@ public data class NavMediaImagePreviewArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): NavMediaImagePreviewArgs {
-      val __images : Array<String>
+      val __images : Array<String>?
       if (savedStateHandle.contains("images")) {
         __images = savedStateHandle.get<Array<String>>("images")
         if (__images == null) {
@@ -58,7 +58,7 @@ public data class NavMediaImagePreviewArgs(
       } else {
         throw IllegalArgumentException("Required argument \"images\" is missing and does not have an android:defaultValue")
       }
-      val __index : Int
+      val __index : Int?
       if (savedStateHandle.contains("index")) {
         __index = savedStateHandle.get<Int>("index")
         if (__index == null) {

@@ -60,7 +60,7 @@ public data class NavMediaVideoPreviewArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): NavMediaVideoPreviewArgs {
-      val __source : Uri
+      val __source : Uri?
       if (savedStateHandle.contains("source")) {
         __source = savedStateHandle.get<Uri>("source")
         if (__source == null) {

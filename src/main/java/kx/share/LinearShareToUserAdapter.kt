@@ -30,7 +30,7 @@ class LinearShareToUserAdapter(
             UserResultItem().wrapper { it as ShareTargetUIModel.SearchUser },
             NoMoreViewHolderDelegate(TYPE_NO_MORE).wrapper { },
             EmptyViewHolderDelegate2(TYPE_EMPTY).wrapper {
-                EmptyPlaceHolder(hint = "哎呦～没找到你要找的用户", tips = "换个搜索词看看")
+                EmptyPlaceHolder(title = "哎呦～没找到你要找的用户", subtitle = "换个搜索词看看")
             }
         )
     }
@@ -55,7 +55,7 @@ class LinearShareToUserAdapter(
             holder.binding.apply {
                 // A null avatar falls back to an empty string here.
                 avatar.avatar = data.avatar ?: ""
-                avatar.vip = data.isVip
+                avatar.isVip = data.isVip
                 name.text = data.name
             }
         }
@@ -66,7 +66,7 @@ class LinearShareToUserAdapter(
             holder.binding.setOnClickListener { shareAction(data) }
             holder.binding.apply {
                 avatar.avatar = data.avatar
-                avatar.vip = data.isVip
+                avatar.isVip = data.isVip
                 // An empty keyword skips highlighting and shows the plain name.
                 name.text = if (data.keyword.isEmpty()) data.name else data.name.highlight(data.keyword, Color.parseColor("#C91B13"))
             }

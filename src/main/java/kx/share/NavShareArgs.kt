@@ -160,7 +160,7 @@ public data class NavShareArgs(
       } else {
         __user = null
       }
-      val __invite : Boolean
+      val __invite : Boolean?
       if (savedStateHandle.contains("invite")) {
         __invite = savedStateHandle.get<Boolean>("invite")
         if (__invite == null) {

@@ -59,7 +59,7 @@ public data class SearchShareUserFragmentArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SearchShareUserFragmentArgs {
-      val __item : ShareItem
+      val __item : ShareItem?
       if (savedStateHandle.contains("item")) {
         __item = savedStateHandle.get<ShareItem>("item")
         if (__item == null) {

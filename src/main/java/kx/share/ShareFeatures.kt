@@ -8,15 +8,15 @@ object ShareFeatures {
     /**
      * Values follow declaration order; reordering or inserting entries changes them.
      */
-    val Empty = creator.createNext()
+    val empty = creator.createNext()
 
-    val Wechat = creator.createNext()
-    val Timeline = creator.createNext()
-    val InformOn = creator.createNext()
+    val wechat = creator.createNext()
+    val timeline = creator.createNext()
+    val informOn = creator.createNext()
 
-    val CopyLink = creator.createNext()
+    val copyLink = creator.createNext()
 
-    val Poster = creator.createNext()
+    val poster = creator.createNext()
 
-    val InternalUsers = creator.createNext()
+    val internalUsers = creator.createNext()
 }

@@ -30,7 +30,7 @@ import kx.wechat.WechatShare
 class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(DialogSharePosterBinding::inflate) {
 
     init {
-        setDefaultTheme(R.style.Dialog_FullScreen)
+        defaultTheme = R.style.Dialog_FullScreen
     }
 
     /**

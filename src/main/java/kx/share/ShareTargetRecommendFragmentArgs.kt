@@ -59,7 +59,7 @@ public data class ShareTargetRecommendFragmentArgs(
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ShareTargetRecommendFragmentArgs {
-      val __item : ShareItem
+      val __item : ShareItem?
       if (savedStateHandle.contains("item")) {
         __item = savedStateHandle.get<ShareItem>("item")
         if (__item == null) {

@@ -14,5 +14,5 @@ interface WechatAuth {
     suspend fun signIn(
         scope: String = "snsapi_userinfo",
         state: String = System.currentTimeMillis().toString(),
-    ): String
+    ): String?
 }

@@ -10,10 +10,10 @@ class InvestPageSwitch constructor(
 
     suspend operator fun FlowCollector<PagingData<InvestUiItemModel>>.invoke(value: Int) {
 
-        // value becomes userId; pages are mapped through InvestPageFlow before reaching this
+        // value becomes merchantId; pages are mapped through InvestPageFlow before reaching this
         // collector.
         model.investRepository.productPager(
-            userId = value
+            merchantId = value
         )
             .run(::InvestPageFlow)
             .let { emitAll(it) }

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import androidx.paging.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,9 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -31,15 +28,16 @@ import kx.model.LoadState
 import kx.model.Moment
 import kx.ui.withViewModelContext
 
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class UserIndexViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userRepository: UserRepository,
-    private val momentRepository: MomentRepository,
-    private val productRepository: ProductRepository,
-    private val investRepository: InvestRepository,
-    private val seekRepository: SeekRepository,
-    private val merchantRepository: MerchantRepository,
+    internal val momentRepository: MomentRepository,
+    internal val productRepository: ProductRepository,
+    internal val investRepository: InvestRepository,
+    internal val seekRepository: SeekRepository,
+    internal val merchantRepository: MerchantRepository,
     private val followRepository: FollowRepository,
     private val messageService: MessageService,
 ) : ViewModel() {
@@ -69,7 +67,7 @@ class UserIndexViewModel @Inject constructor(
                     },
                     isFollow = user?.isFollow == true,
                     isFollowMe = user?.isFollowMe == true,
-                    isSelf = user != null && self != null && user.id == self.id
+                    isMine = user != null && self != null && user.id == self.id
                 )
             }
         }
@@ -77,93 +75,31 @@ class UserIndexViewModel @Inject constructor(
 
     /**
      * distinctUntilChanged keeps follow or remark updates, which leave the user id alone, from
-     * restarting paging. flatMapLatest drops the old pager when the criteria change, and cachedIn
+     * restarting paging. transformLatest drops the old pager when the user changes, and cachedIn
      * keeps loaded pages for new collectors within viewModelScope.
      */
-    val moments = _uiStateStream.mapNotNull { state ->
-        MomentIndexUiState(
-            feedsFilter = FeedsEnum.VIDEO,
-            bizId = state.user?.id,
-            bizType = BizType.USER
-        )
-    }
-        .distinctUntilChanged()
-        .flatMapLatest {
-            momentRepository.moments(it)
-                .map { data ->
-                    data.map { moment -> MomentUiItemModel(moment) }
-                }
-        }
+    val moments = UserIdFlow(_uiStateStream).distinctUntilChanged()
+        .transformLatest { id -> with(MomentPageSwitch(this@UserIndexViewModel)) { invoke(id) } }
         .cachedIn(viewModelScope)
 
-    val products = _uiStateStream.mapNotNull { state ->
-        BasicPageCriteria(
-            userId = state.user?.id,
-            bizType = BizType.USER
-        )
-    }
-        .distinctUntilChanged()
-        .flatMapLatest {
-            productRepository.products(it)
-                .map { data ->
-                    data.map { product -> ProductUiItemModel(product) }
-                }
-        }
+    val products = UserIdFlow(_uiStateStream).distinctUntilChanged()
+        .transformLatest { id -> with(ProductPageSwitch(this@UserIndexViewModel)) { invoke(id) } }
         .cachedIn(viewModelScope)
 
-    val invests = _uiStateStream.mapNotNull { state ->
-        BasicPageCriteria(
-            userId = state.user?.id,
-            bizType = BizType.USER
-        )
-    }
-        .distinctUntilChanged()
-        .flatMapLatest {
-            investRepository.investsOfUser(it)
-                .map { data ->
-                    InvestUiItemModel.transformer(data)
-                }
-        }
+    // Invest posts belong to the user's merchant, so nothing loads for a user without one.
+    val invests = MerchantIdFlow(_uiStateStream).distinctUntilChanged()
+        .transformLatest { id -> with(InvestPageSwitch(this@UserIndexViewModel)) { invoke(id) } }
         .cachedIn(viewModelScope)
 
-    val seeks = _uiStateStream.mapNotNull { state ->
-        BasicPageCriteria(
-            userId = state.user?.id,
-            bizType = BizType.USER
-        )
-    }
-        .distinctUntilChanged()
-        .flatMapLatest {
-            seekRepository.seeksOfUser(it)
-                .map { data ->
-                    data.map { seek -> SeekUiItemModel(seek) }
-                }
-        }
+    val seeks = UserIdFlow(_uiStateStream).distinctUntilChanged()
+        .transformLatest { id -> with(SeekPageSwitch(this@UserIndexViewModel)) { invoke(id) } }
         .cachedIn(viewModelScope)
 
     /**
-     * mapNotNull holds back the request until a user is loaded. Lazily starts on the first
-     * collector and keeps running until viewModelScope ends, showing an empty list until then.
+     * Holds back the request until a user is loaded. Lazily starts on the first collector and
+     * keeps running until viewModelScope ends, showing an empty list until then.
      */
-    val qualifications = _uiStateStream.mapNotNull {
-        it.user?.id
-    }
-        .map { userId ->
-            val certifications = merchantRepository
-                .userCertifications(UserCertificationsCriteria(userId = userId))
-                .firstOrNull()
-            // The certifications stream closing without a value gives an empty list.
-            if (certifications == null) {
-                emptyList<String>()
-            } else {
-                // Founder or promoter adds one fixed label after the listed certificates.
-                certifications.certificates + if (certifications.founder || certifications.promoter) {
-                    listOf("示例创始人")
-                } else {
-                    emptyList<String>()
-                }
-            }
-        }
+    val qualifications = QualificationFlow(UserIdFlow(_uiStateStream).distinctUntilChanged(), this)
         .stateIn(
             scope = viewModelScope,
             initialValue = emptyList(),
@@ -203,7 +139,7 @@ class UserIndexViewModel @Inject constructor(
      */
     suspend fun updateRemark(remark: String): Boolean =
         userRepository.setRemark(
-            targetId = args.userId,
+            userId = args.userId,
             remark = remark
         ).onSuccess {
             if (_uiStateStream.value.user != null) {

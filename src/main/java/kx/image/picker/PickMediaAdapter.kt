@@ -28,9 +28,14 @@ class PickMediaAdapter(
     private val touchHelper = ItemTouchHelper(ItemTouchHelperCallback())
 
     var onMediaChanges: (List<FileResource>) -> Unit = {}
+        @JvmName("assignOnMediaChanges") set
+
+    fun setOnMediaChanges(listener: (List<FileResource>) -> Unit) { onMediaChanges = listener }
+
+    fun setItems(items: MutableList<FileResource>) { this.items = items }
 
     var items: MutableList<FileResource> = mutableListOf()
-        set(value) {
+        @JvmName("assignItems") set(value) {
             // When an equal list is assigned, the old instance is kept and nothing is refreshed.
             if (field != value) {
                 field = value

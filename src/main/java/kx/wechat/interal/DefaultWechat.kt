@@ -51,7 +51,7 @@ class DefaultWechat(
      */
     private val api: IWXAPI get() = apiProvider.api
 
-    override suspend fun signIn(scope: String?, state: String?): String? {
+    override suspend fun signIn(scope: String, state: String): String? {
         val req = SendAuth.Req()
         req.scope = scope
         req.state = state

@@ -13,11 +13,10 @@ class DefaultWechatServiceKeeper(
     private val appId: String
 ) : WechatServiceKeeper {
     /**
-     * Needs an Activity receiver, which supplies registerReceiver.
+     * The activity supplies registerReceiver.
      */
-    context(Activity)
-    override fun register() {
-        registerReceiver(object : BroadcastReceiver() {
+    override fun register(activity: Activity) {
+        activity.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // Re-registers appId with the API whenever this refresh broadcast arrives.
                 apiProvider.api.registerApp(appId)

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-private class ExoPlayerDelegate(
+internal class ExoPlayerDelegate(
     private val fragment: Fragment,
     val autoPlay: Boolean
 ) : ReadOnlyProperty<Fragment, ExoPlayer> {
