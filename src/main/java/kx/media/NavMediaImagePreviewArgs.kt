@@ -29,7 +29,7 @@ public data class NavMediaImagePreviewArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): NavMediaImagePreviewArgs {
       bundle.setClassLoader(NavMediaImagePreviewArgs::class.java.classLoader)
-      val __images : Array<String>
+      val __images : Array<String>?
       if (bundle.containsKey("images")) {
         __images = bundle.getStringArray("images")
         if (__images == null) {

@@ -41,7 +41,7 @@ public data class NavMediaVideoPreviewArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): NavMediaVideoPreviewArgs {
       bundle.setClassLoader(NavMediaVideoPreviewArgs::class.java.classLoader)
-      val __source : Uri
+      val __source : Uri?
       if (bundle.containsKey("source")) {
         if (Parcelable::class.java.isAssignableFrom(Uri::class.java) ||
             Serializable::class.java.isAssignableFrom(Uri::class.java)) {

@@ -40,7 +40,7 @@ public data class SearchShareUserFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): SearchShareUserFragmentArgs {
       bundle.setClassLoader(SearchShareUserFragmentArgs::class.java.classLoader)
-      val __item : ShareItem
+      val __item : ShareItem?
       if (bundle.containsKey("item")) {
         if (Parcelable::class.java.isAssignableFrom(ShareItem::class.java) ||
             Serializable::class.java.isAssignableFrom(ShareItem::class.java)) {
