@@ -31,10 +31,11 @@ context(Fragment) suspend fun ToolBoxScope.scanQrCode(
 ): String? {
     val navController = findNavController()
     // Returns null when navigateForResult yields no value.
-    return navController.navigateForResult<String>(
-        destinationId = R.id.nav_scan_qr_code,
-        args = NavScanQrCodeArgs(barcodeFilter = block.buildBarcodeFilter()).toBundle(),
-        navOptions = defaultNavOptions { animSlideFromBottom(this) }
+    return navController.navigateForResult<String?>(
+        this@Fragment,
+        R.id.nav_scan_qr_code,
+        NavScanQrCodeArgs(filter = buildBarcodeFilter(block)).toBundle(),
+        defaultNavOptions { animSlideFromBottom() }
     )
 }
 

@@ -65,7 +65,7 @@ class WebFragment : Hilt_WebFragment<FragmentWebBinding>(FragmentWebBinding::inf
                 callback: GeolocationPermissions.Callback?
             ) {
                 viewLifecycleScope.launch {
-                    val granted = request(PermissionHandler,"网页：$origin 请求定位权限",ACCESS_COARSE_LOCATION)
+                    val granted = PermissionHandler.request(requireContext(),"网页：$origin 请求定位权限",ACCESS_COARSE_LOCATION)
                     // The last argument is false, so the decision is not kept and the next request
                     // prompts again.
                     callback?.invoke(origin!!, granted, false)

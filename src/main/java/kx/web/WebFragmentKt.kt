@@ -11,8 +11,8 @@ import kx.ui.defaultNavOptions
 /**
  * Uses the NavController of the fragment in context.
  */
-context(f: Fragment)
-fun DestinationScope.web(url: String, title: String? = null, showTitle: Boolean = true) = web(f.findNavController(),url,title,showTitle)
+context(Fragment)
+fun DestinationScope.web(url: String, title: String? = null, showTitle: Boolean = true) = web(this@Fragment.findNavController(),url,title,showTitle)
 
 fun DestinationScope.web(navController: NavController, url: String, title: String? = null, showTitle: Boolean = true){
     // NavWebArgs takes showTitle before title, which is the reverse of this function's order.

@@ -14,7 +14,7 @@ internal class NoticeViewModel @Inject constructor(
     private val authStateProvider: AuthStateProvider
 ) : ViewModel() {
 
-    suspend fun getUnreadNotice(): Notice = withViewModelContext {
+    suspend fun getUnreadNotice(): Notice? = withViewModelContext {
         // The latest notice is fetched only after awaitAuthorized returns, so callers stay
         // suspended until then.
         authStateProvider.awaitAuthorized()

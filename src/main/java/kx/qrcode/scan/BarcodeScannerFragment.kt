@@ -6,7 +6,7 @@ import androidx.camera.view.LifecycleCameraController
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.mlkit.vision.barcode.common.Barcode
 
@@ -53,7 +53,6 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment<FragmentBarcodeScanne
     init {
         lifecycleScope.launch {
             resultHandler.setResult(
-                this@BarcodeScannerFragment,
                 barcodeStream
                     .mapNotNull { it.rawValue }
                     .filter(filter)

@@ -72,7 +72,7 @@ internal class FeedbackFragment :
         viewLifecycleScope.launch {
             viewModel.uiStateStream.collectLatest { uiState ->
                 binding.imageCounter.text = "${uiState.images.size}/4"
-                binding.action.isEnabled = uiState.isValid
+                binding.action.isEnabled = uiState.isValid()
             }
         }
         binding.action.setOnClickListenerWithStatistics(Event.HelpFeedback) { view ->

@@ -29,12 +29,12 @@ internal class FeedbackViewModel @Inject constructor(
      * Returns only whether the request succeeded; a failure is passed to withMessageOnFailure
      * together with messageService.
      */
-    suspend fun submit(): Boolean = withViewModelContext(this) {
+    suspend fun submit(): Boolean = withViewModelContext {
         // Snapshot taken once, so edits made while the request runs are not sent.
         val uiState = uiStateStream.value
         systemRepository.feedback(
             content = uiState.content,
-            imageResources = uiState.images,
+            images = uiState.images,
             phone = uiState.phone
         ).withMessageOnFailure(messageService)
             .isSuccess

@@ -1,8 +1,8 @@
 package kx.feature.merchant.certification
 
 internal object CorporateNewComparator : (
-    old: BankAccountUiState.Corporate.New,
-    new: BankAccountUiState.Corporate.New,
+    BankAccountUiState.Corporate.New,
+    BankAccountUiState.Corporate.New,
 ) -> Boolean {
 
     override operator fun invoke(
