@@ -33,7 +33,7 @@ import kx.wechat.WechatService
 @AndroidEntryPoint
 class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding::inflate) {
 
-    private val viewModel by viewModels<MineViewModel>()
+    internal val viewModel by viewModels<MineViewModel>()
 
     @Inject
     lateinit var wechatService: WechatService
@@ -41,11 +41,11 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
     @Inject
     lateinit var kxLocation: KXLocation
 
-    private var buyOrder: ContentBuyOrderViewHolder? = null
-    private var saleOrder: ContentSaleOrderViewHolder? = null
+    internal var buyOrder: ContentBuyOrderViewHolder? = null
+    internal var saleOrder: ContentSaleOrderViewHolder? = null
 
 
-    private val certSuccessTips by lazy {
+    internal val certSuccessTips by lazy {
         OperateResultTips(requireContext(), kx.ui.R.mipmap.ic_tips_success_2, "恭喜认证成功", "店铺认证成功后发布的产品可正常交易～")
     }
 
@@ -187,7 +187,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
     }
 
     // 更新资质审核状态显隐
-    private fun updateMerchantQualification(isSubmit: Boolean) {
+    internal fun updateMerchantQualification(isSubmit: Boolean) {
         binding.content.businessQualification.businessQualificationAction.isVisible = !isSubmit
         binding.content.businessQualificationTips.businessQualificationAction.isVisible = !isSubmit
         // The tips row becomes a tap target only after submission. Otherwise its listener is
@@ -204,7 +204,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
     }
 
     // 更新认证状态文案
-    private fun updateMerchantState(@MerchantCertificationState state: Int) {
+    internal fun updateMerchantState(@MerchantCertificationState state: Int) {
         // State 4 hides the action, but its text is still assigned.
         binding.content.storeCertification.storeCartAction.isVisible = state != 4
         binding.content.storeCertification.storeCartAction.text = when (state) {
@@ -295,13 +295,13 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
      * onDestroyView.
      */
     private fun initOrder() {
-        buyOrder = ContentBuyOrderViewHolder(this, binding.content.buyOrder)
-        saleOrder = ContentSaleOrderViewHolder(this, binding.content.saleOrder)
+        buyOrder = ContentBuyOrderViewHolder(binding.content.buyOrder)
+        saleOrder = ContentSaleOrderViewHolder(binding.content.saleOrder)
     }
 
     private fun initTools() {
         // Unlike the order holders, this instance is not kept in a field.
-        RecommendToolsViewHolder(this, binding.content.tools, wechatService)
+        RecommendToolsViewHolder(binding.content.tools, wechatService)
     }
 
     private fun initPaymentTips() {
@@ -310,7 +310,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
         }
     }
 
-    private fun updateFunds(statistics: FundsStatistics) {
+    internal fun updateFunds(statistics: FundsStatistics) {
         binding.content.fundsManage.run {
             val business = this
 

@@ -14,7 +14,7 @@ import kx.ui.navigateDeepLink
 import kx.ui.viewLifecycleScope
 
 context(Fragment)
-private class DefaultMomentActions(
+internal class DefaultMomentActions(
   private val viewModel: MomentActionsViewModel
 ) : MomentActions {
 
@@ -28,7 +28,6 @@ private class DefaultMomentActions(
     viewLifecycleScope.launch {
       with(requireContext()) {
         val confirm = confirmAlert(
-          context = this,
           title = "确定删除",
           message = "操作删除后该圈子将无法恢复，确定继续操作？"
         )
@@ -72,11 +71,11 @@ private class DefaultMomentActions(
 
   override fun navigateToDetail(moment: Moment, editComment: Boolean) {
     // this@Fragment names the context receiver, because plain this here is the actions object.
-    this@Fragment.moment(toolBox.destinations, moment, editComment)
+    toolBox.destinations.moment(moment, editComment)
   }
 
   override fun navigateToProduct(momentProduct: MomentProduct) {
-    this@Fragment.product(toolBox.destinations, momentProduct)
+    toolBox.destinations.product(momentProduct)
   }
 
   override fun toggleLike(momentComment: MomentComment) {

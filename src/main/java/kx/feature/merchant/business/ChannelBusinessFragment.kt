@@ -2,7 +2,7 @@ package kx.feature.merchant.business
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kx.feature.merchant.R
 import kx.feature.merchant.databinding.FragmentChannelBusinessBinding

@@ -57,27 +57,27 @@ sealed interface UiItemModel : PagingItem {
                 FavoriteType.Product -> {
                     EmptyPlaceHolder(
                         title = "你还没有收藏的产品",
-                        message = "要不去快消货源转转吧～",
-                        label = "立即前往",
-                        link = "app://kx.products"
+                        subtitle = "要不去快消货源转转吧～",
+                        action = "立即前往",
+                        deepLink = "app://kx.products"
                     )
                 }
 
                 FavoriteType.Invest -> {
                     EmptyPlaceHolder(
                         title = "你还没有收藏的招商",
-                        message = "要不去产品代理转转吧～",
-                        label = "立即前往",
-                        link = "app://kx.product.invest"
+                        subtitle = "要不去产品代理转转吧～",
+                        action = "立即前往",
+                        deepLink = "app://kx.product.invest"
                     )
                 }
 
                 FavoriteType.Seek -> {
                     EmptyPlaceHolder(
                         title = "你还没有收藏的求购",
-                        message = "要不去货源求购转转吧～",
-                        label = "立即前往",
-                        link = "app://kx.product.seek"
+                        subtitle = "要不去货源求购转转吧～",
+                        action = "立即前往",
+                        deepLink = "app://kx.product.seek"
                     )
                 }
             }

@@ -62,23 +62,23 @@ class FootPrintAdapter(span: Int = 3) :
                     1 ->
                         EmptyPlaceHolder(
                             "你还没有浏览过的产品",
-                            msg = "要不去快消货源转转吧～",
+                            subtitle = "要不去快消货源转转吧～",
                             action = "立即前往",
-                            link = "app://kx.products"
+                            deepLink = "app://kx.products"
                         )
                     2 ->
                         EmptyPlaceHolder(
                             "你还没有浏览过的求购",
-                            msg = "要不去货源求购转转吧～",
+                            subtitle = "要不去货源求购转转吧～",
                             action = "立即前往",
-                            link = "app://kx.product.seek"
+                            deepLink = "app://kx.product.seek"
                         )
                     3 ->
                         EmptyPlaceHolder(
                             "你还没有浏览过的招商",
-                            msg = "要不去产品代理转转吧～",
+                            subtitle = "要不去产品代理转转吧～",
                             action = "立即前往",
-                            link = "app://kx.product.invest"
+                            deepLink = "app://kx.product.invest"
                         )
                     else -> EmptyPlaceHolder("未找到相关类容")
                 }

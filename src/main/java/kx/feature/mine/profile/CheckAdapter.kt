@@ -24,6 +24,9 @@ class CheckAdapter<T>(
     private val diffUtil = AsyncListDiffer(this, CheckItemDiff(keyLoader))
 
     var onItemCheckedChange: (T, Boolean) -> Unit = { _, _ -> }
+        @JvmName("assignOnItemCheckedChange") set
+
+    fun setOnItemCheckedChange(listener: (T, Boolean) -> Unit) { onItemCheckedChange = listener }
 
     private val currentItems: List<CheckItem<T>>
         get() = diffUtil.currentList

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -65,7 +65,7 @@ class MineQrCodeFragment : Hilt_MineQrCodeFragment<FragmentMineQrCodeBinding>(Fr
             }
         }
 
-        binding.scan.setOnClickListener { scanUserQrCode(this, toolBox) }
+        binding.scan.setOnClickListener { toolBox.scanUserQrCode() }
 
         binding.wechat.setOnClickListenerWithAuth(id = intArrayOf(), musicIsRequired = true) {
             viewLifecycleScope.launch {

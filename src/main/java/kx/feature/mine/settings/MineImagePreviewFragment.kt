@@ -53,7 +53,7 @@ class MineImagePreviewFragment :
             lifecycleScope.launch {
                 // An empty pick (cancelled or nothing chosen) yields null from firstOrNull, so no
                 // dialog is shown and nothing changes.
-                mediaPicker.image(max = 1)
+                mediaPicker.image(maxItem = 1)
                     .firstOrNull()
                     ?.let {
                         val loading = loadingDialog.also { it.show() }

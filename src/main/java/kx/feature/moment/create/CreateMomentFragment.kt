@@ -35,12 +35,12 @@ import kx.ui.viewLifecycleScope
 class CreateMomentFragment :
     Hilt_CreateMomentFragment<FragmentCreateMomentBinding>(FragmentCreateMomentBinding::inflate) {
 
-    private val viewModel by viewModels<CreateMomentViewModel>()
+    internal val viewModel by viewModels<CreateMomentViewModel>()
 
-    private val productAdapter = PreviewProductAdapter(6)
+    internal val productAdapter = PreviewProductAdapter(6)
     private lateinit var imagePickerAdapter: PickMediaAdapter
 
-    private val loadingDialog by lazy { LoadingDialog(requireContext()) }
+    internal val loadingDialog by lazy { LoadingDialog(requireContext()) }
 
     @Inject
     lateinit var mediaPicker: MediaPicker
@@ -257,7 +257,7 @@ class CreateMomentFragment :
         }
     }
 
-    private fun pickProduct() {
+    internal fun pickProduct() {
         findNavController().navigate(
             CreateMomentFragmentDirections.actionPickProduct(
                 REQUEST_KEY_PRODUCT,
@@ -267,7 +267,7 @@ class CreateMomentFragment :
         )
     }
 
-    private fun statistics(state: CreateMomentUIState) {
+    internal fun statistics(state: CreateMomentUIState) {
         val typeName = when (state.type) {
             MomentType.PRODUCT_SALE -> "产品"
             MomentType.PRODUCT_INVESTMENT -> "招商"

@@ -31,7 +31,7 @@ import kx.ui.viewLifecycleScope
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class MomentFragment :
+class MomentFragment :
     Hilt_MomentFragment<FragmentMomentBinding>(FragmentMomentBinding::inflate) {
 
     @Inject
@@ -41,7 +41,7 @@ internal class MomentFragment :
 
     private val actionViewModel by viewModels<MomentActionsViewModel>()
     private val momentActions by lazy {
-        MomentActions(this, actionViewModel)
+        MomentActions(actionViewModel)
     }
 
     internal val adapter: MomentCommentAdapter by lazy {

@@ -172,10 +172,10 @@ class MomentHeaderViewHolder(
                 videoFrameMillis(1000)
             }
             placeholder.setOnClickListener {
-                previewVideo(fragment, toolBox.destinations, uri)
+                with(fragment) { toolBox.destinations.previewVideo(uri) }
             }
             playButton.setOnClickListener {
-                previewVideo(fragment, toolBox.destinations, uri)
+                with(fragment) { toolBox.destinations.previewVideo(uri) }
             }
         }
     }

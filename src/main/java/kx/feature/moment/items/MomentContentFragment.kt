@@ -55,8 +55,8 @@ class MomentContentFragment : Hilt_MomentContentFragment<FragmentMomentContentBi
      */
     private val adapter by lazy {
         MomentContentAdapter(
-            lifecycleDelegate = this,
-            actions = MomentActions(this, momentActionsViewModel)
+            fragment = this,
+            momentActions = MomentActions(momentActionsViewModel)
         )
     }
 

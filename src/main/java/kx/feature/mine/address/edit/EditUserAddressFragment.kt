@@ -36,8 +36,8 @@ class EditUserAddressFragment :
         viewModel.selected(uri)
     }
 
-    private lateinit var contactPopup: ContactPopup
-    private lateinit var addressSuggestionPopup: AddressSuggestionPopup
+    internal lateinit var contactPopup: ContactPopup
+    internal lateinit var addressSuggestionPopup: AddressSuggestionPopup
 
     @Inject
     lateinit var kxLocation: KXLocation

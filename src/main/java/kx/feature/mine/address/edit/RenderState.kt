@@ -4,7 +4,7 @@ private suspend inline fun EditUserAddressFragment.renderState(it: UiState) {
     if (it is UiState.Edit) {
         // Names are joined in order, e.g. areas A, B, C show "A > B > C".
         binding.area.setText(it.area.joinToString(" > ") { it.name })
-        binding.submit.isEnabled = it.isValid()
+        binding.submit.isEnabled = it.isValid
     } else {
         binding.submit.isEnabled = false
     }
