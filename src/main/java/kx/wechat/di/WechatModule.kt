@@ -31,12 +31,14 @@ object WechatModule {
      */
     @Provides
     @Singleton
+    @JvmName("wechatServiceKeeper\$wechat_release")
     internal fun wechatServiceKeeper(api: WechatApiProvider, appConfig: AppConfig): WechatServiceKeeper {
         return DefaultWechatServiceKeeper(api, appConfig.wechatAppId)
     }
 
     @Provides
     @Singleton
+    @JvmName("wechat\$wechat_release")
     internal fun wechat(api: WechatApiProvider, appConfig: AppConfig) = DefaultWechat(api, appConfig)
 
     /**
@@ -45,36 +47,42 @@ object WechatModule {
      */
     @Provides
     @Singleton
+    @JvmName("wechatHandler\$wechat_release")
     internal fun wechatHandler(wechat: DefaultWechat): WechatHandler {
         return wechat
     }
 
     @Provides
     @Singleton
+    @JvmName("wechatAuth\$wechat_release")
     internal fun wechatAuth(wechat: DefaultWechat): WechatAuth {
         return wechat
     }
 
     @Provides
     @Singleton
+    @JvmName("wechatShare\$wechat_release")
     internal fun wechatShare(wechat: DefaultWechat): WechatShare {
         return wechat
     }
 
     @Provides
     @Singleton
+    @JvmName("wechatService\$wechat_release")
     internal fun wechatService(wechat: DefaultWechat): WechatService {
         return wechat
     }
 
     @Provides
     @Singleton
+    @JvmName("wechatMiniProgram\$wechat_release")
     internal fun wechatMiniProgram(wechat: DefaultWechat): WechatMiniProgram {
         return wechat
     }
 
     @Provides
     @Singleton
+    @JvmName("wechatTools\$wechat_release")
     internal fun wechatTools(wechat: DefaultWechat): WechatTools {
         return wechat
     }
