@@ -1,12 +1,10 @@
 package kx.location
 
-/** Why KXLocation.location() gave no location. */
+/**
+ * Why no location could be had: the location service failed, or the location permission was
+ * refused.
+ */
 sealed class LocationException(message: String) : Exception(message) {
-    data object PermissionDenied : LocationException("没有定位权限") {
-        private fun readResolve(): Any = PermissionDenied
-    }
-
-    data object LocationFailed : LocationException("定位失败") {
-        private fun readResolve(): Any = LocationFailed
-    }
+    data object LocationFailed : LocationException("定位失败")
+    data object PermissionDenied : LocationException("没有定位权限")
 }

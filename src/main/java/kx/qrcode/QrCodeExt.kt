@@ -33,9 +33,9 @@ context(Fragment) suspend fun ToolBoxScope.scanQrCode(
     // Returns null when navigateForResult yields no value.
     return navController.navigateForResult<String?>(
         this@Fragment,
-        R.id.nav_scan_qr_code,
-        NavScanQrCodeArgs(filter = buildBarcodeFilter(block)).toBundle(),
-        defaultNavOptions { animSlideFromBottom() }
+        resId = R.id.nav_scan_qr_code,
+        args = NavScanQrCodeArgs(filter = buildBarcodeFilter(block)).toBundle(),
+        navOptions = defaultNavOptions { animSlideFromBottom() }
     )
 }
 

@@ -67,7 +67,7 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment<FragmentBarcodeScanne
 
         lifecycleScope.launch {
             lifecycle.withStarted {
-                setup(this@BarcodeScannerFragment, binding.toolbar)
+                binding.toolbar.setup()
                 viewLifecycleScope.launch {
                     if (
                         PermissionHandler.request(

@@ -13,10 +13,11 @@ class DefaultWechatServiceKeeper(
     private val appId: String
 ) : WechatServiceKeeper {
     /**
-     * The activity supplies registerReceiver.
+     * Needs an Activity receiver, which supplies registerReceiver.
      */
-    override fun register(activity: Activity) {
-        activity.registerReceiver(object : BroadcastReceiver() {
+    context(Activity)
+    override fun register() {
+        registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // Re-registers appId with the API whenever this refresh broadcast arrives.
                 apiProvider.api.registerApp(appId)

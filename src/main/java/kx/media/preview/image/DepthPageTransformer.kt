@@ -5,13 +5,12 @@ import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
 
 /**
- * Pages sliding out to the right fade and shrink into the background; pages sliding in from the
- * left move over them as usual.
+ * Page change in depth: the page leaving to the right fades and shrinks behind the one sliding in
+ * from the right over it.
  */
 class DepthPageTransformer : ViewPager2.PageTransformer {
-
-    override fun transformPage(page: View, position: Float) {
-        page.apply {
+    override fun transformPage(view: View, position: Float) {
+        view.apply {
             when {
                 position < -1 -> alpha = 0f
                 position <= 0 -> {
@@ -23,7 +22,6 @@ class DepthPageTransformer : ViewPager2.PageTransformer {
                 }
                 position <= 1 -> {
                     alpha = 1 - position
-                    // Holds the page in place against the default slide.
                     translationX = width * -position
                     translationZ = -1f
                     val scale = MIN_SCALE + (1 - MIN_SCALE) * (1 - abs(position))
