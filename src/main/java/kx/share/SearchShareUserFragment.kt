@@ -111,8 +111,7 @@ class SearchShareUserFragment : Hilt_SearchShareUserFragment<FragmentSearchShare
     }
 
     fun share(target: ShareTargetUIModel.SearchUser) {
-        navigateDeepLink(
-            findNavController(),
+        findNavController().navigateDeepLink(
             args.item.buildInternalUri(target.id),
             navOptions {
                 // Popping up to nav_share inclusively removes the whole share graph from the back

@@ -1,13 +1,7 @@
 package kx.share
 
-import android.content.Context
-import android.graphics.Bitmap
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kx.common.DialogScope
 import kx.model.InformationSimple
 import kx.model.InvestProduct
@@ -36,17 +30,4 @@ fun shareApp(fragment: Fragment, dialogs: DialogScope) = share(fragment, dialogs
 @Suppress("UNUSED_PARAMETER")
 private fun share(fragment: Fragment, dialogs: DialogScope, args: NavShareArgs) {
     fragment.findNavController().navigate(R.id.nav_share, args.toBundle())
-}
-
-/**
- * Writes [bitmap] as a PNG into the app's share folder (external cache, where the WeChat app can
- * read it) and gives the file's Uri.
- */
-suspend fun saveShareDir(context: Context, bitmap: Bitmap): Result<Uri> = runCatching {
-    withContext(Dispatchers.IO) {
-        val dir = File(context.externalCacheDir ?: context.cacheDir, "share").apply { mkdirs() }
-        val file = File(dir, "share_${System.currentTimeMillis()}.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Uri.fromFile(file)
-    }
 }

@@ -43,7 +43,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(Dialo
 
     private val viewModel by viewModels<SharePosterViewModel>()
 
-    private val mediaSaver = MediaSaver(this)
+    private val mediaSaver = MediaSaver()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -155,7 +155,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(Dialo
             // If the user is missing, an empty avatar and a non-VIP badge are shown, and the name
             // is cleared.
             binding.avatar.setAvatar(item.user?.avatar ?: "", false)
-            binding.avatar.setVip(item.user?.isVip ?: false)
+            binding.avatar.isVip = item.user?.isVip ?: false
             binding.username.text = item.user?.nickname
         } else {
             binding.avatar.isGone = true
@@ -170,7 +170,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(Dialo
         val user = item.user.data
         val statistics = item.user.statistics
         binding.avatar.setAvatar(user.avatar, false)
-        binding.avatar.setVip(user.isVip)
+        binding.avatar.isVip = user.isVip
         binding.username.text = user.nickname
         // With neither business nor channels, the introduction is shown instead, with a
         // placeholder when it is empty.
