@@ -1,5 +1,6 @@
 package kx.qrcode
 
+import android.app.Application
 import kx.qrcode.scan.BarcodeFilter
 import kx.qrcode.scan.buildBarcodeFilter
 import org.junit.Assert.assertEquals
@@ -8,9 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J51: my QR code carries my user id; scanning reads it back and turns down other codes. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class QrCodeLinkTest {
 
     @Test
