@@ -103,7 +103,7 @@ class EditUserAddressViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching { contactRepository.detail(uri) }
                 .withMessageOnFailure(messageService)
-                .onSuccess { _selectedContactStream.emit(it) }
+                .getOrNull()?.let { _selectedContactStream.emit(it) }
         }
     }
 
