@@ -7,32 +7,27 @@ import kx.model.InformationSimple
 import kx.model.InvestProduct
 import kx.model.Product
 import kx.model.SeekProduct
-import kx.ui.defaultNavOptions
 
-/*
- * Opens the share sheet (nav_share) for what is shared; ShareItem(args) picks the item from the
- * arguments: a product, an invest or seek post, an article, an invitation, or else the app itself.
- */
+/** Opens the share sheet (nav_share) for a product. */
+fun Fragment.share(dialogs: DialogScope, product: Product) = share(this, dialogs, NavShareArgs(product = product))
 
-context(Fragment)
-fun DialogScope.share(product: Product) = showShare(NavShareArgs(product = product))
+/** Opens the share sheet for an invest (agency) post. */
+fun Fragment.share(dialogs: DialogScope, invest: InvestProduct) = share(this, dialogs, NavShareArgs(invest = invest))
 
-context(Fragment)
-fun DialogScope.share(invest: InvestProduct) = showShare(NavShareArgs(invest = invest))
+/** Opens the share sheet for an information article. */
+fun Fragment.share(dialogs: DialogScope, information: InformationSimple) =
+    share(this, dialogs, NavShareArgs(information = information))
 
-context(Fragment)
-fun DialogScope.share(seek: SeekProduct) = showShare(NavShareArgs(seek = seek))
+/** Opens the share sheet for a seek (wanted) post. */
+fun share(fragment: Fragment, dialogs: DialogScope, seek: SeekProduct) = share(fragment, dialogs, NavShareArgs(seek = seek))
 
-context(Fragment)
-fun DialogScope.share(information: InformationSimple) = showShare(NavShareArgs(information = information))
+/** Opens the share sheet with the invitation to the app. */
+fun Fragment.invite(dialogs: DialogScope) = share(this, dialogs, NavShareArgs(invite = true))
 
-/** 邀请好友 */
-context(Fragment)
-fun DialogScope.invite() = showShare(NavShareArgs(invite = true))
+/** Opens the share sheet for the app itself (ShareItem.App: no item set). */
+fun shareApp(fragment: Fragment, dialogs: DialogScope) = share(fragment, dialogs, NavShareArgs())
 
-/** 分享应用 */
-context(Fragment)
-fun DialogScope.shareApp() = showShare(NavShareArgs())
-
-private fun Fragment.showShare(args: NavShareArgs) =
-    findNavController().navigate(R.id.nav_share, args.toBundle(), defaultNavOptions())
+@Suppress("UNUSED_PARAMETER")
+private fun share(fragment: Fragment, dialogs: DialogScope, args: NavShareArgs) {
+    fragment.findNavController().navigate(R.id.nav_share, args.toBundle())
+}

@@ -8,7 +8,7 @@ object ShareFeatures {
     /**
      * Values follow declaration order; reordering or inserting entries changes them.
      */
-    val Empty = creator.createNext()
+    val empty = creator.createNext()
 
     val wechat = creator.createNext()
     val timeline = creator.createNext()

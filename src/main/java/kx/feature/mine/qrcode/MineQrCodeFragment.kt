@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import kx.common.setOnClickListener
 import kx.common.toolBox
 import kx.feature.mine.databinding.FragmentMineQrCodeBinding
 import kx.media.MediaSaver
-import kx.media.copyPixelToBitmap
+import kx.ui.coil.copyPixelToBitmap
 import kx.model.QrCode
 import kx.qrcode.buildMineUri
 import kx.qrcode.scanUserQrCode
@@ -65,7 +65,7 @@ class MineQrCodeFragment : Hilt_MineQrCodeFragment<FragmentMineQrCodeBinding>(Fr
             }
         }
 
-        binding.scan.setOnClickListener { scanUserQrCode(this, toolBox) }
+        binding.scan.setOnClickListener { toolBox.scanUserQrCode() }
 
         binding.wechat.setOnClickListenerWithAuth(id = intArrayOf(), musicIsRequired = true) {
             viewLifecycleScope.launch {
