@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import kx.feature.chat.R;
-import kx.ui.AvatarView;
+import com.google.android.material.imageview.ShapeableImageView;
 
 public final class ItemPickConversationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AvatarView avatar;
+  public final ShapeableImageView avatar;
 
   @NonNull
   public final TextView name;
 
-  private ItemPickConversationBinding(@NonNull ConstraintLayout rootView, @NonNull AvatarView avatar, @NonNull TextView name) {
+  private ItemPickConversationBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView avatar, @NonNull TextView name) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.name = name;
@@ -58,7 +58,7 @@ public final class ItemPickConversationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

@@ -111,7 +111,7 @@ class AppChatViewModel @Inject constructor(
     fun updateUser(user: UserInfo, friend: FriendInfo?) {
         viewModelScope.launch {
             // The cast throws unless user is the nimlib UserInfo implementation.
-            chatRepository.updateUser(user as com.netease.nimlib.sdk.uinfo.model.UserInfo, friend)
+            chatRepository.updateUser(user as com.netease.nimlib.sdk.uinfo.model.UserInfo, friend ?: FriendInfo(user.account, null))
         }
     }
 

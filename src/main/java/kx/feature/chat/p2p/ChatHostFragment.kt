@@ -12,7 +12,7 @@ import kx.feature.chat.R
 import kx.feature.chat.databinding.FragmentChatBinding
 import kx.statistics.Event
 import kx.statistics.statisticsEvent
-import kx.ui.getViewLifecycleScope
+import kx.ui.viewLifecycleScope
 import kx.ui.withStarted
 
 @AndroidEntryPoint
@@ -29,8 +29,8 @@ class ChatHostFragment : Hilt_ChatHostFragment<FragmentChatBinding>(FragmentChat
 
         // States without user info are skipped, so the chat screen is built only once a user is
         // known.
-        getViewLifecycleScope().launch {
-            withStarted(viewModel.uiStateStream)
+        viewLifecycleScope.launch {
+            viewModel.uiStateStream.withStarted()
                 .mapNotNull { it.userInfo }
                 .collectLatest {
                     showContent(it)

@@ -33,7 +33,7 @@ internal class DefaultMessageActions : MessageActions {
         lifecycleOwner?.lifecycleScope?.launch {
             // The view stays disabled while ownership of the order is checked.
             view.isEnabled = false
-            val result = orderValidation(view.context).isOwn(orderNo)
+            val result = view.context.orderValidation().isOwn(orderNo)
             view.isEnabled = true
             // A failed check navigates nowhere. On success the ownership result is passed on as
             // isBuyer.

@@ -17,7 +17,7 @@ fun ItemMessageProductBinding.setName(name: String) = this.name.setText(name)
 
 fun ItemMessageProductBinding.setPrice(price: Amount, unit: String) {
     this.price.text = SpannedString(SpannableStringBuilder().apply {
-        append(price.string(true, sizeFactor = 0.7f))
+        append(price.string(true, scaleSymbol = 0.7f))
         // An empty unit shows the price alone, with no slash.
         if (unit.isNotEmpty()) {
             val styles = arrayOf<Any>(

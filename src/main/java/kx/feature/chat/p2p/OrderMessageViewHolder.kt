@@ -41,7 +41,7 @@ class OrderMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType:
         }
         viewBinding.run {
             name.text = order.title
-            price.text = order.amount.string(true, sizeFactor = 0.7f)
+            price.text = order.amount.string(true, scaleSymbol = 0.7f)
             // createdTime is read as epoch milliseconds by Date.
             orderTime.text = dataTimeFormatFull.format(Date(order.createdTime))
             orderNumber.text = "订单编号: ${order.orderNo}"

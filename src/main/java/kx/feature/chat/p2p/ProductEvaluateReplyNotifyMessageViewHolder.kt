@@ -22,10 +22,10 @@ class ProductEvaluateReplyNotifyMessageViewHolder(
         disableBackground = true
     }
 
-    override fun ItemMessageEvaluateReplyBinding.bindData(
+    override fun bindData(viewBinding: ItemMessageEvaluateReplyBinding,
         message: ChatMessageBean,
         lastMessage: ChatMessageBean?
-    ) {
+    ): Unit = viewBinding.run {
         // Unchecked cast: any other attachment type throws here, so this holder must only be bound
         // to product evaluate notifications.
         val attachment = message.messageData.message.attachment as Attachment.ProductEvaluateNotify

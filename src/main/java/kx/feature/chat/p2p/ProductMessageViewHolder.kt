@@ -17,7 +17,7 @@ class ProductMessageViewHolder(
         disableBackground = true
     }
 
-    override fun ItemMessageProductBinding.bindData(message: ChatMessageBean, lastMessage: ChatMessageBean?) {
+    override fun bindData(viewBinding: ItemMessageProductBinding, message: ChatMessageBean, lastMessage: ChatMessageBean?): Unit = viewBinding.run {
         val actions = MessageActions()
         // A null attachment or a non-Attachment value fails this cast, and unlisted subtypes hit
         // the error branch, so both throw during binding.

@@ -18,10 +18,10 @@ class UserMessageViewHolder(
         disableBackground = true
     }
 
-    override fun ItemMessageUserBinding.bindData(
+    override fun bindData(viewBinding: ItemMessageUserBinding,
         message: ChatMessageBean,
         lastMessage: ChatMessageBean?,
-    ) {
+    ): Unit = viewBinding.run {
         // Throws ClassCastException if this holder is bound to a message whose attachment is not
         // Attachment.User.
         val attachment = message.messageData.message.attachment as Attachment.User

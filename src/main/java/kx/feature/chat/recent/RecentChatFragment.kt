@@ -42,7 +42,7 @@ internal class RecentChatFragment : Hilt_RecentChatFragment<FragmentRecentChatBi
     /**
      * Kept as a field, so the same adapter and its action handler outlive each view recreation.
      */
-    internal val adapter: RecentChatAdapter = RecentChatAdapter().apply { setActions(this@RecentChatFragment) }
+    internal val adapter: RecentChatAdapter = RecentChatAdapter().apply { actions = this@RecentChatFragment }
 
     @Inject
     override lateinit var wechatService: WechatService
@@ -70,7 +70,7 @@ internal class RecentChatFragment : Hilt_RecentChatFragment<FragmentRecentChatBi
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.scan_user -> {
-                    scanUserQrCode(toolBox)
+                    toolBox.scanUserQrCode()
                 }
 
                 R.id.mine_qr_code -> {
@@ -97,7 +97,7 @@ internal class RecentChatFragment : Hilt_RecentChatFragment<FragmentRecentChatBi
                     }
                 }
 
-                launch { bindEmptyView(adapter, binding.emptyLayout) }
+                launch { bindEmptyView(this@RecentChatFragment, adapter, binding.emptyLayout) }
             }
         }
     }
@@ -111,8 +111,8 @@ internal class RecentChatFragment : Hilt_RecentChatFragment<FragmentRecentChatBi
             // only be sent to the settings screen.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 lifecycleScope.launch {
-                    request(
-                        PermissionHandler,
+                    PermissionHandler.request(
+                        this@RecentChatFragment,
                         "请允许我们推送通知\n掌握订单动态\n及时获取信息\n发现有趣内容",
                         Manifest.permission.POST_NOTIFICATIONS, strategy
                     )
@@ -126,7 +126,7 @@ internal class RecentChatFragment : Hilt_RecentChatFragment<FragmentRecentChatBi
                     )
 
                     if (canRequest) {
-                        val confirm = confirmAlert(toolBox.dialogs, "请允许我们推送通知\n掌握订单动态\n及时获取信息\n发现有趣内容", "去设置")
+                        val confirm = toolBox.dialogs.confirmAlert("请允许我们推送通知\n掌握订单动态\n及时获取信息\n发现有趣内容", "去设置")
                         // Recorded before the answer is checked, so a dismissed prompt counts as
                         // asked, the same as a confirmed one.
                         PermissionHandler.setRequested(requireContext(), Manifest.permission.POST_NOTIFICATIONS)

@@ -20,8 +20,8 @@ class RecentChatPickerAdapter(private val onItemSelectListener: (Conversation) -
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, PickerUiItemModel>> {
         return listOf(
             PickConversationViewHolderDelegate(TYPE_NORMAL)
-                .setAction { binding, conversation ->
-                    binding.setOnClickListener {
+                .setAction { conversation ->
+                    setOnClickListener {
                         onItemSelectListener.invoke(
                             conversation
                         )

@@ -31,11 +31,11 @@ class RecentChatPickerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         setSafeAdapter(binding.list, adapter)
 
         lifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 launch {
                     // collectLatest drops an unfinished submitData when newer paging data arrives,
                     // so the adapter only follows the latest list.

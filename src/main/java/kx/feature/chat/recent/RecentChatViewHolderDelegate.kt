@@ -39,7 +39,7 @@ class RecentChatViewHolderDelegate(type: Int) :
             // An empty alias counts as absent and falls back to the name.
             name.text = if (!data.alias.isNullOrEmpty()) data.alias else data.name
             info.text = data.content
-            time.text = distanceDisplayTime(data.time)
+            time.text = data.time.distanceDisplayTime()
             // The count is always set, even while the badge is hidden below.
             badge.text = "${data.unreadCount}"
             stick.text = if (data.isStick) "取消置顶" else "置顶"
@@ -59,7 +59,7 @@ class RecentChatViewHolderDelegate(type: Int) :
                 if (userId != null && SystemUser.isSystemUser(userId)) {
                     content.setOnClickListener { actions?.detail(data) }
                 } else {
-                    content.setOnClickListenerWithAuth(16) {
+                    content.setOnClickListenerWithAuth(intArrayOf(16)) {
                         actions?.detail(data)
                     }
                 }

@@ -30,7 +30,7 @@ class QuickReplyAdapter(
     /**
      * Any model other than Normal, NoMore or Empty renders as a placeholder.
      */
-    override fun UiItemModel.viewType(): Int {
+    override fun UiItemModel?.viewType(): Int {
         return when (this) {
             is UiItemModel.Normal -> TYPE_NORMAL
             UiItemModel.NoMore -> TYPE_NO_MORE

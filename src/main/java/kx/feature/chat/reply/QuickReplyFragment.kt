@@ -33,7 +33,7 @@ class QuickReplyFragment :
      */
     val adapter: QuickReplyAdapter by lazy {
         QuickReplyAdapter(viewModel.selected).apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 setResult(it.content)
             }
         }
@@ -48,7 +48,7 @@ class QuickReplyFragment :
             if (viewModel.editModeStream.value) {
                 viewModel.remove()
             } else {
-                navigate(QuickReplyFragmentDirections.actionCreate())
+                QuickReplyFragmentDirections.actionCreate().navigate()
             }
         }
         viewLifecycleScope.launch {
@@ -84,7 +84,7 @@ class QuickReplyFragment :
     }
 
     private fun initToolbar() {
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.complete) {
                 viewModel.setEditMode(false)

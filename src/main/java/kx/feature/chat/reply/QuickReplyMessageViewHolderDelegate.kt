@@ -17,7 +17,7 @@ class QuickReplyMessageViewHolderDelegate(
     type: Int,
     private val selected: MutableStateFlow<Map<Int, QuickReplyMessage>>,
     private val onItemSelectedListener: (QuickReplyMessage) -> Unit,
-) : BindingViewHolderDelegate<Pair<QuickReplyMessage, Boolean>, ItemQuickReplyBinding>(type, ItemQuickReplyBinding::inflate) {
+) : BindingViewHolderDelegate<ItemQuickReplyBinding, Pair<QuickReplyMessage, Boolean>>(type, ItemQuickReplyBinding::inflate) {
     fun isSelected(id: Int) = selected.value.containsKey(id)
 
     /**
@@ -58,7 +58,4 @@ class QuickReplyMessageViewHolderDelegate(
         holder.binding.message.text = message.content
     }
 
-    fun setAction(block: (ItemQuickReplyBinding, Pair<QuickReplyMessage, Boolean>) -> Unit): QuickReplyMessageViewHolderDelegate {
-        return this
-    }
 }

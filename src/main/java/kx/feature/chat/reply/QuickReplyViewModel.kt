@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kx.common.MessageService
@@ -34,7 +34,7 @@ class QuickReplyViewModel @Inject constructor(
      * reloading from the repository.
      */
     val messages = quickReplyRepository.quickReplyPaging().cachedIn(viewModelScope)
-        .flowCombine(_editModeStream) { data, editMode -> UiItemModel.transformer(data, editMode) }
+        .combine(_editModeStream) { data, editMode -> UiItemModel.transformer(data, editMode) }
 
     fun remove() {
         // Snapshot taken before clearing, since the delete runs later in a coroutine.

@@ -32,11 +32,11 @@ internal class ChatMessageSearchFragment : Hilt_ChatMessageSearchFragment<Fragme
      * Created with the fragment rather than the view, so one adapter instance outlives view
      * recreation.
      */
-    private val adapter: ChatSearchAdapter = ChatSearchActions(this, this).let(::ChatSearchAdapter)
+    private val adapter: ChatSearchAdapter = ChatSearchActions().let(::ChatSearchAdapter)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         setSafeAdapter(binding.resultMessage, adapter)
         viewLifecycleScope.launch {
@@ -45,7 +45,7 @@ internal class ChatMessageSearchFragment : Hilt_ChatMessageSearchFragment<Fragme
                 // only the latest search reaches the adapter.
                 launch { viewModel.searchResult.collectLatest(adapter::submitData) }
 
-                launch { registerForScrollTopWhenRefreshDone(binding.resultMessage, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(this@ChatMessageSearchFragment, binding.resultMessage, adapter) }
             }
         }
     }

@@ -22,6 +22,6 @@ interface ChatSearchActions {
     // context receivers.
     context(Fragment, WechatServiceSupport)
     operator fun invoke(): ChatSearchActions =
-      DefaultChatSearchActions(this@Fragment, this@WechatServiceSupport)
+      DefaultChatSearchActions()
   }
 }

@@ -28,8 +28,8 @@ class ChatSearchAdapter(private val actions: ChatSearchActions) :
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, SearchUiItemModel>> {
         return listOf(
             ItemUserViewHolderDelegate(TYPE_USER)
-                .setAction { binding, (user, _) ->
-                    binding.setOnClickListener {
+                .setAction { (user, _) ->
+                    setOnClickListener {
                         actions.actionUser(user)
                     }
                 }
@@ -42,8 +42,8 @@ class ChatSearchAdapter(private val actions: ChatSearchActions) :
                     user.value to user.keyword
                 },
             ItemUserMessageViewHolderDelegate(TYPE_USER_MESSAGE)
-                .setAction { binding, (user, message, _) ->
-                    binding.setOnClickListener { actions.actionChat(user, message) }
+                .setAction { (user, message, _) ->
+                    setOnClickListener { actions.actionChat(user, message) }
                 }
                 .wrapper {
                     val message = it as SearchUiItemModel.UserMessage
@@ -52,15 +52,15 @@ class ChatSearchAdapter(private val actions: ChatSearchActions) :
                     Triple(message.user, message.record, message.keyword)
                 },
             ItemUserMoreViewHolderDelegate(TYPE_USER_MORE)
-                .setAction { binding, keyword ->
-                    binding.setOnClickListener {
+                .setAction { keyword ->
+                    setOnClickListener {
                         actions.actionMoreUser(keyword)
                     }
                 }
                 .wrapper { (it as SearchUiItemModel.MoreUser).keyword },
             ItemMessageViewHolderDelegate(TYPE_MESSAGE)
-                .setAction { binding, (user, entity, keyword) ->
-                    binding.setOnClickListener {
+                .setAction { (user, entity, keyword) ->
+                    setOnClickListener {
                         // Several matches in one conversation open the per-user result list
                         if (entity.count > 1) {
                             actions.actionUserMessage(user, keyword)
@@ -76,8 +76,8 @@ class ChatSearchAdapter(private val actions: ChatSearchActions) :
                     Triple(message.user, message.record, message.keyword)
                 },
             ItemMessageMoreViewHolderDelegate(TYPE_MESSAGE_MORE)
-                .setAction { binding, keyword ->
-                    binding.setOnClickListener {
+                .setAction { keyword ->
+                    setOnClickListener {
                         actions.actionMoreHistory(keyword)
                     }
                 }

@@ -34,11 +34,11 @@ class ChatSearchFragment :
 
     internal val viewModel by viewModels<ChatSearchViewModel>()
 
-    internal val adapter = ChatSearchAdapter(ChatSearchActions(this, this))
+    internal val adapter = ChatSearchAdapter(ChatSearchActions())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         setSafeAdapter(binding.searchResult, adapter)
         // Focus and the keyboard request wait until the layout is attached, since showSoftInput is
         // ignored for a view that is not yet shown. The layout must contain an EditText, or this
@@ -50,7 +50,7 @@ class ChatSearchFragment :
         }
 
         viewLifecycleScope.launch {
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 launch {
                     // collectLatest drops an older result stream when a new one arrives, so only
                     // the latest keyword's results reach the adapter.
@@ -61,7 +61,7 @@ class ChatSearchFragment :
                         viewModel.setKeyword(it.toString())
                     }
                 }
-                launch { registerForScrollTopWhenRefreshDone(binding.searchResult, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(this@ChatSearchFragment, binding.searchResult, adapter) }
             }
         }
     }

@@ -29,7 +29,7 @@ class ChatUserMessageSearchFragment :
     @Inject
     override lateinit var wechatService: WechatService
     private val viewModel: ChatUserMessageSearchViewModel by viewModels()
-    private val adapter = ChatSearchAdapter(ChatSearchActions(this, this))
+    private val adapter = ChatSearchAdapter(ChatSearchActions())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +46,7 @@ class ChatUserMessageSearchFragment :
                     viewModel.result.collectLatest { adapter.submitData(it) }
                 }
                 launch {
-                    binding.searchResult.registerForScrollTopWhenRefreshDone(adapter)
+                    registerForScrollTopWhenRefreshDone(this@ChatUserMessageSearchFragment, binding.searchResult, adapter)
                 }
                 launch {
                     // The field is refilled from the stored keyword on every start, before

@@ -30,27 +30,27 @@ internal class ChatUserSearchFragment :
      */
     private val viewModel: ChatUserSearchViewModel by viewModels()
 
-    private val adapter = ChatSearchAdapter(ChatSearchActions(this, this))
+    private val adapter = ChatSearchAdapter(ChatSearchActions())
 
     /**
      * Null until the view model holds a current user.
      */
-    override fun getCurrentUser(): User? = viewModel.currentUser.value
+    override val currentUser: User? get() = viewModel.currentUser.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         setSafeAdapter(binding.resultUser, adapter)
         // Both collectors run only while the view is started and are cancelled with the view's
         // lifecycle. collectLatest drops an unfinished submitData as soon as a newer result
         // arrives.
         viewLifecycleScope.launch {
-            repeatOnStarted(this) {
+            repeatOnStarted {
                 // Feed every new page of search results into the adapter.
                 launch { viewModel.searchResult.collectLatest { adapter.submitData(it) } }
 
                 // Scroll the result list back to the top once a refresh is done.
-                launch { registerForScrollTopWhenRefreshDone(binding.resultUser, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(this@ChatUserSearchFragment, binding.resultUser, adapter) }
             }
         }
     }

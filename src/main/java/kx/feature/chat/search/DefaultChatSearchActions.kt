@@ -37,31 +37,25 @@ internal class DefaultChatSearchActions : ChatSearchActions {
 
     override fun actionMoreUser(keyword: String) {
         afterHideImm {
-            this@Fragment.navigate(
-                NavChatDirections.actionMoreUser(
+            NavChatDirections.actionMoreUser(
                     keyword
-                )
-            )
+                ).navigate()
         }
     }
 
     override fun actionMoreHistory(keyword: String) {
         afterHideImm {
-            this@Fragment.navigate(
-                NavChatDirections.actionMoreMessage(
+            NavChatDirections.actionMoreMessage(
                     keyword
-                )
-            )
+                ).navigate()
         }
     }
 
     override fun actionUserMessage(userInfo: UserInfo, keyword: String) {
         afterHideImm {
-            this@Fragment.navigate(
-                NavChatDirections.actionUserMessage(
+            NavChatDirections.actionUserMessage(
                     keyword, userInfo
-                )
-            )
+                ).navigate()
         }
     }
 

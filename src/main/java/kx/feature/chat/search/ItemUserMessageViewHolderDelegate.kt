@@ -32,7 +32,7 @@ class ItemUserMessageViewHolderDelegate(type: Int) :
             highlight(it, keyword, highlightColor)
         }
         // Date(Long) takes epoch milliseconds, so message.time is read as millis.
-        holder.binding.time.text = displayShortDate(Date(message.time))
+        holder.binding.time.text = Date(message.time).displayShortDate()
     }
 
 }

@@ -22,7 +22,7 @@ internal class ChatSettingsFragment : Hilt_ChatSettingsFragment<FragmentChatSett
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(this, binding.toolbar)
+        binding.toolbar.setup()
 
         binding.run {
             remark.setOnClickListener { findNavController().navigateDeepLink("app://kx.user/${viewModel.customerId}/remark") }
@@ -60,8 +60,8 @@ internal class ChatSettingsFragment : Hilt_ChatSettingsFragment<FragmentChatSett
 
                                 // Inverted to match the notify listener: the switch is checked
                                 // when notifications are off, so checked means isNotify is false.
-                                binding.notify.isChecked = !it.isNotify
-                                binding.stickTop.isChecked = it.isStick
+                                binding.notify.checked = !it.isNotify
+                                binding.stickTop.checked = it.isStick
                             }
                         }
                     }

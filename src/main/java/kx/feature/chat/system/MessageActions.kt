@@ -10,13 +10,13 @@ import kx.data.chat.local.ChatMessage
  */
 interface MessageActions {
     fun navigateSystemNotice(notice: Attachment.SystemNotice)
-    fun navigateOrder(view: View, orderNo: String)
-    fun navigateReverseOrder(view: View, orderNo: String)
+    fun navigateOrder(view: View?, orderNo: String)
+    fun navigateReverseOrder(view: View?, orderNo: String)
     fun navigateProduct(barcode: String)
     fun navigateBills()
     fun navigateUserIndex(user: Int)
     fun navigateMoment(id: Int)
     fun delete(chatMessage: ChatMessage)
-    fun navigateSecurityDepositOrder(view: View, orderNo: String)
+    fun navigateSecurityDepositOrder(view: View?, orderNo: String)
     fun checkUserCertification(user: Int)
 }

@@ -3,6 +3,7 @@ package kx.feature.chat.system
 import coil.load
 import kx.common.distanceDisplayTime
 import kx.feature.chat.databinding.ItemChatFollowBinding
+import kx.feature.chat.recent.runAfterClose
 import kx.ui.BindingViewHolder
 import kx.ui.BindingViewHolderDelegate
 import kx.ui.coil.enableScaleSize

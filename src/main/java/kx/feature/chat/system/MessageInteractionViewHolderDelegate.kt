@@ -7,6 +7,7 @@ import coil.request.videoFrameMillis
 import kx.common.distanceDisplayTime
 import kx.feature.chat.R
 import kx.feature.chat.databinding.ItemInteractionFollowBinding
+import kx.feature.chat.recent.runAfterClose
 import kx.ui.BindingViewHolder
 import kx.ui.BindingViewHolderDelegate
 import kx.ui.coil.enableScaleSize

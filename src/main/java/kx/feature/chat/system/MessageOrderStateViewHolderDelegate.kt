@@ -103,7 +103,7 @@ class MessageOrderStateViewHolderDelegate(
             orderState.text = state.title
             // An empty note clears the text rather than showing the prefix alone.
             information.text = state.msg.takeIf { it.isNotEmpty() }?.let { "补充消息：$it" }
-            time.text = distanceDisplayTime(message.time)
+            time.text = message.time.distanceDisplayTime()
         }
     }
 }

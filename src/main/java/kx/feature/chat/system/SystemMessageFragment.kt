@@ -48,7 +48,7 @@ class SystemMessageFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.title = viewModel.args.session.title
         binding.toolbar.setOnMenuItemClickListener {
             findNavController().navigateDeepLink("app://kx.chat/${viewModel.args.session.sessionId}/settings?is_system=true")
@@ -64,7 +64,7 @@ class SystemMessageFragment :
         viewLifecycleScope.launch {
             // Collection restarts on each resume. collectLatest cancels the previous submitData
             // when a new PagingData arrives.
-            repeatOnResumed(this) {
+            repeatOnResumed {
                 launch {
                     viewModel.messages.collectLatest { adapter.submitData(it) }
                 }
@@ -88,7 +88,7 @@ class SystemMessageFragment :
                             // Placeholders come back as null and are skipped.
                             val item = adapter.peek(index) ?: continue
                             if (item is MessageUiItemModel.Message && item.message.uuid == anchor) {
-                                log(index)
+                                index.log()
                                 binding.messages.scrollToPosition(index)
                                 break
                             }
@@ -169,8 +169,7 @@ class SystemMessageFragment :
             viewLifecycleScope.launch {
                 when (userState.merchant.certification) {
                     // Shop not certified yet: offer to go to the certification page
-                    -2 -> if (confirmAlert(
-                            toolBox.dialogs,
+                    -2 -> if (toolBox.dialogs.confirmAlert(
                             "请先认证店铺",
                             "卖家认证店铺后才可以进行交易，点击确定前往认证~"
                         )
@@ -184,9 +183,8 @@ class SystemMessageFragment :
                             )
                         }
                         // If the check fails, no dialog is shown.
-                        if (!check(authHandler, false, false, false, bansLoader(16))) return@launch
-                        if (confirmAlert(
-                                toolBox.dialogs,
+                        if (!authHandler.check(false, false, false, bansLoader(16))) return@launch
+                        if (toolBox.dialogs.confirmAlert(
                                 "提示",
                                 "您的店铺在审核状态，后台已加急处理了，试试先跟TA聊聊~"
                             )
@@ -214,10 +212,10 @@ class SystemMessageFragment :
                 viewModel.noticeView(it)
             }
             // A null endDate never expires. A past one shows a toast and stops.
-            if (notice.endDate?.before(Date()) == true) return toast("该活动已结束~")
+            if (notice.endDate?.before(Date()) == true) { toast("该活动已结束~"); return }
             if (notice.url.isNullOrEmpty()) return
             // The check above guarantees url is non-null here.
-            web(toolBox.destinations, notice.url!!)
+            toolBox.destinations.web(notice.url!!)
         }
     }
 }

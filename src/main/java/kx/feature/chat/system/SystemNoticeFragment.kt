@@ -2,7 +2,7 @@ package kx.feature.chat.system
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import kx.data.chat.attachment.Attachment
@@ -21,7 +21,7 @@ class SystemNoticeFragment : Hilt_SystemNoticeFragment<FragmentSystemNoticeBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         val notice = args.notice
         // The fixed title is used when the notice title is null or empty.
         binding.toolbar.title = notice.title.takeUnless(CharSequence?::isNullOrEmpty) ?: "系统通知"

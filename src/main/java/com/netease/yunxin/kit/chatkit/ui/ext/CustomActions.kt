@@ -25,8 +25,8 @@ class CustomActions(private val fragment: Fragment, private val proxy: IMessageP
         fragment.lifecycleScope.launch {
             // The quick reply page is reached through the parent fragment's navigation graph
             val quickReply =
-                fragment.navigateForResult(
-                    fragment.parentFragment!!.findNavController(),
+                fragment.parentFragment!!.findNavController().navigateForResult<Any?>(
+                    fragment,
                     "app://kx.chat.quick.reply"
                 ) as String?
                     ?: return@launch
@@ -37,7 +37,7 @@ class CustomActions(private val fragment: Fragment, private val proxy: IMessageP
     override fun pickProduct() {
         fragment.lifecycleScope.launch {
             // A null pick ends the coroutine here, so no message is sent.
-            val pickProduct = fragment.pickProduct(toolBox.pickers).log() ?: return@launch
+            val pickProduct = with(fragment) { toolBox.pickers.pickProduct() }.log() ?: return@launch
             // Each branch's smart cast selects the matching Attachment constructor; any other type
             // throws inside the coroutine.
             proxy.sendCustomMessage(
@@ -45,7 +45,7 @@ class CustomActions(private val fragment: Fragment, private val proxy: IMessageP
                     is OwnProduct -> Attachment(pickProduct)
                     is SeekProduct -> Attachment(pickProduct)
                     is InvestProduct -> Attachment(pickProduct)
-                    is Product<*> -> Attachment(pickProduct)
+                    is Product -> Attachment(pickProduct)
                     else -> throw IllegalStateException("not support")
                 } as MsgAttachment, ""
             )
@@ -57,8 +57,8 @@ class CustomActions(private val fragment: Fragment, private val proxy: IMessageP
             // Unlike quickReply, this uses the fragment's own nav controller; callback gets null
             // when no result returns and never runs if the scope is cancelled.
             callback(
-                fragment.navigateForResult(
-                    fragment.findNavController(),
+                fragment.findNavController().navigateForResult<Any?>(
+                    fragment,
                     "app://kx.recent.chat.picker?filter=$mine"
                 ) as String?
             )
