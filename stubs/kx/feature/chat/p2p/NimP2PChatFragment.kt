@@ -28,6 +28,8 @@ import com.netease.yunxin.kit.chatkit.model.IMMessageInfo
 import com.netease.yunxin.kit.chatkit.ui.ChatKitClient
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatP2pFragmentBinding
+import com.netease.yunxin.kit.chatkit.ui.ext.CustomActions
+import com.netease.yunxin.kit.chatkit.ui.ext.CustomMessageProxy
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
 import com.netease.yunxin.kit.chatkit.ui.view.interfaces.IMessageProxy
 import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessageViewHolder
@@ -39,7 +41,8 @@ import com.netease.yunxin.kit.corekit.im.model.UserInfo
 /**
  * Chats with the account in the "chat_account" argument ([UserInfo]); "chat_message" ([IMMessage])
  * names a message to scroll to. Shows the session's messages, adds those that arrive or are sent,
- * and offers copy / reply / delete on a long press, filtered by ChatKitClient's pop-menu config.
+ * and offers copy / reply / quick reply / forward / delete on a long press, filtered by ChatKitClient's
+ * pop-menu config. The app's [CustomActions] serve the product button, quick reply and forward.
  */
 open class NimP2PChatFragment : Fragment() {
     private var _binding: ChatP2pFragmentBinding? = null
@@ -72,6 +75,9 @@ open class NimP2PChatFragment : Fragment() {
         }
     }
 
+    /** The app's extra input actions (pick a product, quick reply, pick a session to forward to). */
+    private val customActions: CustomMessageProxy by lazy { CustomActions(this, messageProxy) }
+
     /** Called once the chat partner is known, with the friend entry when they are a friend. */
     open fun updateUser(user: UserInfo, friend: FriendInfo?) {
     }
@@ -96,6 +102,7 @@ open class NimP2PChatFragment : Fragment() {
             chatView.inputView.text = null
             chatView.inputView.hint = "输入消息"
         }
+        chatView.productButton.setOnClickListener { customActions.pickProduct() }
         loadHistory()
         anchor?.let { a -> messages.indexOfFirst { it.messageData.message.uuid == a.uuid } }
             ?.takeIf { it >= 0 }?.let { chatView.messageList.scrollToPosition(it) }
@@ -156,6 +163,8 @@ open class NimP2PChatFragment : Fragment() {
         val defaults = mutableListOf(
             ChatPopMenuAction("复制", "POP_ACTION_COPY"),
             ChatPopMenuAction("回复", "POP_ACTION_REPLY"),
+            ChatPopMenuAction("快捷回复", "POP_ACTION_QUICK_REPLY"),
+            ChatPopMenuAction("转发", "POP_ACTION_TRANSMIT"),
             ChatPopMenuAction("删除", "POP_ACTION_DELETE"),
         )
         val actions = ChatKitClient.chatUIConfig?.chatPopMenu?.customizePopMenu(defaults, bean) ?: defaults
@@ -170,6 +179,10 @@ open class NimP2PChatFragment : Fragment() {
                     "POP_ACTION_REPLY" -> {
                         replyTo = bean
                         binding.chatView.inputView.hint = "回复: ${message.displayText()}"
+                    }
+                    "POP_ACTION_QUICK_REPLY" -> customActions.quickReply(bean)
+                    "POP_ACTION_TRANSMIT" -> customActions.selectedSession(account) { session ->
+                        session?.let { msgService.sendMessage(message.copyTo(it), false) }
                     }
                     "POP_ACTION_DELETE" -> msgService.deleteMsgSelf(message, "").setCallback(object : RequestCallback<Long> {
                         override fun onSuccess(param: Long?) {
@@ -189,6 +202,11 @@ open class NimP2PChatFragment : Fragment() {
             }
         }.show()
     }
+
+    /** The same text or custom content, addressed to another 1:1 session. */
+    private fun IMMessage.copyTo(session: String): IMMessage = attachment?.let {
+        MessageBuilder.createCustomMessage(session, SessionTypeEnum.P2P, content, it)
+    } ?: MessageBuilder.createTextMessage(session, SessionTypeEnum.P2P, content)
 
     private fun IMMessage.displayText(): String =
         content ?: (attachment as? CustomAttachment)?.content ?: "[消息]"

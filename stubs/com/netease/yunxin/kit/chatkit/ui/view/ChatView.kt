@@ -10,13 +10,14 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-/** The 1:1 chat body: message list, a slot for extra views above the input, and the input row. */
+/** The 1:1 chat body: message list, a slot for extra views above the input, and the input row (product button, text, send). */
 class ChatView(context: Context) : LinearLayout(context) {
     val messageList = RecyclerView(context).apply {
         layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
     }
     val chatBodyBottomLayout = FrameLayout(context)
     val inputView = EditText(context).apply { hint = "输入消息" }
+    val productButton = Button(context).apply { text = "商品" }
     val sendButton = Button(context).apply { text = "发送" }
 
     init {
@@ -25,6 +26,7 @@ class ChatView(context: Context) : LinearLayout(context) {
         addView(chatBodyBottomLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         val inputRow = LinearLayout(context)
         inputRow.addView(inputView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        inputRow.addView(productButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         inputRow.addView(sendButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(inputRow, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
