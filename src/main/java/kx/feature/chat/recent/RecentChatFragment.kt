@@ -97,7 +97,7 @@ internal class RecentChatFragment : Hilt_RecentChatFragment<FragmentRecentChatBi
                     }
                 }
 
-                launch { bindEmptyView(this@RecentChatFragment, adapter, binding.emptyLayout) }
+                launch { bindEmptyView(adapter, binding.emptyLayout) }
             }
         }
     }

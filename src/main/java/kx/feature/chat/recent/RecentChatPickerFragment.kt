@@ -31,11 +31,11 @@ class RecentChatPickerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         setSafeAdapter(binding.list, adapter)
 
         lifecycleScope.launch {
-            repeatOnStarted {
+            repeatOnStarted(this) {
                 launch {
                     // collectLatest drops an unfinished submitData when newer paging data arrives,
                     // so the adapter only follows the latest list.

@@ -24,7 +24,7 @@ class EditQuickReplyFragment : Hilt_EditQuickReplyFragment<FragmentEditQuickRepl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.run {
-            setup()
+            setup(this)
             setOnMenuItemClickListener {
                 viewLifecycleScope.launch {
                     // The item stays disabled while submit is pending, so repeated taps can't

@@ -48,7 +48,7 @@ class QuickReplyFragment :
             if (viewModel.editModeStream.value) {
                 viewModel.remove()
             } else {
-                QuickReplyFragmentDirections.actionCreate().navigate()
+                navigate(QuickReplyFragmentDirections.actionCreate())
             }
         }
         viewLifecycleScope.launch {
@@ -84,7 +84,7 @@ class QuickReplyFragment :
     }
 
     private fun initToolbar() {
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         binding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.complete) {
                 viewModel.setEditMode(false)

@@ -36,7 +36,7 @@ internal class ChatMessageSearchFragment : Hilt_ChatMessageSearchFragment<Fragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
 
         setSafeAdapter(binding.resultMessage, adapter)
         viewLifecycleScope.launch {
@@ -45,7 +45,7 @@ internal class ChatMessageSearchFragment : Hilt_ChatMessageSearchFragment<Fragme
                 // only the latest search reaches the adapter.
                 launch { viewModel.searchResult.collectLatest(adapter::submitData) }
 
-                launch { registerForScrollTopWhenRefreshDone(this@ChatMessageSearchFragment, binding.resultMessage, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(binding.resultMessage, adapter) }
             }
         }
     }

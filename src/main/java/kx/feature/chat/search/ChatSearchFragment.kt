@@ -38,7 +38,7 @@ class ChatSearchFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         setSafeAdapter(binding.searchResult, adapter)
         // Focus and the keyboard request wait until the layout is attached, since showSoftInput is
         // ignored for a view that is not yet shown. The layout must contain an EditText, or this
@@ -50,7 +50,7 @@ class ChatSearchFragment :
         }
 
         viewLifecycleScope.launch {
-            repeatOnResumed {
+            repeatOnResumed(this) {
                 launch {
                     // collectLatest drops an older result stream when a new one arrives, so only
                     // the latest keyword's results reach the adapter.
@@ -61,7 +61,7 @@ class ChatSearchFragment :
                         viewModel.setKeyword(it.toString())
                     }
                 }
-                launch { registerForScrollTopWhenRefreshDone(this@ChatSearchFragment, binding.searchResult, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(binding.searchResult, adapter) }
             }
         }
     }

@@ -46,7 +46,7 @@ class ChatUserMessageSearchFragment :
                     viewModel.result.collectLatest { adapter.submitData(it) }
                 }
                 launch {
-                    registerForScrollTopWhenRefreshDone(this@ChatUserMessageSearchFragment, binding.searchResult, adapter)
+                    binding.searchResult.registerForScrollTopWhenRefreshDone(adapter)
                 }
                 launch {
                     // The field is refilled from the stored keyword on every start, before

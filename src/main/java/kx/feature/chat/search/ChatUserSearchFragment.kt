@@ -39,18 +39,18 @@ internal class ChatUserSearchFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         setSafeAdapter(binding.resultUser, adapter)
         // Both collectors run only while the view is started and are cancelled with the view's
         // lifecycle. collectLatest drops an unfinished submitData as soon as a newer result
         // arrives.
         viewLifecycleScope.launch {
-            repeatOnStarted {
+            repeatOnStarted(this) {
                 // Feed every new page of search results into the adapter.
                 launch { viewModel.searchResult.collectLatest { adapter.submitData(it) } }
 
                 // Scroll the result list back to the top once a refresh is done.
-                launch { registerForScrollTopWhenRefreshDone(this@ChatUserSearchFragment, binding.resultUser, adapter) }
+                launch { registerForScrollTopWhenRefreshDone(binding.resultUser, adapter) }
             }
         }
     }

@@ -37,25 +37,31 @@ internal class DefaultChatSearchActions : ChatSearchActions {
 
     override fun actionMoreUser(keyword: String) {
         afterHideImm {
-            NavChatDirections.actionMoreUser(
+            this@Fragment.navigate(
+                NavChatDirections.actionMoreUser(
                     keyword
-                ).navigate()
+                )
+            )
         }
     }
 
     override fun actionMoreHistory(keyword: String) {
         afterHideImm {
-            NavChatDirections.actionMoreMessage(
+            this@Fragment.navigate(
+                NavChatDirections.actionMoreMessage(
                     keyword
-                ).navigate()
+                )
+            )
         }
     }
 
     override fun actionUserMessage(userInfo: UserInfo, keyword: String) {
         afterHideImm {
-            NavChatDirections.actionUserMessage(
+            this@Fragment.navigate(
+                NavChatDirections.actionUserMessage(
                     keyword, userInfo
-                ).navigate()
+                )
+            )
         }
     }
 

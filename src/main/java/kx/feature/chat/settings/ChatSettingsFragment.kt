@@ -22,7 +22,7 @@ internal class ChatSettingsFragment : Hilt_ChatSettingsFragment<FragmentChatSett
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setup()
+        setup(this, binding.toolbar)
 
         binding.run {
             remark.setOnClickListener { findNavController().navigateDeepLink("app://kx.user/${viewModel.customerId}/remark") }

@@ -48,7 +48,7 @@ class SystemMessageFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         binding.toolbar.title = viewModel.args.session.title
         binding.toolbar.setOnMenuItemClickListener {
             findNavController().navigateDeepLink("app://kx.chat/${viewModel.args.session.sessionId}/settings?is_system=true")
@@ -64,7 +64,7 @@ class SystemMessageFragment :
         viewLifecycleScope.launch {
             // Collection restarts on each resume. collectLatest cancels the previous submitData
             // when a new PagingData arrives.
-            repeatOnResumed {
+            repeatOnResumed(this) {
                 launch {
                     viewModel.messages.collectLatest { adapter.submitData(it) }
                 }

@@ -21,7 +21,7 @@ class SystemNoticeFragment : Hilt_SystemNoticeFragment<FragmentSystemNoticeBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setup()
+        setup(binding.toolbar)
         val notice = args.notice
         // The fixed title is used when the notice title is null or empty.
         binding.toolbar.title = notice.title.takeUnless(CharSequence?::isNullOrEmpty) ?: "系统通知"
