@@ -33,7 +33,7 @@ class QuickReplyFragment :
      */
     val adapter: QuickReplyAdapter by lazy {
         QuickReplyAdapter(viewModel.selected).apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 setResult(it.content)
             }
         }

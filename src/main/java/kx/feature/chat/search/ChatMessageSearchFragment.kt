@@ -32,7 +32,7 @@ internal class ChatMessageSearchFragment : Hilt_ChatMessageSearchFragment<Fragme
      * Created with the fragment rather than the view, so one adapter instance outlives view
      * recreation.
      */
-    private val adapter: ChatSearchAdapter = ChatSearchActions(this, this).let(::ChatSearchAdapter)
+    private val adapter: ChatSearchAdapter = ChatSearchActions().let(::ChatSearchAdapter)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,7 @@ class ChatSearchFragment :
 
     internal val viewModel by viewModels<ChatSearchViewModel>()
 
-    internal val adapter = ChatSearchAdapter(ChatSearchActions(this, this))
+    internal val adapter = ChatSearchAdapter(ChatSearchActions())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

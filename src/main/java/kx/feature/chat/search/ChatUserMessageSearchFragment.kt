@@ -29,7 +29,7 @@ class ChatUserMessageSearchFragment :
     @Inject
     override lateinit var wechatService: WechatService
     private val viewModel: ChatUserMessageSearchViewModel by viewModels()
-    private val adapter = ChatSearchAdapter(ChatSearchActions(this, this))
+    private val adapter = ChatSearchAdapter(ChatSearchActions())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,12 +30,12 @@ internal class ChatUserSearchFragment :
      */
     private val viewModel: ChatUserSearchViewModel by viewModels()
 
-    private val adapter = ChatSearchAdapter(ChatSearchActions(this, this))
+    private val adapter = ChatSearchAdapter(ChatSearchActions())
 
     /**
      * Null until the view model holds a current user.
      */
-    override fun getCurrentUser(): User? = viewModel.currentUser.value
+    override val currentUser: User? get() = viewModel.currentUser.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

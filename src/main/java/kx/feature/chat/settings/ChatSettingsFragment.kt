@@ -60,8 +60,8 @@ internal class ChatSettingsFragment : Hilt_ChatSettingsFragment<FragmentChatSett
 
                                 // Inverted to match the notify listener: the switch is checked
                                 // when notifications are off, so checked means isNotify is false.
-                                binding.notify.isChecked = !it.isNotify
-                                binding.stickTop.isChecked = it.isStick
+                                binding.notify.checked = !it.isNotify
+                                binding.stickTop.checked = it.isStick
                             }
                         }
                     }
