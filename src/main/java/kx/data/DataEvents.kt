@@ -51,6 +51,7 @@ fun <K, T> Flow<T?>.patchNullable(events: DataEventsFlow<K, T>): Flow<T?> = flat
 
 fun <K, T : Any> Flow<T>.patch(events: DataEventsFlow<K, T>): Flow<T> = patchNullable(events).filterNotNull()
 
+@JvmName("patchOf")
 fun <K, T : Any> patch(flow: Flow<T>, events: DataEventsFlow<K, T>): Flow<T> = flow.patch(events)
 
 /**
@@ -74,5 +75,6 @@ fun <K, T : Any> Flow<PagingData<T>>.patchPagingData(events: DataEventsFlow<K, T
         }
     }
 
+@JvmName("patchPagingDataOf")
 fun <K, T : Any> patchPagingData(flow: Flow<PagingData<T>>, events: DataEventsFlow<K, T>): Flow<PagingData<T>> =
     flow.patchPagingData(events)

@@ -7,4 +7,5 @@ import kx.data.user.local.UserDataStore
 internal suspend fun UserDataStore.fileRemoteKey(): String =
   "user-prod/" + userStream.first()?.id
 
+@JvmName("fileRemoteKeyOf")
 internal suspend fun fileRemoteKey(userDataStore: UserDataStore): String = userDataStore.fileRemoteKey()

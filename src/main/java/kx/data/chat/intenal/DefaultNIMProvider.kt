@@ -48,7 +48,7 @@ class DefaultNIMProvider @Inject constructor(
     override val sdkStatusStream: Flow<Boolean> = NIMProvider.sdkStatusStream()
 
     override val loginStateStream: SharedFlow<Boolean> = sdkStatusStream.filter { it }
-        .transformLatest { UserTokenFlatMapLatest(this@DefaultNIMProvider)(this as FlowCollector<Any?>, it) }
+        .transformLatest<Boolean, Any?> { UserTokenFlatMapLatest(this@DefaultNIMProvider)(this, it) }
         .mapLatest { login(it as LoginInfo) }
         .flatMapLatest { NIMProvider.loginStateStream() }
         .shareIn(scope, SharingStarted.Eagerly, 1)
