@@ -3,6 +3,7 @@ package kx.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,9 +21,14 @@ public final class DialogBottomMenuBinding implements ViewBinding {
   @NonNull
   public final RecyclerView bottomMenus;
 
-  private DialogBottomMenuBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView bottomMenus) {
+  @NonNull
+  public final TextView title;
+
+  private DialogBottomMenuBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView bottomMenus,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.bottomMenus = bottomMenus;
+    this.title = title;
   }
 
   @Override
@@ -58,7 +64,13 @@ public final class DialogBottomMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogBottomMenuBinding((ConstraintLayout) rootView, bottomMenus);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new DialogBottomMenuBinding((ConstraintLayout) rootView, bottomMenus, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
