@@ -75,7 +75,7 @@ class DefaultUserRepository @Inject constructor(
         }
     }
 
-    override fun getUserStream(): Flow<User> = userDataStore.userStream.filterNotNull()
+    override val userStream: Flow<User> get() = userDataStore.userStream.filterNotNull()
 
     /** Sends [req]; on success applies [transform] to the stored user. */
     private suspend fun update(req: UpdateUserReq, transform: (User) -> User): Result<Unit> =

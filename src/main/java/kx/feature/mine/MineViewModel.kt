@@ -33,7 +33,7 @@ class MineViewModel @Inject constructor(
     fundsRepository: FundsRepository,
     paymentRepository: PaymentRepository
 ) : ViewModel() {
-    val userStream: Flow<User?> = userRepository.getUserStream()
+    val userStream: Flow<User?> = userRepository.userStream
     val userStatisticsStream: Flow<UserStatistics> = userRepository.statistics(120.seconds)
     val fundsStatisticsStream: Flow<FundsStatistics> = fundsRepository.statisticsStream(5.minutes)
     /**

@@ -13,5 +13,5 @@ class PersonalDataSettingsViewModel @Inject constructor(
      * This is a getter, so every read calls getUserStream() again instead of reusing one flow.
      */
     val userStream: Flow<User>
-        get() = userRepository.getUserStream()
+        get() = userRepository.userStream
 }

@@ -46,7 +46,7 @@ internal class CreateOrderViewModel @Inject constructor(
      * Each read calls the repository again instead of reusing one flow.
      */
     val userStream: Flow<User>
-        get() = userRepository.getUserStream()
+        get() = userRepository.userStream
 
     private val _uiStateStream = MutableStateFlow(UiState())
     val uiStateStream: StateFlow<UiState> = _uiStateStream.asStateFlow()

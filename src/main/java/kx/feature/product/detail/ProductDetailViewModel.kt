@@ -78,7 +78,7 @@ class ProductDetailViewModel @Inject constructor(
             } == true
         }
         .combine(
-            userRepository.getUserStream()
+            userRepository.userStream
         ) { evaluate, user ->
             UiItemModel.Evaluate(
                 product = evaluate.product,
@@ -103,7 +103,7 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             //observe product
             combine(
-                userRepository.getUserStream(),
+                userRepository.userStream,
                 productStream.result().filterNotNull()
             ) { user, product ->
                 user?.id == product.product.userId

@@ -24,7 +24,7 @@ class ProductEvaluateDetailViewModel @Inject constructor(
         // If the lookup returns null the flow ends without emitting, so uiState stays null.
         val product = productRepository.detail(args.product) ?: return@flow
         emit(product)
-    }.combine(userRepository.getUserStream().filterNotNull()) { product, user ->
+    }.combine(userRepository.userStream.filterNotNull()) { product, user ->
         val isBuyer = product.userId == null || product.userId != user.id
         ProductEvaluateDetailUiState(
             product,

@@ -41,7 +41,7 @@ class SeekProductDetailViewModel @Inject constructor(
             // combine waits for one value from each stream, then re-emits when either changes;
             // collectLatest drops an unfinished update once a newer pair arrives.
             seekRepository.detailStream(args.id).combine(
-                userRepository.getUserStream(),
+                userRepository.userStream,
                 ::Pair
             ).collectLatest { (loadState, user) ->
                 _seekStream.value = loadState
