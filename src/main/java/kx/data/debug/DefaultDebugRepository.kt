@@ -3,7 +3,7 @@ package kx.data.debug
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -22,7 +22,7 @@ class DefaultDebugRepository @Inject constructor(
     /**
      * Renaming the key string orphans the value already stored under it.
      */
-    private val mockPayKey = booleanKey("mock_pay")
+    private val mockPayKey = booleanPreferencesKey("mock_pay")
 
     override fun getMockPay(): Flow<Boolean> {
         // A missing key reads as false. ANDing with appConfig.debug means a stored true still

@@ -31,7 +31,7 @@ interface FundsRepository {
      * @param filter 账单的类型
      * @param month 要查询的月份
      */
-    fun bills(filter: BillsType, month: Date): Flow<PagingData<Bills>>
+    fun bills(filter: BillsType, month: Date?): Flow<PagingData<Bills>>
 
     /**
      * 收入统计
@@ -48,14 +48,14 @@ interface FundsRepository {
      * 待收账单
      * @param month 要查询的月份
      */
-    fun pendingReceive(month: Date): Flow<PagingData<PendingReceive>>
+    fun pendingReceive(month: Date?): Flow<PagingData<PendingReceive>>
 
 
     /**
      * 提现记录
      * @param month 要查询的月份
      */
-    fun withdrawRecords(month: Date): Flow<PagingData<WithdrawRecord>>
+    fun withdrawRecords(month: Date?): Flow<PagingData<WithdrawRecord>>
 
 
     /**

@@ -78,12 +78,11 @@ class DefaultMerchantRepository @Inject constructor(
                     Pager(
                         config = PagingConfig(pageSize = pageSize),
                         pagingSourceFactory = {
-                            concat(
                                 pagingSource { page, size ->
                                     merchantApi.search(SearchReq(keyword, page, size)).map {
                                         SearchMerchantItem(it.toMerchant(), false)
                                     }
-                                },
+                                }.concat(
                                 pagingSource { page, size ->
                                     merchantApi.recommend(page, size).map {
                                         // The true flag marks items that came from recommendations

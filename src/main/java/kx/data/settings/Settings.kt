@@ -1,6 +1,6 @@
 package kx.data.settings
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 sealed class Settings(
     val key: String,
@@ -10,7 +10,7 @@ sealed class Settings(
     /**
      * Settings sharing a key string would share one stored value.
      */
-    internal val preferencesKey = PreferencesKeys.booleanKey(key)
+    internal val preferencesKey = booleanPreferencesKey(key)
 
     data object PersonalizedRecommendation : Settings("PersonalizedRecommendation", false, true)
 }

@@ -109,6 +109,6 @@ internal class DefaultFundsRepository @Inject constructor(
         // becomes a failure carrying returnMsg, or a fixed message when that is null.
         return fundsApi.withdraw(WithdrawReq(amount, bankCard.cardNo, bankCard.bankName))
             .unpack()
-            .mapCatching { if (it.isSuccess) Unit else throw MessageException(it.returnMsg ?: "提现失败") }
+            .mapCatching { if (it.isSuccess()) Unit else throw MessageException(it.returnMsg ?: "提现失败") }
     }
 }

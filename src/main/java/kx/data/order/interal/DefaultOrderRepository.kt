@@ -90,11 +90,11 @@ class DefaultOrderRepository @Inject constructor(
             // Only orders whose state is in the requested states are inserted into this paged list
             // when new orders arrive through the events flow.
             val filter = state.run {
-                { it: Order -> contains(it.state) }
+                { it: Order -> contains(it.orderStatus) }
             }
             pager { page, size ->
                 orderApi.buyerList(OrdersReq(page, size, state = state.toList()))
-                    .map { resp -> resp.toBuyerOrderPage() }
+                    .map { resp -> resp.toOrder() }
             }.patchPagingData(filterInsert(filter))
         }
 
@@ -106,7 +106,7 @@ class DefaultOrderRepository @Inject constructor(
         val req = OrdersReq(1, count, state = state.toList())
 
         return orderApi.buyerList(req)
-            .map { it.toBuyerOrderPage() }
+            .map { it.toOrder() }
             .data
             ?.records
             ?: emptyList()
@@ -116,7 +116,7 @@ class DefaultOrderRepository @Inject constructor(
         val req = OrdersReq(1, count, state = state.toList())
 
         return orderApi.sellerList(req)
-            .map { it.toSellerOrderPage() }
+            .map { it.toOrder() }
             .data
             ?.records
             ?: emptyList()
@@ -125,7 +125,7 @@ class DefaultOrderRepository @Inject constructor(
     override fun sellerOrder(vararg state: Int) =
         normalDataEventsFlow.run {
             val filter = state.run {
-                { it: Order -> contains(it.state) }
+                { it: Order -> contains(it.orderStatus) }
             }
             pager { page, size ->
                 orderApi.sellerList(
@@ -134,7 +134,7 @@ class DefaultOrderRepository @Inject constructor(
                         size,
                         state = state.toList()
                     )
-                ).map { resp -> resp.toSellerOrderPage() }
+                ).map { resp -> resp.toOrder() }
             }.patchPagingData(filterInsert(filter))
         }
 
@@ -268,7 +268,7 @@ class DefaultOrderRepository @Inject constructor(
 
         // Only the state changes; the other fields of the cached order are kept as they are.
         fun updateState(orderNo: String, @OrderState state: Int) {
-            update(orderNo) { it.copy(state = state) }
+            update(orderNo) { it.copy(basic = it.basic.copy(orderStatus = state)) }
         }
 
         // A failed refresh is dropped here, so the action that triggered it still reports success

@@ -67,10 +67,9 @@ internal class DefaultReverseRepository @Inject constructor(
         id: ReverseOrder.Id,
         isBuyer: Boolean
     ): Flow<LoadState<ReverseOrder>> {
-        return patch(flow { detail(id, isBuyer).onSuccess { emit(it) } }, reverseDataEventsFlow)
-            .loadStateFlow()
+        return ReverseLoadStateFlow(patch(flow { detail(id, isBuyer).onSuccess { emit(it) } }, reverseDataEventsFlow))
             .catch {
-                emit(LoadState.Error(it))
+                emit(LoadState.Failure())
             }
     }
 
@@ -81,9 +80,9 @@ internal class DefaultReverseRepository @Inject constructor(
                     OrdersReq(
                         offset,
                         limit,
-                        state = state.toList()
+                        reverseStatus = state.toList()
                     )
-                ).map { it.map { it.toReverseOrder(true) } }
+                ).map { it.toReverseOrder(true) }
             },
             reverseDataEventsFlow.filterInsert { it.isBuyer && (state.isEmpty() || state.contains(it.state)) }
         )
@@ -96,9 +95,9 @@ internal class DefaultReverseRepository @Inject constructor(
                     OrdersReq(
                         offset,
                         limit,
-                        state = state.toList()
+                        reverseStatus = state.toList()
                     )
-                ).map { it.map { it.toReverseOrder(false) } }
+                ).map { it.toReverseOrder(false) }
             },
             reverseDataEventsFlow.filterInsert { !it.isBuyer && (state.isEmpty() || state.contains(it.state)) }
         )
@@ -197,9 +196,9 @@ internal class DefaultReverseRepository @Inject constructor(
     ): Result<Unit> {
         return reverseOrderApi.accept(
             AcceptRefundReturnProductReq(
-                warehouseId = address.id,
+                addressId = address.id,
                 orderNo = id.orderNo,
-                remark = remark
+                returnRemark = remark
             )
         )
             .requireBoolean("同意失败")
@@ -226,7 +225,7 @@ internal class DefaultReverseRepository @Inject constructor(
                 orderNo = id.orderNo,
                 reverseOrderNo = id.reverseOrderNo,
                 reason = reason,
-                imgUrls = imgUrls,
+                images = imgUrls,
                 remark = remark
             )
         )

@@ -129,7 +129,7 @@ class DefaultSecurityDepositRepository @Inject constructor(
             val req = OrdersReq(
                 limit,
                 offset,
-                orderStatus = listOf(6, 7, 8),
+                state = listOf(6, 7, 8),
                 refundStatus = state.toList()
             )
             orderApi.buyerList(req).map { it.toOrder() }
@@ -145,7 +145,7 @@ class DefaultSecurityDepositRepository @Inject constructor(
             val req = OrdersReq(
                 limit,
                 offset,
-                orderStatus = listOf(6, 7, 8),
+                state = listOf(6, 7, 8),
                 refundStatus = state.toList()
             )
             orderApi.sellerList(req).map { it.toOrder() }

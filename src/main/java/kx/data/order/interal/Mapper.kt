@@ -43,11 +43,11 @@ import kx.model.Shipment
 internal fun CreateOrderPayload.toReq(): CreateOrderReq {
     return CreateOrderReq(
         merchantId = this.product.merchant.id,
-        customerAddressId = address.id,
+        myAddressId = address.id,
         orderItems = listOf(product.toOrderItem(quantity)),
-        deposit = this.product.deposit,
+        depositAmount = this.product.deposit,
         remark = remark,
-        securityDeposit = this.product.securityDeposit,
+        securityDepositAmount = this.product.securityDeposit,
         securityDepositReturnDays = depositReturnDays,
         shippingType = deliveryMethod.value,
         payType = payType
@@ -68,7 +68,7 @@ internal fun BuyerOrderRemote.toBasic(): OrderBasic {
             orderNo = orderNo,
             item = orderItems.first(),
             orderStatus = orderStatus,
-            totalAmount = totalAmount,
+            productAmount = totalAmount,
             depositAmount = depositAmount,
             paymentAmount = paymentAmount,
             securityDepositAmount = securityDepositAmount,
@@ -86,25 +86,25 @@ internal fun BuyerOrderRemote.toOrder(): Order {
         val isDeletable = true
         Order(
             basic = toBasic(),
-            reverse = reverse,
-            reverseStatus = reverseStatus,
+            isReverse = reverse,
+            reverseState = reverseStatus,
             merchant = OrderMerchant(
                 id = merchantId,
-                customerId = merchantCustomerId,
+                userId = merchantCustomerId,
                 name = merchantName ?: "",
                 logo = merchantLogo ?: ""
             ),
-            buyer = OrderBuyer(
+            customer = OrderBuyer(
                 id = customerId,
                 name = customerName ?: "",
-                logo = ""
+                avatar = ""
             ),
-            paymentLastTime = paymentLastTime,
-            shipLastTime = shipLastTime,
-            completeLastTime = completeLastTime,
-            securityDepositAmount = securityDeposit,
-            securityDepositReturnLastTime = securityDepositReturnLastTime,
-            isReturn = isReturn,
+            paymentDeadline = paymentLastTime,
+            shipDeadline = shipLastTime,
+            completeDeadline = completeLastTime,
+            securityDepositState = securityDeposit,
+            securityDepositReturnDeadline = securityDepositReturnLastTime,
+            isSecurityDepositReturn = isReturn,
             address = if (customerPhone != null) OrderAddress(
                 name = customerName ?: "",
                 phone = customerPhone,
@@ -112,9 +112,9 @@ internal fun BuyerOrderRemote.toOrder(): Order {
             ) else null,
             deliveryMethod = shippingType?.let { OrderDeliveryMethod(it) }
                 ?: OrderDeliveryMethod.SellerCallCar,
-            payType = payType,
+            paymentType = payType,
             paymentTime = paymentTime,
-            isDeletable = isDeletable,
+            isBuyer = isDeletable,
             shipmentType = shipmentType
         )
     }
@@ -129,7 +129,7 @@ internal fun SellerOrderRemote.toBasic(): OrderBasic {
             orderNo = orderNo,
             item = orderItems.first(),
             orderStatus = orderStatus,
-            totalAmount = totalAmount,
+            productAmount = totalAmount,
             depositAmount = depositAmount,
             paymentAmount = paymentAmount,
             securityDepositAmount = securityDepositAmount,
@@ -148,25 +148,25 @@ internal fun SellerOrderRemote.toOrder(): Order {
     return with(this) {
         Order(
             basic = toBasic(),
-            reverse = reverse,
-            reverseStatus = reverseStatus,
+            isReverse = reverse,
+            reverseState = reverseStatus,
             merchant = OrderMerchant(
                 id = merchantId,
-                customerId = merchantCustomerId,
+                userId = merchantCustomerId,
                 name = merchantName ?: "",
                 logo = merchantLogo ?: ""
             ),
-            buyer = OrderBuyer(
+            customer = OrderBuyer(
                 id = customerId,
                 name = customerName ?: "",
-                logo = customerLogo ?: ""
+                avatar = customerLogo ?: ""
             ),
-            paymentLastTime = paymentLastTime,
-            shipLastTime = shipLastTime,
-            completeLastTime = completeLastTime,
-            securityDepositAmount = securityDeposit,
-            securityDepositReturnLastTime = securityDepositReturnLastTime,
-            isReturn = isReturn,
+            paymentDeadline = paymentLastTime,
+            shipDeadline = shipLastTime,
+            completeDeadline = completeLastTime,
+            securityDepositState = securityDeposit,
+            securityDepositReturnDeadline = securityDepositReturnLastTime,
+            isSecurityDepositReturn = isReturn,
             address = if (customerPhone != null) OrderAddress(
                 name = customerName ?: "",
                 phone = customerPhone,
@@ -174,9 +174,9 @@ internal fun SellerOrderRemote.toOrder(): Order {
             ) else null,
             deliveryMethod = shippingType?.let { OrderDeliveryMethod(it) }
                 ?: OrderDeliveryMethod.SellerCallCar,
-            payType = payType,
+            paymentType = payType,
             paymentTime = paymentTime,
-            isDeletable = false,
+            isBuyer = false,
             shipmentType = shipmentType
         )
     }
@@ -195,7 +195,7 @@ internal suspend fun Shipment.toReq(
                 return null
             }
 
-            val carLicense = fileApi.upload(remoteFileKey, this.driverLicense)
+            val carLicense = fileApi.upload(remoteFileKey, drivingLicense)
             if (carLicense.isLocal) {
                 return null
             }
@@ -211,14 +211,14 @@ internal suspend fun Shipment.toReq(
             ShipmentReq(
                 orderNo = orderNo,
                 reverseOrderNo = reverseOrderNo,
-                driverLicense = driverLicense.postUrl,
+                drivingLicense = driverLicense.postUrl,
                 carNum = carNumber,
-                returnTime = "",
+                content = "",
                 driverPhone = driverPhone,
                 carLicense = carLicense.postUrl,
-                transferBills = transfer_bills.map { it.postUrl },
+                transfer = transfer_bills.map { it.postUrl },
                 shipmentImage = null,
-                shippingType = 1
+                shipmentType = 1
             )
         }
 
@@ -232,14 +232,14 @@ internal suspend fun Shipment.toReq(
             ShipmentReq(
                 orderNo = orderNo,
                 reverseOrderNo = reverseOrderNo,
-                driverLicense = null,
+                drivingLicense = null,
                 carNum = null,
-                returnTime = "",
+                content = "",
                 driverPhone = null,
                 carLicense = null,
-                transferBills = null,
+                transfer = null,
                 shipmentImage = image.postUrl,
-                shippingType = 2
+                shipmentType = 2
             )
         }
     }
@@ -258,7 +258,7 @@ internal fun ShipmentRemote.toShipment(): Shipment? {
                 driverPhone = driverPhone ?: "",
                 carNumber = carNum ?: "",
                 driverLicense = FileResource(drivingLicense ?: ""),
-                carLicense = FileResource(carLicense ?: ""),
+                drivingLicense = FileResource(carLicense ?: ""),
                 transfer = transfer.map { FileResource(it) }
             )
         }
@@ -299,16 +299,16 @@ internal suspend fun EvaluationPayload.toReq(
             orderNo = orderNo,
             score = score,
             productBarcode = productBarcode,
-            location = location?.province
+            areaName = location?.province
         )
 
     } else {
         EvaluationReq.User(
-            images = images.map { it.postUrl },
-            description = description,
+            imageSimple = images.map { it.postUrl },
+            content = description,
             orderNo = orderNo,
             score = score,
-            location = location?.province
+            areaName = location?.province
         )
     }
 }
@@ -331,7 +331,7 @@ internal suspend fun DeductSecurityDepositPayload.toReq(
         deductionAmount = amount,
         reason = reason,
         remark = description,
-        voucherImgs = images.map { it.postUrl }
+        images = images.map { it.postUrl }
     )
 }
 
@@ -350,10 +350,10 @@ internal suspend fun DeductSecurityDepositPlatformPayload.toReq(
     }
     return PlatformDeductSecurityDepositReq(
         orderNo = orderNo,
-        phoneNumber = phone,
-        platformReason = reason,
-        platformRemark = description,
-        platformImgs = images.map { it.postUrl }
+        phone = phone,
+        reason = reason,
+        remark = description,
+        images = images.map { it.postUrl }
     )
 }
 
@@ -366,7 +366,7 @@ internal fun ReverseOrderRemote.toBasic(): OrderBasic {
             orderNo = orderNo,
             item = orderItems.first(),
             orderStatus = orderStatus,
-            totalAmount = totalAmount,
+            productAmount = totalAmount,
             depositAmount = depositAmount,
             paymentAmount = paymentAmount,
             securityDepositAmount = securityDepositAmount,
@@ -387,17 +387,17 @@ internal fun ReverseOrderRemote.toReverseOrder(isBuyer: Boolean): ReverseOrder {
             reverseOrderNo = reverseOrderNo
         ),
         basic = toBasic(),
-        returnNum = returnNum,
-        isReceived = receiveGoods,
-        status = reverseStatus,
-        returnMethod = events.filterIsInstance<ReverseOrder.Event.Buyer.Apply>()
+        quantity = returnNum,
+        received = receiveGoods,
+        state = reverseStatus,
+        returnsMethod = events.filterIsInstance<ReverseOrder.Event.Buyer.Apply>()
             .lastOrNull()?.returnsMethod ?: 0,
         events = events,
-        address = returnAddress,
+        returnAddress = returnAddress,
         isBuyer = isBuyer,
         shipmentType = shipmentType.takeIf { it == 1 || it == 2 },
-        userId = customerId,
-        merchantId = merchantCustomerId,
+        buyerId = customerId,
+        sellerId = merchantCustomerId,
         agreeEndDate = agreeEndDate
     )
 }
@@ -412,15 +412,15 @@ internal fun ReverseOrderDetail.toReverseOrderEvent(
         0, 14 -> {
             ReverseOrder.Event.Buyer.Apply(
                 id = id,
-                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
-                status = status,
-                createDate = createdDate,
-                refundAmount = commodityAmount ?: Amount.ZERO,
-                deposit = depositAmount,
-                securityDeposit = securityDepositAmount,
+                orderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                state = status,
+                createdTime = createdDate,
+                productAmount = commodityAmount ?: Amount.ZERO,
+                depositAmount = depositAmount,
+                securityDepositAmount = securityDepositAmount,
                 isReceived = receiveGoods == 1,
-                returnMethod = returnMethod ?: 0,
-                returnNum = returnNum,
+                returnsMethod = returnMethod ?: 0,
+                quantity = returnNum,
                 reason = RefundReason(returnTypeCode),
                 images = images?.map { FileResource(it) } ?: emptyList(),
                 remark = remark,
@@ -431,27 +431,27 @@ internal fun ReverseOrderDetail.toReverseOrderEvent(
         1, 4 -> {
             ReverseOrder.Event.System(
                 id = id,
-                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
-                status = status,
-                createDate = createdDate,
+                orderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                state = status,
+                createdTime = createdDate,
             )
         }
 
         2, 5 -> {
             ReverseOrder.Event.Seller.Accept(
                 id = id,
-                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
-                status = status,
-                createDate = createdDate,
+                orderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                state = status,
+                createdTime = createdDate,
             )
         }
 
         3 -> {
             ReverseOrder.Event.Buyer.Shipment(
                 id = id,
-                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
-                status = status,
-                createDate = createdDate,
+                orderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                state = status,
+                createdTime = createdDate,
                 shipment = shipment,
                 remark = this.remark
             )
@@ -461,9 +461,9 @@ internal fun ReverseOrderDetail.toReverseOrderEvent(
         6 -> {
             ReverseOrder.Event.Seller.Reject(
                 id = id,
-                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
-                status = status,
-                createDate = createdDate,
+                orderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                state = status,
+                createdTime = createdDate,
                 reason = refuseReason ?: "",
                 images = images?.map { FileResource(it) } ?: emptyList(),
                 remark = remark
@@ -475,9 +475,9 @@ internal fun ReverseOrderDetail.toReverseOrderEvent(
         7, 11 -> {
             ReverseOrder.Event.Buyer.ApplyPlatform(
                 id = id,
-                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
-                status = status,
-                createDate = createdDate,
+                orderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                state = status,
+                createdTime = createdDate,
                 reason = reason ?: "",
                 images = images?.map { FileResource(it) } ?: emptyList(),
                 remark = remark
@@ -489,12 +489,12 @@ internal fun ReverseOrderDetail.toReverseOrderEvent(
         8, 9, 10 -> {
             ReverseOrder.Event.Platform.Process(
                 id = id,
-                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
-                status = status,
-                refundAmount = commodityAmount,
-                deposit = depositAmount,
-                securityDeposit = securityDepositAmount,
-                createDate = createdDate,
+                orderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                state = status,
+                productAmount = commodityAmount,
+                depositAmount = depositAmount,
+                securityDepositAmount = securityDepositAmount,
+                createdTime = createdDate,
                 remark = remark
             )
         }
@@ -504,12 +504,12 @@ internal fun ReverseOrderDetail.toReverseOrderEvent(
         12 -> {
             ReverseOrder.Event.Platform.Complete(
                 id = id,
-                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
-                status = status,
-                refundAmount = commodityAmount ?: Amount.ZERO,
-                deposit = depositAmount,
-                securityDeposit = securityDepositAmount,
-                createDate = createdDate,
+                orderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                state = status,
+                productAmount = commodityAmount ?: Amount.ZERO,
+                depositAmount = depositAmount,
+                securityDepositAmount = securityDepositAmount,
+                createdTime = createdDate,
                 remark = remark
             )
         }
@@ -517,18 +517,18 @@ internal fun ReverseOrderDetail.toReverseOrderEvent(
         13 -> {
             ReverseOrder.Event.Buyer.Cancel(
                 id = id,
-                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
-                status = status,
-                createDate = createdDate
+                orderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                state = status,
+                createdTime = createdDate
             )
         }
 
         else -> {
             ReverseOrder.Event.System(
                 id = id,
-                reverseOrderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
-                status = status,
-                createDate = createdDate
+                orderId = ReverseOrder.Id(orderNo, order.reverseOrderNo),
+                state = status,
+                createdTime = createdDate
             )
         }
     }
@@ -553,14 +553,14 @@ internal suspend fun ApplyRefundPayload.toReq(
     return ApplyRefundReq(
         orderNo = orderNo,
         reverseOrderNo = reverseOrderNo,
-        refundAmount = actualRefundAmount,
+        actualRefundAmount = actualRefundAmount,
         deposit = deposit,
-        securityDeposit = securityDeposit,
-        images = images.map { UploadFileRemote(it) },
-        isReceived = isReceived,
+        securityDepositAmount = securityDeposit,
+        fileBos = images.map { UploadFileRemote(it) },
+        received = isReceived,
         remark = remark,
         returnQuantity = returnQuantity,
-        reasonCode = reason.code,
+        returnTypeCode = reason.code,
         returnMethod = returnMethod
     )
 }
@@ -583,13 +583,13 @@ internal suspend fun ApplyPlatformPayload.toReq(
     return ApplyPlatformReq(
         orderNo = id.orderNo,
         reverseOrderNo = id.reverseOrderNo,
-        refundAmount = actualRefundAmount,
+        actualRefundAmount = actualRefundAmount,
         deposit = deposit,
-        securityDeposit = securityDepositAmount,
-        phoneNumber = phone,
-        platformReason = reason,
-        platformImgs = images.map { UploadFileRemote(it.postUrl) },
-        platformRemark = remark
+        securityDepositAmount = securityDepositAmount,
+        phone = phone,
+        reason = reason,
+        fileBos = images.map { UploadFileRemote(it.postUrl) },
+        remark = remark
     )
 }
 
@@ -603,7 +603,7 @@ internal fun SecurityDepositDeductionRemote.toSecurityDepositDeduction(isBuyer: 
             reason = refuseReason ?: "",
             images = refuseImgs?.map { FileResource(it) } ?: emptyList(),
             remark = refuseRemark,
-            createDate = date
+            time = date
         )
     }
     // The platform application stage is present only after platformDate is set. A missing phone or
@@ -614,42 +614,42 @@ internal fun SecurityDepositDeductionRemote.toSecurityDepositDeduction(isBuyer: 
             reason = platformReason ?: "",
             images = platformImgs?.map { FileResource(it) } ?: emptyList(),
             remark = platformRemark,
-            createDate = date
+            time = date
         )
     }
     // The deduction amount defaults to zero when the server omits actualDeductionAmount.
     val platformResult = handleDate?.let { date ->
         SecurityDepositDeduction.PlatformResult(
-            agreeBuyer = merchantAgreeDate,
-            agreeSeller = customerAgreeDate,
+            sellerAcceptTime = merchantAgreeDate,
+            buyerAcceptTime = customerAgreeDate,
             result = result,
-            agreeDate = date,
-            deductionAmount = actualDeductionAmount ?: Amount.ZERO
+            time = date,
+            amount = actualDeductionAmount ?: Amount.ZERO
         )
     }
     // Acceptance is keyed on customerAgreeDate alone.
     val accept = customerAgreeDate?.let { date ->
         SecurityDepositDeduction.Accept(
-            deductionAmount = actualDeductionAmount ?: Amount.ZERO,
-            createDate = date
+            amount = actualDeductionAmount ?: Amount.ZERO,
+            time = date
         )
     }
     return SecurityDepositDeduction(
-        id = applyNo,
+        applyNo = applyNo,
         orderNo = orderNo,
         apply = SecurityDepositDeduction.Apply(
             amount = deductionAmount,
             reason = reason,
             images = voucherImgs.map { FileResource(it) },
             remark = remark,
-            createDate = createTime
+            time = createTime
         ),
         reject = reject,
-        platformApply = platformApply,
+        applyPlatform = platformApply,
         accept = accept,
-        platformResult = platformResult,
+        result = platformResult,
         isBuyer = isBuyer,
-        completeDate = completeDate,
+        completeTime = completeDate,
         agreeEndDate = agreeEndDate
     )
 }

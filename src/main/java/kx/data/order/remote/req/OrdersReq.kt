@@ -20,12 +20,12 @@ data class OrdersReq(
     val orderNo: String? = null,
     @OrderState
     @SerializedName("orderStatusList")
-    val orderStatusList: List<Int> = emptyList(),
+    val state: List<Int> = emptyList(),
     @JsonAdapter(IntBooleanTypeAdapter::class)
     @SerializedName("reverse")
     val reverse: Boolean? = null,
     @SerializedName("reverseStatus")
     val reverseStatus: List<Int> = emptyList(),
     @SerializedName("securityDepositList")
-    val securityDepositList: List<Int> = emptyList()
+    val refundStatus: List<Int> = emptyList()
 )
