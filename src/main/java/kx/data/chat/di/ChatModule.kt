@@ -28,6 +28,7 @@ object ChatModule {
      */
     @Provides
     @Singleton
+    @JvmName("imDatabase\$data_release")
     internal fun imDatabase(@ApplicationContext context: Context): ImDatabase = Room.databaseBuilder(
         context,
         ImDatabase::class.java,
@@ -40,6 +41,7 @@ object ChatModule {
      */
     @Provides
     @Singleton
+    @JvmName("chatDatabase\$data_release")
     internal fun chatDatabase(@ApplicationContext context: Context): ChatDatabase = Room.inMemoryDatabaseBuilder(
         context,
         ChatDatabase::class.java
@@ -52,33 +54,40 @@ object ChatModule {
      */
     @Provides
     @Singleton
+    @JvmName("chatMessageDao\$data_release")
     internal fun chatMessageDao(db: ChatDatabase): ChatMessageDao = db.chatMessageDao()
 
 
     @Provides
     @Singleton
+    @JvmName("conversationDao\$data_release")
     internal fun conversationDao(db: ImDatabase): ConversationDao = db.conversationDao()
 
     @Provides
     @Singleton
+    @JvmName("friendDao\$data_release")
     internal fun friendDao(db: ImDatabase): FriendDao = db.friendDao()
 
 
     @Provides
     @Singleton
+    @JvmName("stickTopConversationDao\$data_release")
     internal fun stickTopConversationDao(db: ImDatabase): StickTopConversationDao = db.stickTopConversationDao()
 
     @Provides
     @Singleton
+    @JvmName("quickReplyMessageDao\$data_release")
     internal fun quickReplyMessageDao(db: ImDatabase): QuickReplyMessageDao = db.quickReplyMessageDao()
 
     @Provides
     @Singleton
+    @JvmName("quickReplyMessageApi\$data_release")
     internal fun quickReplyMessageApi(apiCreator: ApiCreator): QuickReplyMessageApi =
         apiCreator.create(QuickReplyMessageApi::class)
 
 
     @Provides
     @Singleton
+    @JvmName("ImAuthApi\$data_release")
     internal fun ImAuthApi(apiCreator: ApiCreator): ImAuthApi = apiCreator.create(ImAuthApi::class)
 }

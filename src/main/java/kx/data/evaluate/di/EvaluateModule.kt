@@ -14,6 +14,7 @@ internal object EvaluateModule{
      * converters.
      */
     @Provides @Singleton
+    @JvmName("evaluateApi\$data_release")
     internal fun evaluateApi(retrofit: Retrofit):EvaluateApi{
         return retrofit.create(EvaluateApi::class.java)
     }

@@ -23,12 +23,14 @@ internal object OSSApiModule {
   /**
    * One OSSApi instance, built by ApiCreator and reused by fileApi.
    */
+  @JvmName("ossApi\$data_release")
   @Provides @Singleton internal fun ossApi(apiCreator: ApiCreator): OSSApi = apiCreator.create(OSSApi::class)
 
   /**
    * RemoteLog arrives as Optional, so DefaultFileApi must work with or without it present.
    */
   @Provides @Singleton
+  @JvmName("fileApi\$data_release")
   internal fun fileApi(
     @ApplicationContext
     context: Context,

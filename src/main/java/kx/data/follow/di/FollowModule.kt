@@ -15,6 +15,7 @@ internal object FollowModule {
 
     @Provides
     @Singleton
+    @JvmName("followApi\$data_release")
     internal fun followApi(apiCreator: ApiCreator): FollowApi = apiCreator.create(FollowApi::class)
 
     /**
@@ -23,6 +24,7 @@ internal object FollowModule {
      */
     @Provides
     @Singleton
+    @JvmName("mutableFollowDataEvents\$data_release")
     internal fun mutableFollowDataEvents(): MutableDataEventsFlow<Int, Follow> = MutableDataEventsFlow(Follow::userId)
 
     /**
@@ -30,6 +32,7 @@ internal object FollowModule {
      */
     @Provides
     @Singleton
+    @JvmName("followDataEvents\$data_release")
     internal fun followDataEvents(source: MutableDataEventsFlow<Int, Follow>): DataEventsFlow<Int, Follow> =
             source.asDataEventsFlow()
 }

@@ -13,6 +13,7 @@ object FundsModule {
      */
     @Provides
     @Singleton
+    @JvmName("fundsApi\$data_release")
     internal fun fundsApi(apiCreator: ApiCreator): FundsApi {
         return apiCreator.create(FundsApi::class)
     }

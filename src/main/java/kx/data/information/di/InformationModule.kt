@@ -14,12 +14,14 @@ object InformationModule {
      */
     @Singleton
     @Provides
+    @JvmName("informationApi\$data_release")
     internal fun informationApi(apiCreator: ApiCreator): InformationApi {
         return apiCreator.create(InformationApi::class)
     }
 
     @Singleton
     @Provides
+    @JvmName("commentApi\$data_release")
     internal fun commentApi(apiCreator: ApiCreator): InformationCommentApi {
         return apiCreator.create(InformationCommentApi::class)
     }

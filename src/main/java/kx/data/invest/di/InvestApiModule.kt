@@ -13,5 +13,6 @@ internal object InvestApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("api\$data_release")
     internal fun api(apiCreator: ApiCreator): InvestApi = apiCreator.create(InvestApi::class)
 }

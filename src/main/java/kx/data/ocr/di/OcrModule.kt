@@ -19,6 +19,7 @@ object OcrModule {
 
     @Provides
     @Singleton
+    @JvmName("ocrApi\$data_release")
     internal fun ocrApi(config: AppConfig, gson: Gson): OcrApi = Retrofit.Builder()
         .client(OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "APPCODE ${config.ocrAppCode}").build())

@@ -19,18 +19,21 @@ object OrderModule {
 
     @Provides
     @Singleton
+    @JvmName("orderApi\$data_release")
     internal fun orderApi(
         apiCreator: ApiCreator,
     ): OrderApi = apiCreator.create(OrderApi::class)
 
     @Provides
     @Singleton
+    @JvmName("reverseOrderApi\$data_release")
     internal fun reverseOrderApi(
         apiCreator: ApiCreator,
     ): ReverseOrderApi = apiCreator.create(ReverseOrderApi::class)
 
     @Provides
     @Singleton
+    @JvmName("securityDepositApi\$data_release")
     internal fun securityDepositApi(
         apiCreator: ApiCreator,
     ): SecurityDepositApi = apiCreator.create(SecurityDepositApi::class)
