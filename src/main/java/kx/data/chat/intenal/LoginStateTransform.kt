@@ -9,6 +9,6 @@ class LoginStateTransform {
     value: Boolean
   ) {
     // Suspends until the login state stream ends, relaying each emitted state.
-    collector.emitAll(loginStateStream(NIMProvider))
+    collector.emitAll(NIMProvider.loginStateStream())
   }
 }
