@@ -13,7 +13,7 @@ import kx.model.ProductCategory
  * Result rather than by throwing.
  */
 interface InformationRepository {
-    fun pager(category: ProductCategory, keyword: String?): Flow<PagingData<InformationSimple>>
+    fun pager(category: ProductCategory?, keyword: String?): Flow<PagingData<InformationSimple>>
 
     suspend fun content(id: Int): Result<InformationContent>
 
@@ -24,7 +24,7 @@ interface InformationRepository {
     /**
      * to is nullable, so a comment may be posted without naming an existing comment.
      */
-    suspend fun comment(id: Int, to: InformationComment?, comment: String): Result<Unit>
+    suspend fun comment(id: Int, to: InformationComment?, text: String?): Result<Unit>
 
     suspend fun cancelLike(comment: InformationComment): Result<Unit>
 

@@ -32,7 +32,7 @@ interface InvestRepository {
      */
     suspend fun changePrice(id: Int, minPrice: Amount, maxPrice: Amount): Result<Unit>
     suspend fun delete(id: Int): Result<Unit>
-    suspend fun getPayloadCache(): InvestPayloadCache
+    suspend fun getPayloadCache(): InvestPayloadCache?
     suspend fun savePayloadCache(cache: InvestPayloadCache)
 
 

@@ -25,7 +25,6 @@ import kx.data.file.remote.FileApi
 import kx.data.invest.local.InvestProductDao
 import kx.data.invest.remote.InvestApi
 import kx.data.invest.remote.req.FavoritePageReq
-import kx.data.invest.remote.req.FavoriteReq
 import kx.data.invest.remote.req.InvestProductContentReq
 import kx.data.invest.remote.req.ListReq
 import kx.data.invest.remote.req.UpdateStatusReq
@@ -44,7 +43,7 @@ import kx.network.unpack
 
 @Singleton
 internal class InvestRepositoryImpl @Inject constructor(
-    private val api: InvestApi,
+    internal val api: InvestApi,
     private val investCache: CacheManager<InvestPayloadCache>,
     private val fileApi: FileApi,
     private val investProductDao: InvestProductDao,
@@ -64,10 +63,10 @@ internal class InvestRepositoryImpl @Inject constructor(
             ListReq(
                 page,
                 size,
-                type = category?.code,
+                categoryCode = category?.code,
                 userId = merchantId,
             )
-        ).map { it.map { remote -> remote.toInvestProduct() } }
+        ).map { remote -> remote.toInvestProduct() }
     }
 
     override fun recommendProductPager(pageSize: Int): Flow<PagingData<InvestProduct>> {
@@ -75,7 +74,7 @@ internal class InvestRepositoryImpl @Inject constructor(
             // Logged-out users see an empty list. Each new user value restarts paging.
             if (it == null) flowOf(PagingData.empty())
             else pager(pageSize) { page: Int, size: Int ->
-                api.recommendProducts(ListReq(page, size)).map { it.map { remote -> remote.toInvestProduct() } }
+                api.recommend(ListReq(page, size, userId = it.id)).map { remote -> remote.toInvestProduct() }
             }
         }
     }
@@ -87,11 +86,11 @@ internal class InvestRepositoryImpl @Inject constructor(
         // Paging runs only while a user exists, and each emission of the user stream starts a new
         // pager.
         return userDataStore.userStream
-            .map { it != null }
-            .flatMapLatest { enable ->
-                if (enable)
+            .map { it?.id }
+            .flatMapLatest { userId ->
+                if (userId != null)
                     pager(pageSize) { page, size ->
-                        api.ownProducts(ListReq(page, size, status = if (onSale) 0 else 1))
+                        api.products(ListReq(page, size, status = if (onSale) 0 else 1, userId = userId))
                     }
                 else flow {
                     emit(PagingData.empty())
@@ -108,8 +107,8 @@ internal class InvestRepositoryImpl @Inject constructor(
         return userDataStore.userStream.filterNotNull()
             .flatMapLatest {
                 pager(pageSize) { page, size ->
-                    api.ownProducts(ListReq(page, size, name = name))
-                        .map { it.map { remote -> remote.toInvestProduct() } }
+                    api.products(ListReq(page, size, name = name, userId = it.id))
+                        .map { remote -> remote.toInvestProduct() }
                 }
             }
     }
@@ -120,7 +119,7 @@ internal class InvestRepositoryImpl @Inject constructor(
     ): Flow<PagingData<InvestProduct>> = pager(pageSize) { page, size ->
         api.favorites(FavoritePageReq(state, page, size))
     }.map { data ->
-        data.map { it.product.toInvestProduct() }
+        data.map { it.toInvestProduct() }
     }
 
     override fun searchProductPager(
@@ -131,7 +130,7 @@ internal class InvestRepositoryImpl @Inject constructor(
             if (state.isAuthorized)
                 pager(pageSize) { page, size ->
                     api.products(ListReq(page, size, name = name))
-                        .map { it.map { remote -> remote.toInvestProduct() } }
+                        .map { remote -> remote.toInvestProduct() }
                 }
             else flowOf(PagingData.empty())
         }
@@ -196,10 +195,7 @@ internal class InvestRepositoryImpl @Inject constructor(
         favoriteOperate(id) {
             // State 2 is sent when the product is currently a favorite and 1 when it is not, so
             // the server receives the new state.
-            api.updateFavorite(
-                FavoriteReq(id, state = if (current) 2 else 1)
-            ).requireInt("收藏失败")
-                .map { }
+            applyFavorite(this@InvestRepositoryImpl, id, current)
         }
         return Result.success(Unit)
     }
@@ -218,7 +214,7 @@ internal class InvestRepositoryImpl @Inject constructor(
     override suspend fun changeShelf(id: Int, isOn: Boolean): Result<Unit> {
         // Off shelf maps to status 1 and on shelf to 0, matching the onSale filter in
         // ownProductsPager. The local row is updated with the same code.
-        return api.updateStatus(UpdateStatusReq(status = if (!isOn) 1 else 0, productIdList = listOf(id)))
+        return api.updateStatus(UpdateStatusReq(status = if (!isOn) 1 else 0, ids = listOf(id)))
             .requireInt("修改失败")
             .onSuccess { investProductDao.updateStatus(id, if (!isOn) 1 else 0) }
             .map { }
@@ -231,7 +227,7 @@ internal class InvestRepositoryImpl @Inject constructor(
         id: Int,
         minPrice: Amount, maxPrice: Amount
     ): Result<Unit> = api.update(
-        InvestProductContentReq(id, isPriceNegotiable = 0, endPrice = maxPrice, startPrice = minPrice)
+        InvestProductContentReq(id, deliveryPlace = 0, maxPrice = maxPrice, minPrice = minPrice)
     )
         .unpack()
         .mapCatching { if (it == null || it <= 0) throw MessageException("修改失败") else it }
@@ -250,14 +246,13 @@ internal class InvestRepositoryImpl @Inject constructor(
         // until the collector cancels it.
         send(LoadState.Loading())
         launch {
-            investProductDao.productByIdStream(id).filterNotNull().collect {
+            investProductDao.detail(id).filterNotNull().collect {
                 send(LoadState.Success(it.toInvestProduct()))
             }
         }
         launch {
-            syncRemote(id).onFailure { send(LoadState.Failed(it)) }
+            syncRemote(id).onFailure { send(LoadState.Failure()) }
         }
-        launch { investProductDao.markViewed(id) }
     }
 
     /**
@@ -297,18 +292,18 @@ internal class InvestRepositoryImpl @Inject constructor(
         // A custom price sends isPriceNegotiable 0, the same value changePrice uses. Without a
         // custom price, both bounds are zero.
         return InvestProductContentReq(
-            productId = id,
-            serviceZoneCodeList = areaIdList,
-            serviceZoneList = areaNameList,
-            categoryId = category.code,
-            categoryName = category.name,
-            isPriceNegotiable = if (isCustomPrice) 0 else 1,
-            fileIds = images.joinToString(",") { it.path },
-            productIntroduce = introduction,
-            isUserFillInfo = if (syncMoment) 1 else 0,
-            startPrice = customPrice?.start ?: Amount.ZERO,
-            endPrice = customPrice?.endInclusive ?: Amount.ZERO,
-            objectTypeStrs = name
+            id = id,
+            areaCodeList = areaIdList,
+            areaNameList = areaNameList,
+            cateCode = category.code,
+            cateName = category.name,
+            deliveryPlace = if (isCustomPrice) 0 else 1,
+            imgStamp = images.joinToString(",") { it.postUrl },
+            introduction = introduction,
+            isShareToBiznews = if (syncMoment) 1 else 0,
+            minPrice = customPrice?.start ?: Amount.ZERO,
+            maxPrice = customPrice?.endInclusive ?: Amount.ZERO,
+            name = name
         )
     }
 

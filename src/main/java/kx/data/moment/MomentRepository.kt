@@ -11,7 +11,7 @@ import kx.model.MomentType
  */
 interface MomentRepository {
 
-    fun detail(id: Int): Flow<Moment>
+    fun detail(id: Int): Flow<Moment?>
 
     fun pager(filter: MomentFilter): Flow<PagingData<Moment>>
 
@@ -35,7 +35,7 @@ interface MomentRepository {
 
     suspend fun cancelLike(moment: Moment): Result<Unit>
 
-    fun ownPager(type: MomentType): Flow<PagingData<Moment>>
+    fun ownPager(type: MomentType?): Flow<PagingData<Moment>>
 
     fun userPager(userId: Int, type: MomentType? = null): Flow<PagingData<Moment>>
 

@@ -1,5 +1,6 @@
 package kx.data.moment
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.map
 import javax.inject.Inject
@@ -88,13 +89,13 @@ internal class MomentRepositoryImpl @Inject constructor(
                 is DataEvent.Delete -> update({ moment ->
                     moment.customerId in event.ids
                 }, { moment ->
-                    moment.copy(isFollowed = false)
+                    moment.copy(isFav = false)
                 })
 
                 is DataEvent.Insert -> update({ moment ->
                     moment.customerId == event.value.userId
                 }, { moment ->
-                    moment.copy(isFollowed = true)
+                    moment.copy(isFav = true)
                 })
 
                 else -> Unit
@@ -135,7 +136,7 @@ internal class MomentRepositoryImpl @Inject constructor(
         // pager uses one fixed auth mode.
         return authStateProvider.authStateStream.transformLatest { authState ->
             val isAuthorized = authState.isAuthorized
-            emitAll(pager(pageSize, initialPageSize = initialPageSize) { page, size ->
+            emitAll(pager(pageSize, initialLoadSize = initialPageSize) { page, size ->
                 if (isAuthorized) {
                     api.search(SearchReq(keyword, page, size)).map { moment ->
                         moment.toMoment(jsonMapper)
@@ -151,7 +152,7 @@ internal class MomentRepositoryImpl @Inject constructor(
 
     override fun pager(filter: MomentFilter): Flow<PagingData<Moment>> {
         // The first load fetches 40 items; later pages use the default size.
-        return pager(initialPageSize = 40) { page, size ->
+        return pager(initialLoadSize = 40) { page, size ->
             (if (filter.isRecommend) {
                 api.recommendList(filter.toReq(page, size))
             } else {
@@ -181,13 +182,14 @@ internal class MomentRepositoryImpl @Inject constructor(
         }.patchPagingData(momentDataEvents)
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun schedulePager(isFinished: Boolean): Flow<PagingData<Moment>> {
         // Schedule lists come from the local table through the mediator and are not patched by
         // moment events.
         return mediatorPager(
             remoteMediator = ScheduleMomentMediator(
                 scheduleMomentDao = scheduleMomentDao,
-                api = api,
+                momentApi = api,
                 isFinished = isFinished,
                 jsonMapper = jsonMapper
             )
@@ -249,7 +251,7 @@ internal class MomentRepositoryImpl @Inject constructor(
         api.addViews(ids.map { id -> ViewReq(id) })
     }
 
-    private suspend fun uploadImage(images: List<FileResource>): List<FileResource>? =
+    private suspend fun uploadImage(images: List<FileResource>): List<FileResource> =
         if (images.isEmpty()) images else {
             val fileKey = userDataStore.fileRemoteKey()
             fileApi.upload(fileKey, images)

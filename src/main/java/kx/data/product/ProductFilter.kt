@@ -31,22 +31,22 @@ data class ProductFilter(
         size: Int
     ) = ProductsReq(
         areaCode = deliveryArea?.code?.toString(),
-        categoryStamp = null,
+        barcode = null,
         cateCode = category?.code,
-        damage = isDamage.let { if (it == true) 1 else null },
+        damaged = isDamage.let { if (it == true) 1 else null },
         deliveryType = deliveryMethod?.value,
         expiration = isTemporary.let { if (it == true) 1 else null },
-        price = null,
-        priceTo = priceRange?.endInclusive,
+        expiryDay = null,
+        maxPrice = priceRange?.endInclusive,
         merchantId = merchantId,
-        priceFrom = priceRange?.start,
+        minPrice = priceRange?.start,
         null,
         null,
         needDeposit = hasDeposit.let { if (it == true) 1 else null },
         needSecurityDeposit = hasSecurityDeposit.let { if (it == true) 1 else null },
-        start = index,
+        pageNo = index,
         pageSize = size,
-        createdDateMonth = releaseTimeDistanceDay,
-        statusStamp = 0
+        publishDays = releaseTimeDistanceDay,
+        status = 0
     )
 }

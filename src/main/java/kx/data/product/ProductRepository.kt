@@ -78,7 +78,7 @@ interface ProductRepository {
     /**
      * 最新商品流
      */
-    fun detailStream(barcode: String): Flow<LoadState<Product?>>
+    fun detailStream(barcode: String): Flow<LoadState<Product>>
 
     /**
      * Returns Unit rather than a Result, unlike the mutating calls above.
@@ -97,7 +97,7 @@ interface ProductRepository {
      */
     suspend fun toggleFavorite(barcode: String,currentIsFav:Boolean): Result<Unit>
 
-    fun detailWithEvaluateStream(barcode: String): Flow<LoadState<ProductWithEvaluate?>>
+    fun detailWithEvaluateStream(barcode: String): Flow<LoadState<ProductWithEvaluate>>
 
     fun specificationsFlow(): Flow<List<Specification>>
 

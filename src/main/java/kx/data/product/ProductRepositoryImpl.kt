@@ -39,7 +39,8 @@ import kx.data.product.remote.req.ChangeToTemporaryReq
 import kx.data.product.remote.req.CreateProductReq
 import kx.data.product.remote.req.DetailReq
 import kx.data.product.remote.req.FavoritePageReq
-import kx.data.product.remote.req.OwnProductReq
+import kx.data.product.remote.req.OwnProductsReq
+import kx.data.product.remote.req.PrimeProductReq
 import kx.data.product.remote.req.SearchReq
 import kx.data.product.remote.req.SimilarReq
 import kx.data.product.remote.req.UpdateStateReq
@@ -53,6 +54,7 @@ import kx.model.ProductSimple
 import kx.model.ProductWithEvaluate
 import kx.model.Specification
 import kx.model.cache.CreateProductCache
+import kx.model.map
 import kx.network.map
 import kx.network.remoteCatching
 import kx.network.requireInt
@@ -66,7 +68,7 @@ import kx.network.unpack
  */
 @Singleton
 class ProductRepositoryImpl @Inject constructor(
-    private val productApi: ProductApi,
+    internal val productApi: ProductApi,
     private val specificationDao: SpecificationDao,
     override val createProductCache: CacheManager<CreateProductCache>,
     private val fileApi: FileApi,
@@ -100,7 +102,7 @@ class ProductRepositoryImpl @Inject constructor(
         launch {
             // forwards the locally stored detail
             productDao.detailStream(barcode).collect { local ->
-                if (local != null) send(LoadState.Success(ProductWithEvaluate(local.toProduct())))
+                if (local != null) send(LoadState.Success(local.toProductWithEvaluate()))
             }
         }
         // With require = false this only refreshes rows already stored locally. It never creates a
@@ -109,7 +111,7 @@ class ProductRepositoryImpl @Inject constructor(
         launch {
             val remote = loadFromRemote(barcode)
             if (remote == null) {
-                send(LoadState.Error(NoSuchElementException(barcode)))
+                send(LoadState.Failure())
             } else {
                 syncRemote(remote, require = true)
             }
@@ -130,7 +132,7 @@ class ProductRepositoryImpl @Inject constructor(
         }.map { pagingData -> pagingData.map { it.toProduct() } }
 
     override fun ownProductPager(
-        name: String?,
+        name: String,
         expiration: Boolean?,
         status: Int?,
         pageSize: Int
@@ -141,12 +143,12 @@ class ProductRepositoryImpl @Inject constructor(
             .flatMapLatest {
                 pager(pageSize) { offset, limit ->
                     productApi.ownProducts(
-                        OwnProductReq(
+                        OwnProductsReq(
                             name = name,
-                            expiration = expiration,
+                            expiration = expiration?.let { if (it) 1 else 0 },
                             status = status,
-                            offset = offset,
-                            limit = limit
+                            pageNo = offset,
+                            pageSize = limit
                         )
                     )
                 }.map { pagingData ->
@@ -168,16 +170,16 @@ class ProductRepositoryImpl @Inject constructor(
                     pageSize = pageSize, enablePlaceholders = true
                 ), remoteMediator = remoteMediator, pagingSourceFactory = {
                     ownProductDao.pagingSource(status)
-                }).flow
+                }).flow.map { data -> data.map { it.toOwnProduct() } }
         }
     }
 
     override fun primeProductPager(pageSize: Int): Flow<PagingData<Product>> {
         // A new user emission restarts paging. Offset and limit are ignored, so every page load
         // repeats the same request.
-        return userDataStore.userStream.flatMapLatest {
-            pager(pageSize) { _, _ ->
-                productApi.primeProducts()
+        return userDataStore.userStream.flatMapLatest { user ->
+            pager(pageSize) { page, size ->
+                productApi.primeProduct(PrimeProductReq(page, size, user?.id))
             }.map { list -> list.map { item -> item.toProduct() } }
         }
     }
@@ -185,7 +187,7 @@ class ProductRepositoryImpl @Inject constructor(
 
     override suspend fun similarProducts(barcode: String, count: Int): List<Product> {
         // Fetches the first page only, with count as its size. Failure yields an empty list.
-        return productApi.similar(SimilarReq(barcode, keyword = null, pageNum = 1, pageSize = count)).getResult()
+        return productApi.similar(SimilarReq(barcode, name = null, pageNo = 1, pageSize = count)).getResult()
             .getOrNull()?.records?.map { it.toProduct() }
             .orEmpty()
     }
@@ -198,11 +200,11 @@ class ProductRepositoryImpl @Inject constructor(
         productApi.similar(
             SimilarReq(
                 barcode,
-                keyword = name,
-                pageNum = offset,
+                name = name,
+                pageNo = offset,
                 pageSize = limit
             )
-        ).map { page -> page.map { remote -> remote.toProduct() to remote.toMerchantSimple() } }
+        ).map { remote -> remote.toProduct() to remote.toStore() }
     }
 
     override suspend fun create(payload: ProductPayload): Result<Unit> {
@@ -234,14 +236,14 @@ class ProductRepositoryImpl @Inject constructor(
     override fun searchProductPager(
         keyword: String, pageSize: Int
     ): Flow<PagingData<Product>> = pager(pageSize) { offset, limit ->
-        productApi.search(SearchReq(keyword, offset, limit)).map { page -> page.map { it.toProduct() } }
+        productApi.search(SearchReq(keyword, offset, limit)).map { it.toProduct() }
     }
 
 
     override fun recommendPager(
         pageSize: Int
     ): Flow<PagingData<Product>> = pager(pageSize) { offset, limit ->
-        productApi.recommend(offset, limit).map { page -> page.map { it.toProduct() } }
+        productApi.recommend(offset, limit).map { it.toProduct() }
     }
 
     /**
@@ -255,12 +257,12 @@ class ProductRepositoryImpl @Inject constructor(
             FavoritePageReq(
                 state, offset, limit, listOf(
                     SortReq(
-                        prop = "CREATED_TIME",
-                        order = "DESC"
+                        field = "CREATED_TIME",
+                        type = "DESC"
                     )
                 )
             )
-        ).map { page -> page.map { it.toProduct() } }
+        ).map { it.toProduct() }
     }
 
     override fun specificationsFlow(): Flow<List<Specification>> = specificationDao.allStream()
@@ -296,9 +298,9 @@ class ProductRepositoryImpl @Inject constructor(
         // Updates the local flag first so observers see the new state at once. The server call
         // goes through the processor keyed by barcode. Success is returned unconditionally, so a
         // failed remote toggle is not reported to the caller.
-        productDao.updateFav(barcode, favorite = currentIsFav.not())
+        productDao.updateFav(barcode, isFav = currentIsFav.not())
         favoriteOperate.invoke(barcode) {
-            productApi.toggleFavorite(barcode, currentIsFav.not())
+            toggleFavoriteRequest(currentIsFav, barcode)
         }
         return Result.success(Unit)
     }
@@ -401,7 +403,7 @@ class ProductRepositoryImpl @Inject constructor(
                 ownProductDao.changeToTemporary(
                     barcode,
                     price,
-                    remainDay = remainDay
+                    remainDays = remainDay
                 )
             }.map {}
     }
@@ -432,30 +434,30 @@ class ProductRepositoryImpl @Inject constructor(
             // Otherwise this throws, and the exception escapes create/update rather than becoming
             // a failed Result.
             CreateProductReq(
-                shipCode = shipAddress.last().code.toString(),
-                shipAddress = shipAddress.joinToString(",") { it.name },
-                categoryCode = categories.last().code,
-                category = categories.last().name,
-                isDamage = if (productTags.damage.isSelected) 1 else 0,
-                logistics = if (isSelfLifting) 0 else 1,
-                deposit = productTags.deposit.value,
-                image = images.map { it.postUrl },
-                remark = remark,
-                isTemporary = if (productTags.temporary.isSelected) 1 else 0,
-                term = shelfLifeMonth,
+                areaCode = shipAddress.last().code.toString(),
+                areaName = shipAddress.joinToString(",") { it.name },
+                cateCode = categories.last().code,
+                cateName = categories.last().name,
+                damaged = if (productTags.damage.isSelected) 1 else 0,
+                deliveryType = if (isSelfLifting) 0 else 1,
+                depositAmount = productTags.deposit.value,
+                desImgs = images.map { it.postUrl },
+                description = remark,
+                expiration = if (productTags.temporary.isSelected) 1 else 0,
+                expiryMonths = shelfLifeMonth,
                 barcode = barcode,
-                onSync = if (syncMoment) 1 else 0,
-                minOrder = moq,
-                isMinOrder = moq > 0,
+                isShareToBiznews = if (syncMoment) 1 else 0,
+                minQuantity = moq,
+                minQuantityAble = moq > 0,
                 name = name,
-                isHazard = if (productTags.deposit.isSelected) 1 else 0,
-                isSecurityDeposit = if (productTags.securityDeposit.isSelected) 1 else 0,
-                specs = specifications!!.toString(),
-                prodDate = Date(productionDate),
-                inventory = inventory,
-                price = price!!,
-                temporaryDeposit = productTags.temporary.value,
-                securityDeposit = productTags.securityDeposit.value,
+                needDeposit = if (productTags.deposit.isSelected) 1 else 0,
+                needSecurityDeposit = if (productTags.securityDeposit.isSelected) 1 else 0,
+                productSpecific = specifications!!.toString(),
+                productionDate = Date(productionDate),
+                quantity = inventory,
+                regularPrice = price!!,
+                remainDays = productTags.temporary.value,
+                securityDepositAmount = productTags.securityDeposit.value,
             )
         }
     }
@@ -467,10 +469,7 @@ class ProductRepositoryImpl @Inject constructor(
         // Unlike the other auth-bound pagers, this is not filtered, so it runs for unauthorized
         // users too. Each auth change restarts it. Offset and limit are ignored.
         return authStateProvider.authStateStream.transformLatest {
-            emitAll(pager(pageSize) { _, _ ->
-                productApi.searchProductWithRecommend(keyword)
-                    .map { it.toProduct() }
-            })
+            emitSearchProductWithRecommend(it, pageSize, this@ProductRepositoryImpl, keyword)
         }
     }
 }

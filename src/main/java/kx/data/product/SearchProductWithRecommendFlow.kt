@@ -41,7 +41,7 @@ internal suspend fun FlowCollector<PagingData<Product>>.emitSearchProductWithRec
         else -> pager { page, size ->
             impl
                 .productApi
-                .noAuthSearch(SearchReq(keyword = keyword, page = page, pageSize = size))
+                .noAuthSearch(SearchReq(name = keyword, pageNo = page, pageSize = size))
                 .map { dto -> dto.toProduct() }
         }
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -28,7 +29,8 @@ import kx.data.seek.local.SeekAreaHistoryDao
 import kx.data.seek.local.SeekProductDao
 import kx.data.seek.remote.SeekProductApi
 import kx.data.seek.remote.req.FavoritePageReq
-import kx.data.seek.remote.req.PageReq
+import kx.data.seek.remote.req.SearchReq
+import kx.data.seek.remote.req.SeekProductsReq
 import kx.data.seek.remote.req.SeekProductContentReq
 import kx.data.seek.remote.req.UpdatePriceReq
 import kx.data.seek.remote.req.UpdateStatusReq
@@ -45,7 +47,7 @@ import kx.network.getResult
 @Singleton
 class DefaultSeekRepository @Inject constructor(
     override val editCache: CacheManager<SeekPayloadCache>,
-    private val seekProductApi: SeekProductApi,
+    internal val seekProductApi: SeekProductApi,
     private val areaHistoryDao: SeekAreaHistoryDao,
     private val fileApi: FileApi,
     private val seekProductDao: SeekProductDao,
@@ -61,14 +63,14 @@ class DefaultSeekRepository @Inject constructor(
         send(LoadState.Loading())
 //        先读本地缓存
         launch {
-            seekProductDao.getById(id)?.let { send(LoadState.Success(it.toSeekProduct())) }
+            seekProductDao.detail(id).firstOrNull()?.let { send(LoadState.Success(it.toSeekProduct())) }
         }
         // Sync failures are swallowed by runCatching, so without a network only cached data is
         // shown.
         launch { syncRemote(id) }
 //        监听本地数据变化
         launch {
-            seekProductDao.observeById(id).filterNotNull().collect {
+            seekProductDao.detail(id).filterNotNull().collect {
                 send(LoadState.Success(it.toSeekProduct()))
             }
         }
@@ -93,17 +95,15 @@ class DefaultSeekRepository @Inject constructor(
         pageSize: Int,
     ): Flow<PagingData<SeekProduct>> {
         return pager(pageSize) { page, size ->
-            val data = PageReq(
+            val data = SeekProductsReq(
+                filter.name,
+                filter.category?.code,
+                filter.userId,
                 page,
                 size,
-                filter.name,
-                filter.code,
-                filter.minPrice,
-                filter.maxPrice,
-                filter.publishCode?.toInt(),
-                filter.identityCode?.toInt()
+                filter.status
             )
-            seekProductApi.products(data).map { result -> result.map { it.toSeekProduct() } }
+            seekProductApi.products(data).map { it.toSeekProduct() }
         }
     }
 
@@ -114,8 +114,8 @@ class DefaultSeekRepository @Inject constructor(
         return userDataStore.userStream.flatMapLatest { user ->
             if (user == null) flowOf(PagingData.empty())
             else pager(pageSize) { page, size ->
-                seekProductApi.recommend(user.areaCode, page, size).map { result ->
-                    result.map { it.toSeekProduct() }
+                seekProductApi.recommend(SeekProductsReq(userId = user.id, pageNo = page, pageSize = size)).map {
+                    it.toSeekProduct()
                 }
             }
         }
@@ -128,14 +128,15 @@ class DefaultSeekRepository @Inject constructor(
         // Suspends until a user is available; a new user restarts paging with their area code.
         return userDataStore.userStream.filterNotNull().flatMapLatest { user ->
             pager(pageSize) { page, size ->
-                seekProductApi.ownProducts(
-                    user.areaCode,
-                    filter.findCode()?.toInt(),
+                seekProductApi.products(SeekProductsReq(
                     filter.name,
+                    filter.category?.code,
+                    user.id,
                     page,
-                    size
-                ).map { result ->
-                    result.map { it.toSeekProduct() }
+                    size,
+                    filter.status
+                )).map {
+                    it.toSeekProduct()
                 }
             }
         }
@@ -147,12 +148,12 @@ class DefaultSeekRepository @Inject constructor(
     ): Flow<PagingData<SeekProduct>> {
         return userDataStore.userStream.filterNotNull().flatMapLatest { user ->
             pager(pageSize) { page, size ->
-                seekProductApi.ownSaleProducts(
-                    user.areaCode,
-                    if (onSale) 3 else 2,
-                    page,
-                    size
-                )
+                seekProductApi.products(SeekProductsReq(
+                    userId = user.id,
+                    status = if (onSale) 0 else 1,
+                    pageNo = page,
+                    pageSize = size
+                ))
             }
         }.map { data ->
             data.map { it.toSeekProduct() }
@@ -168,24 +169,24 @@ class DefaultSeekRepository @Inject constructor(
         return authStateProvider.authStateStream.transformLatest {
             if (it.isAuthorized) emitAll(
                 pager(pageSize) { page, size ->
-                    seekProductApi.products(
-                        PageReq(
-                            page = page,
-                            size = size,
+                    seekProductApi.search(
+                        SearchReq(
+                            pageNo = page,
+                            pageSize = size,
                             name = name
                         )
-                    ).map { result -> result.map { it.toSeekProduct() } }
+                    ).map { it.toSeekProduct() }
                 }
             )
             else emitAll(
                 pager(pageSize) { page, size ->
-                    seekProductApi.shareProducts(
-                        PageReq(
-                            page = page,
-                            size = size,
+                    seekProductApi.noAuthSearch(
+                        SearchReq(
+                            pageNo = page,
+                            pageSize = size,
                             name = name
                         )
-                    ).map { result -> result.map { it.toSeekProduct() } }
+                    ).map { it.toSeekProduct() }
                 }
             )
         }
@@ -203,7 +204,7 @@ class DefaultSeekRepository @Inject constructor(
                     page,
                     size
                 )
-            ).map { result -> result.map { it.toSeekProduct() } }
+            ).map { it.toSeekProduct() }
         }
     }
 
@@ -245,14 +246,7 @@ class DefaultSeekRepository @Inject constructor(
         seekProductDao.updateFav(id, !current)
         // The remote status change runs through favoriteOperate, built with 500 ms and keyed by
         // product id; this method returns success whatever that call later does.
-        favoriteOperate(id) {
-            seekProductApi.updateStatus(
-                UpdateStatusReq(
-                    listOf(id),
-                    if (!current) 1 else 2
-                )
-            )
-        }
+        favoriteOperate(id, ToggleFavoriteAction(this, current, id))
         return Result.success(Unit)
     }
 

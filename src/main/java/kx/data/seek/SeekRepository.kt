@@ -50,7 +50,7 @@ interface SeekRepository {
 
   fun detailStream(id: Int): Flow<LoadState<SeekProduct>>
 
-  suspend fun detail(id: Int): SeekProduct
+  suspend fun detail(id: Int): SeekProduct?
 
   fun productsPager(
     filter: SeekProductFilter = SeekProductFilter(),

@@ -8,6 +8,7 @@ import kx.data.invest.local.InvestProductLocal
 import kx.data.invest.remote.InvestApi
 import kx.data.invest.remote.req.ListReq
 import kx.data.invest.toLocal
+import kx.model.Page
 import kx.network.ApiResponse
 import kx.network.map
 
@@ -19,7 +20,7 @@ class MerchantInvestRemoteMediator(
     private val local: InvestProductDao,
     private val merchantId: Int,
     private val status: Int
-) : SimpleDatabaseSyncNetworkMediator() {
+) : SimpleDatabaseSyncNetworkMediator<InvestProductLocal>() {
 
 
     /**
@@ -33,15 +34,15 @@ class MerchantInvestRemoteMediator(
         return local.pagingSource(status)
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): ApiResponse<List<InvestProductLocal>> {
+    override suspend fun loadFormNetwork(index: Int, size: Int): ApiResponse<out Page<InvestProductLocal>?> {
         // Newest first by created date, so successive page indexes follow one fixed order.
         return remote.products(
             ListReq(
-                pageIndex = index,
+                pageNo = index,
                 pageSize = size,
                 status = status,
                 merchantId = merchantId,
-                sort = listOf(SortReq("created_date", "desc"))
+                sorts = listOf(SortReq("created_date", "desc"))
             )
         ).map { it.toLocal() }
     }

@@ -19,7 +19,7 @@ class ScheduleMomentMediator(
     private val momentApi: MomentApi,
     private val isFinished: Boolean,
     private val jsonMapper: JsonMapper
-) : SimpleDatabaseSyncNetworkMediator<ScheduleMomentLocal, MomentRemote>() {
+) : SimpleDatabaseSyncNetworkMediator<ScheduleMomentLocal>() {
     /**
      * Removes only rows with this instance's isFinished value; the other list's rows stay.
      */

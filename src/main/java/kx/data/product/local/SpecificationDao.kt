@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.Flow
 import kx.model.Specification
 import kx.model.SpecificationType
 
-@JvmSuppressWildcards
 @Dao
 interface SpecificationDao {
 

@@ -7,6 +7,7 @@ import kx.data.product.local.OwnProductLocal
 import kx.data.product.remote.ProductApi
 import kx.data.product.remote.req.OwnProductsReq
 import kx.data.product.toLocal
+import kx.model.Page
 import kx.network.ApiResponse
 import kx.network.map
 
@@ -28,9 +29,9 @@ class OwnProductRemoteMediator(
         return local.pagingSource(status)
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): ApiResponse<List<OwnProductLocal>> {
+    override suspend fun loadFormNetwork(index: Int, size: Int): ApiResponse<out Page<OwnProductLocal>?> {
         // index and size are passed unchanged as page and size.
-        val req = OwnProductsReq(page = index, size = size, status = status)
+        val req = OwnProductsReq(pageNo = index, pageSize = size, status = status)
         return remote.ownProducts(req).map { it.toLocal() }
     }
 

@@ -114,7 +114,7 @@ data class FavoriteProductRemote(
         MerchantSimple(
             id = merchantId ?: 0,
             name = merchantName ?: "",
-            categories = (merchantCategories ?: emptyList()).toTypedArray(),
+            business = (merchantCategories ?: emptyList()).toTypedArray(),
             logo = logo ?: "",
             address = merchantAddress ?: ""
         )

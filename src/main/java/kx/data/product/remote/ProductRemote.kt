@@ -176,11 +176,11 @@ data class ProductRemote(
     // receives null.
     fun toStore(): MerchantSimple {
         return MerchantSimple(
-            merchantId = merchantId ?: 0,
-            merchantName = merchantName ?: "",
-            merchantCategories = (merchantCategories ?: emptyList()).toTypedArray(),
-            merchantLogo = logo ?: "",
-            merchantAddress = merchantAddress ?: ""
+            id = merchantId ?: 0,
+            name = merchantName ?: "",
+            business = (merchantCategories ?: emptyList()).toTypedArray(),
+            logo = logo ?: "",
+            address = merchantAddress ?: ""
         )
     }
 }

@@ -7,6 +7,7 @@ import kx.data.seek.local.SeekProductLocal
 import kx.data.seek.remote.SeekProductApi
 import kx.data.seek.remote.req.SeekProductsReq
 import kx.data.seek.toLocal
+import kx.model.Page
 import kx.network.ApiResponse
 import kx.network.map
 
@@ -34,12 +35,12 @@ class UserSeekRemoteMediator(
     override suspend fun loadFormNetwork(
         index: Int,
         size: Int
-    ): ApiResponse<List<SeekProductLocal>> {
+    ): ApiResponse<out Page<SeekProductLocal>?> {
         // The request carries the same userId and status the paging source filters on, so stored
         // pages show up in it.
         val req = SeekProductsReq(
             userId = userId,
-            pageIndex = index,
+            pageNo = index,
             pageSize = size,
             status = status
         )
