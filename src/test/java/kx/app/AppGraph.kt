@@ -18,7 +18,32 @@ import kx.model.di.ModelModule
 import kx.model.di.gson
 import kx.network.di.NetworkModule
 import kx.data.DefaultRemoteAppConfigProvider
+import kx.data.di.DatabaseModule
+import kx.data.invest.InvestRepository
+import kx.data.invest.InvestRepositoryImpl
+import kx.data.invest.di.InvestApiModule
+import kx.data.invest.local.DefaultInvestCache
+import kx.data.order.di.OrderModule
+import kx.data.order.interal.DefaultOrderRepository
+import kx.data.product.ProductRepositoryImpl
+import kx.data.product.di.ProductModule
+import kx.data.product.local.DefaultProductCache
+import kx.data.seek.DefaultSeekRepository
+import kx.data.seek.di.SeekModule
+import kx.data.seek.local.DefaultSeekCache
 import stub.server.Main
+import android.os.Looper
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's singletons, built as its Hilt modules build them, against the stand-in server on
@@ -49,6 +74,26 @@ class AppGraph(val context: Context) {
         authState, UserModule.userApi(apiCreator), fileApi,
     )
 
+    val memory = DatabaseModule.memoryDatabase(context)
+    val products = ProductRepositoryImpl(
+        ProductModule.productApi(apiCreator), ProductModule.specificationDao(ProductModule.diskDatabase(context)),
+        DefaultProductCache(context, jsonMapper), fileApi, DatabaseModule.productDao(memory),
+        DatabaseModule.ownProductDao(memory), userDataStore, authState,
+    )
+    val seeks = DefaultSeekRepository(
+        DefaultSeekCache(context, jsonMapper), SeekModule.api(apiCreator),
+        SeekModule.seekDao(SeekModule.seekAreaHistoryDatabase(context)), fileApi,
+        DatabaseModule.seekProductDao(memory), userDataStore, authState,
+    )
+    val invests: InvestRepository = InvestRepositoryImpl(
+        InvestApiModule.api(apiCreator), DefaultInvestCache(context, jsonMapper), fileApi,
+        DatabaseModule.investProductDao(memory), userDataStore, authState,
+    )
+    val orders = DefaultOrderRepository(
+        OrderModule.orderApi(apiCreator), OrderModule.reverseOrderApi(apiCreator),
+        OrderModule.securityDepositApi(apiCreator), fileApi, userDataStore,
+    )
+
     /** Signs in with the code the server texts to [phone]; returns the signed-in user's id. */
     suspend fun signIn(phone: String): Int {
         auth.sendSignInVerifyCode(phone).getOrThrow()
@@ -59,5 +104,38 @@ class AppGraph(val context: Context) {
     fun close() {
         Main.stop()
         System.clearProperty(ConfigModule.SERVER_BASE_URL)
+    }
+}
+
+/**
+ * Runs [block] off the main thread while this test thread runs the main looper, as the device's
+ * main thread would (view models and the IM kit's init work on Dispatchers.Main).
+ */
+fun <T> device(block: suspend CoroutineScope.() -> T): T {
+    val job = CoroutineScope(Dispatchers.Default).async(block = block)
+    while (!job.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return runBlocking { job.await() }
+}
+
+/** Presents the pages of [pages] as a list on screen would, for as long as [scope] lives. */
+fun <T : Any> CoroutineScope.present(pages: Flow<PagingData<T>>): PagingDataPresenter<T> {
+    val presenter = object : PagingDataPresenter<T>(Dispatchers.Default) {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
+    }
+    launch(Dispatchers.Default) { pages.collectLatest { presenter.collectFrom(it) } }
+    return presenter
+}
+
+/** Waits until [check] holds; [meanwhile] runs about once a second (a pull to refresh, say). */
+suspend fun waitFor(what: String, meanwhile: () -> Unit = {}, check: () -> Boolean) {
+    val start = System.currentTimeMillis()
+    var last = start
+    while (!check()) {
+        check(System.currentTimeMillis() - start < 15_000) { "timed out waiting for $what" }
+        if (System.currentTimeMillis() - last > 1000) meanwhile().also { last = System.currentTimeMillis() }
+        kotlinx.coroutines.delay(20)
     }
 }
