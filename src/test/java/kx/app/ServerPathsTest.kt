@@ -2,6 +2,9 @@ package kx.app
 
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kx.common.AuthState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,5 +32,19 @@ class ServerPathsTest {
         assertNotNull(app.tokens.getToken())
         assertEquals(id, app.users.userStream.first().id)
         assertTrue(app.authState.authStateStream.first { it != AuthState.Initialization }.isAuthorized)
+    }
+
+    @Test
+    fun homeFeedsShowTheSeededProductsInvestAndSeekPosts() = device {
+        app.signIn("13900000078")
+        val screen = CoroutineScope(Dispatchers.Default)
+        val products = screen.present(app.products.primeProductPager())
+        val invests = screen.present(app.invests.recommendProductPager())
+        val seeks = screen.present(app.seeks.recommendProductsPager())
+        waitFor("the three feeds") { products.size > 0 && invests.size > 0 && seeks.size > 0 }
+        assertTrue(products.snapshot().any { it!!.barcode == "KX00000001" })
+        assertEquals("果汁茶饮 全国招代理", invests.snapshot().first()!!.name)
+        assertEquals("求购 整箱坚果礼盒", seeks.snapshot().first()!!.name)
+        screen.cancel()
     }
 }
