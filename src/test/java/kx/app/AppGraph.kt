@@ -12,6 +12,7 @@ import kx.data.auth.di.AuthModule
 import kx.data.file.di.OSSApiModule
 import kx.data.system.di.SystemModule
 import kx.data.system.local.DefaultContactSystemDao
+import kx.data.user.DefaultUserAddressRepository
 import kx.data.user.DefaultUserRepository
 import kx.data.user.di.UserModule
 import kx.model.di.ModelModule
@@ -74,6 +75,9 @@ class AppGraph(val context: Context) {
         authState, UserModule.userApi(apiCreator), fileApi,
     )
 
+    val addresses = DefaultUserAddressRepository(
+        UserModule.userAddressDao(UserModule.userDatabase(context)), UserModule.userAddressApi(apiCreator),
+    )
     val memory = DatabaseModule.memoryDatabase(context)
     val products = ProductRepositoryImpl(
         ProductModule.productApi(apiCreator), ProductModule.specificationDao(ProductModule.diskDatabase(context)),

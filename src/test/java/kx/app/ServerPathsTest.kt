@@ -5,7 +5,23 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import android.graphics.Bitmap
+import java.io.File
+import kx.common.Amount
 import kx.common.AuthState
+import kx.data.order.CreateOrderPayload
+import kx.data.product.ProductPayload
+import kx.data.user.UserAddressPayload
+import kx.model.Area
+import kx.model.FileResource
+import kx.model.OrderDeliveryMethod
+import kx.model.OrderState
+import kx.model.PayType
+import kx.model.ProductCategory
+import kx.model.ProductTags
+import kx.model.Shipment
+import kx.model.Specifications
+import stub.server.Main
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -46,5 +62,63 @@ class ServerPathsTest {
         assertEquals("果汁茶饮 全国招代理", invests.snapshot().first()!!.name)
         assertEquals("求购 整箱坚果礼盒", seeks.snapshot().first()!!.name)
         screen.cancel()
+    }
+
+    @Test
+    fun sellerPublishesAProductThatABuyerFinds() = device {
+        app.signIn(SELLER)
+        app.products.create(
+            ProductPayload(
+                "冻干草莓 100g", listOf(photo()), listOf(ProductCategory(1, "0101", "饼干糕点")),
+                Specifications("袋", "20", "箱"), Amount(88), 50, 1, 12, System.currentTimeMillis(),
+                listOf(Area(310000, "上海市", 0, 1, "shanghai")), false, ProductTags(), false, "新品",
+            ),
+        ).getOrThrow()
+        app.auth.signOut()
+        app.signIn("13900000079")
+        val screen = CoroutineScope(Dispatchers.Default)
+        val found = screen.present(app.products.searchProductPager("冻干草莓"))
+        waitFor("the search result") { found.size > 0 }
+        assertEquals("冻干草莓 100g", found.snapshot().single()!!.name)
+        screen.cancel()
+    }
+
+    @Test
+    fun buyerOrdersAProductToTheirAddress() = runBlocking {
+        val orderNo = order("13900000080")
+        assertEquals(OrderState.WAIT_PAY, app.orders.detail(orderNo, true).getOrThrow().orderStatus)
+    }
+
+    @Test
+    fun sellerShipsAPaidOrder() = runBlocking {
+        val orderNo = order("13900000081")
+        assertTrue(Main.markPaid(orderNo))
+        app.auth.signOut()
+        app.signIn(SELLER)
+        app.orders.shipment(Shipment.Logistics(orderNo, null, photo())).getOrThrow()
+        assertEquals(OrderState.WAIT_RECEIPT, app.orders.detail(orderNo, false).getOrThrow().orderStatus)
+    }
+
+    /** A new buyer adds an address and orders 2 of the seeded product KX00000001; returns the order number. */
+    private suspend fun order(phone: String): String {
+        app.signIn(phone)
+        app.addresses.createUserAddress(
+            UserAddressPayload("李四", phone, listOf(Area(310101, "黄浦区", 310000, 3, "huangpu")), "南京东路 1 号", true, false),
+        ).getOrThrow()
+        val product = app.products.detail("KX00000001")!!
+        return app.orders.createOrder(
+            CreateOrderPayload(product, app.addresses.getDefault(false)!!, 2, OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.WechatPay),
+        ).getOrThrow()
+    }
+
+    /** A photo picked from the device, as a local file. */
+    private fun photo(): FileResource.Local {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return FileResource.Local(file.path, file.path, "image/png")
+    }
+
+    private companion object {
+        const val SELLER = "13800000001"
     }
 }
