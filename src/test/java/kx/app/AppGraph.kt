@@ -105,7 +105,9 @@ class AppGraph(val context: Context) {
         return withTimeout(10_000) { users.userStream.first { it.phone == phone } }.id
     }
 
+    /** Leaves the device signed out (its stores outlive the test) and stops the server. */
     fun close() {
+        runBlocking { tokens.clear() }
         Main.stop()
         System.clearProperty(ConfigModule.SERVER_BASE_URL)
     }
