@@ -32,7 +32,7 @@ class ItemComment(viewType: Int) : BindingViewHolderDelegate<ItemInformationComm
             spanned
         }
         holder.binding.avatar.setAvatar(data.user.avatar)
-        holder.binding.avatar.setVip(false)
+        holder.binding.avatar.isVip = false
         holder.binding.username.text = data.user.name
         holder.binding.commentContent.text = commentMyself
         holder.binding.time.text = distanceDisplayTime(data.time)

@@ -21,7 +21,7 @@ class ContentSaleOrderViewHolder(
     // setNumber uses.
     private val menusAdapter by lazy {
         IconMenuAdapter(
-            *OrderMenus.menus
+            OrderMenus.menus
                 .mapIndexed { index, (state, icon) ->
                     IconMenu(index, state.text, icon) {
                         // Unlike the buyer menus, navigation from the seller menus is wrapped in

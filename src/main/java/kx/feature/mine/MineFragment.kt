@@ -165,7 +165,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
 
     private fun initMerchant() {
         // 店铺认证
-        binding.content.storeCertificationLayout.setOnClickListenerWithAuth(needLogin = true) {
+        binding.content.storeCertificationLayout.setOnClickListenerWithAuth(needImproveInformation = true) {
             // Launched in the view scope, so the certification call is cancelled if the view is
             // destroyed first.
             viewLifecycleScope.launch {
@@ -173,13 +173,13 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
             }
         }
 
-        binding.content.businessQualificationLayout.setOnClickListenerWithAuth(needLogin = true) {
+        binding.content.businessQualificationLayout.setOnClickListenerWithAuth(needImproveInformation = true) {
             findNavController().navigateDeepLink(
                 "app://kx.merchant.qualification",
             )
         }
 
-        binding.content.businessQualificationTips.businessQualificationAction.setOnClickListenerWithAuth(needLogin = true) {
+        binding.content.businessQualificationTips.businessQualificationAction.setOnClickListenerWithAuth(needImproveInformation = true) {
             findNavController().navigateDeepLink(
                 "app://kx.merchant.qualification",
             )
@@ -193,7 +193,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
         // The tips row becomes a tap target only after submission. Otherwise its listener is
         // cleared, so a listener set by an earlier true value does not remain.
         if (isSubmit) {
-            binding.content.businessQualificationTips.root.setOnClickListenerWithAuth(needLogin = true) {
+            binding.content.businessQualificationTips.root.setOnClickListenerWithAuth(needImproveInformation = true) {
                 findNavController().navigateDeepLink(
                     "app://kx.merchant.qualification",
                 )
@@ -270,20 +270,20 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
         binding.content.fundsManage.run {
             // Funds entries pass needJudgeCert as well as needLogin, unlike the merchant entries
             // above, which pass only needLogin.
-            fundsDetail.setOnClickListenerWithAuth(needLogin = true, needJudgeCert = true) {
+            fundsDetail.setOnClickListenerWithAuth(needImproveInformation = true, needMerchantCertified = true) {
                 findNavController().navigateDeepLink("app://kx.funds")
             }
 
             // Each amount and its label share the same destination, so the whole pair can be
             // tapped.
             listOf(canWithdrawAmount, canWithdrawAmountLabel).forEach {
-                it.setOnClickListenerWithAuth(needLogin = true, needJudgeCert = true) {
+                it.setOnClickListenerWithAuth(needImproveInformation = true, needMerchantCertified = true) {
                     findNavController().navigateDeepLink("app://kx.funds.withdraw.index")
                 }
             }
 
             listOf(pendingReceiveAmount, pendingReceiveAmountLabel).forEach {
-                it.setOnClickListenerWithAuth(needLogin = true, needJudgeCert = true) {
+                it.setOnClickListenerWithAuth(needImproveInformation = true, needMerchantCertified = true) {
                     findNavController().navigateDeepLink("app://kx.funds.receive")
                 }
             }

@@ -160,7 +160,7 @@ internal class InformationFragment :
 
         // The click body is empty. A tap on the mask only runs the auth handling of
         // setOnClickListenerWithAuth, with a login prompt.
-        binding.inputMessageMask.setOnClickListenerWithAuth(showLogin = true) {}
+        binding.inputMessageMask.setOnClickListenerWithAuth(needImproveInformation = true) {}
 
         binding.inputMessage.editText!!.let { editText ->
             editText.showSoftInputOnFocus = true

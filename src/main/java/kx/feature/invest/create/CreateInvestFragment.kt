@@ -377,7 +377,7 @@ class CreateInvestFragment :
         }
         // Suspends until the user answers. The screen closes either way, and the result only
         // decides whether a draft is cached first.
-        val save = requireContext().confirmAlert("确定退出", "是否将此次发布内容保留", "保留")
+        val save = requireContext().confirmAlert(title = "确定退出", message = "是否将此次发布内容保留", confirmText = "保留")
         if (save) {
             viewModel.saveCache()
         }

@@ -132,7 +132,7 @@ internal class InvestProductDetailFragment :
     }
 
     fun updateMainImage(images: List<String>) {
-        mainImagePageAdapter.setImages(images)
+        mainImagePageAdapter.images = images
         // Refreshed here as well as on page change, because replacing the image list can change
         // the total without selecting a new page.
         updateIndicator()

@@ -59,7 +59,7 @@ interface InvestManageActions {
                 BottomMenuDialog.MenuItem(MenuEditPrice, "修改价格"),
                 BottomMenuDialog.MenuItem(MenuEdit, "编辑"),
                 BottomMenuDialog.MenuItem(MenuOffShelf, "下架"),
-                BottomMenuDialog.MenuItem(MenuDelete, "删除", important = true)
+                BottomMenuDialog.MenuItem(MenuDelete, "删除", isWarning = true)
             )
 
         val offShelveMenu =
@@ -67,7 +67,7 @@ interface InvestManageActions {
                 BottomMenuDialog.MenuItem(MenuShelving, "上架"),
                 BottomMenuDialog.MenuItem(MenuEditPrice, "修改价格"),
                 BottomMenuDialog.MenuItem(MenuEdit, "编辑"),
-                BottomMenuDialog.MenuItem(MenuDelete, "删除", important = true)
+                BottomMenuDialog.MenuItem(MenuDelete, "删除", isWarning = true)
             )
     }
 }

@@ -87,7 +87,7 @@ sealed class MomentViewHolder(
 
     fun setMoment(moment: Moment, expand: Boolean, isMine: Boolean) {
         binding.avatar.setAvatar(moment.customerAvatar)
-        binding.avatar.setVip(moment.isVip)
+        binding.avatar.isVip = moment.isVip
         // Listeners are reassigned on every bind so they capture the current moment, not one from
         // before recycling.
         binding.delete.setOnClickListener {
@@ -116,7 +116,7 @@ sealed class MomentViewHolder(
             binding.productType.setText(productTypeStyle.first)
             binding.productType.setBackgroundResource(productTypeStyle.second)
         }
-        binding.description.setExpanded(expand)
+        binding.description.expanded = expand
         binding.description.text = moment.content
         binding.description.isVisible = moment.content.isNotEmpty()
         binding.description.setOnLongClickListener { view ->

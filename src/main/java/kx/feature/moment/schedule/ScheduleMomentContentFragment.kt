@@ -43,7 +43,7 @@ class ScheduleMomentContentFragment : Hilt_ScheduleMomentContentFragment<Fragmen
             repeatOnResumed {
                 launch { binding.loading.bindAdapter(this@ScheduleMomentContentFragment, adapter) }
                 launch { binding.moments.registerForScrollTopWhenRefreshDone(adapter) }
-                launch { adapter.bindEmptyView(binding.emptyLayout) }
+                launch { bindEmptyView(adapter, binding.emptyLayout) }
                 launch { viewModel.pager.collectLatest { adapter.submitData(it) } }
             }
         }

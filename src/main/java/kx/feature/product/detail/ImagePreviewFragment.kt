@@ -45,7 +45,7 @@ class ImagePreviewFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.setNavigationOnClickListener { findNavController().safePopBackStack() }
-        adapter.setImages(viewModel.args.product.images)
+        adapter.images = viewModel.args.product.images
         binding.images.adapter = adapter
         // This must follow assigning the adapter, because ViewPager2 ignores setCurrentItem while
         // it has no adapter or no items.
@@ -83,7 +83,7 @@ class ImagePreviewFragment :
                 // collectLatest drops a rebind still in progress.
                 viewModel.productStream.collectLatest {
                     setupOwnProduct(it)
-                    adapter.setImages(it.images)
+                    adapter.images = it.images
                 }
             }
         } else setupNormalProduct()
@@ -138,7 +138,7 @@ class ImagePreviewFragment :
             findNavController().navigateDeepLink("app://kx.chat/$id?id=${product.barcode}&type=1001")
         }
 
-        binding.action2.setOnClickListenerWithAuth(1, requireVerified = true) {
+        binding.action2.setOnClickListenerWithAuth(1, needImproveInformation = true) {
             val product = viewModel.args.product
             viewLifecycleScope.launch {
                 // The button stays disabled until both suspending checks finish, so repeated taps

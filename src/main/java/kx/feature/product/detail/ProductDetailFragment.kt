@@ -255,7 +255,7 @@ internal class ProductDetailFragment :
         // Hidden for other users' products. The listener is still attached in case the button is
         // shown again.
         binding.action2.isGone = true
-        binding.action2.setOnClickListenerWithAuth(1, showTips = true) { view ->
+        binding.action2.setOnClickListenerWithAuth(1, needImproveInformation = true) { view ->
             val current = viewModel.productStream.value.current ?: return@setOnClickListenerWithAuth
             viewLifecycleScope.launch {
                 // Kept disabled while the merchant check and purchase setup run, to block a second

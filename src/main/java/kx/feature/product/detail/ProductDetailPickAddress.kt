@@ -9,8 +9,8 @@ internal suspend fun ProductDetailFragment.pickAddress() {
     // A null result returns early and leaves the address unchanged; a result of any other type
     // throws.
     val address =
-        navigateForResult(
-            controller,
+        controller.navigateForResult<Any?>(
+            this,
             "app://kx.user.address",
         ) as UserAddress?
             ?: return

@@ -30,7 +30,7 @@ import kx.model.LoadState
 import kx.model.Product
 import kx.model.ProductWithEvaluate
 import kx.model.UserAddress
-import kx.model.getCurrentValue
+import kx.model.currentValue
 import kx.model.result
 import kx.ui.withViewModelContext
 
@@ -136,7 +136,7 @@ class ProductDetailViewModel @Inject constructor(
     suspend fun toggleFav() = withViewModelContext {
         // The current state is sent so the repository can flip it. Before the product loads it
         // counts as not a favorite.
-        val isFav = _productStream.getCurrentValue()?.product?.isFav ?: false
+        val isFav = _productStream.currentValue?.product?.isFav ?: false
         val resp = productRepository.toggleFavorite(barcode, isFav)
         val ret = resp.withMessageOnFailure(messageService)
         ret.isSuccess

@@ -14,7 +14,6 @@ import kx.model.ProductEvaluate
 import kx.ui.BindingPagingAdapter
 import kx.ui.BindingViewHolder
 import kx.ui.BindingViewHolderDelegate
-import kx.ui.unsafeWrapper
 
 context(Fragment)
 internal class ProductEvaluateAdapter(

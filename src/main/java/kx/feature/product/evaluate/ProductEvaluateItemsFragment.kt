@@ -35,7 +35,7 @@ class ProductEvaluateItemsFragment :
       lifecycle.withStarted {
         // Runs once per fragment instance, on first reaching STARTED, so a recreated view does not
         // scroll again. Skipped unless anchor is positive.
-        if (viewModel.args.anchor > 0) viewLifecycleScope.launch { initScrollToAnchor(adapter, binding.items) }
+        if (viewModel.args.anchor > 0) viewLifecycleScope.launch { adapter.initScrollToAnchor(binding.items) }
       }
     }
   }

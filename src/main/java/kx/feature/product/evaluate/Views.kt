@@ -25,7 +25,7 @@ fun ItemProductEvaluateHeaderBinding.setup(
     isYourself: Boolean,
     isReply: Boolean
 ) {
-    avatar.setVip(false)
+    avatar.isVip = false
     if (productEvaluate.anonymous) {
         avatar.setAnonymous()
         username.text = "匿名用户"

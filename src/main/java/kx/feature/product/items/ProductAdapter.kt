@@ -39,15 +39,15 @@ internal class ProductAdapter : PagingDataAdapter<UiModel, RecyclerView.ViewHold
             ITEM_PRODUCT_STYLE_1 -> ProductGridViewHolder(
                 layoutInflater,
                 parent,
-                isVertical = true,
-                action = "列表"
+                bigImage = true,
+                source = "列表"
             )
 
             ITEM_PRODUCT_STYLE_2 -> ProductGridViewHolder(
                 layoutInflater,
                 parent,
-                isVertical = false,
-                action = "列表"
+                bigImage = false,
+                source = "列表"
             )
 
             ITEM_NO_MORE -> ItemNoMoreViewHolder(layoutInflater, parent)
@@ -57,7 +57,7 @@ internal class ProductAdapter : PagingDataAdapter<UiModel, RecyclerView.ViewHold
                     setData(
                         EmptyPlaceHolder(
                             title = "哎呦～没找到你要找的产品",
-                            message = "换个条件搜搜看嘛～"
+                            subtitle = "换个条件搜搜看嘛～"
                         )
                     )
                 }

@@ -175,7 +175,7 @@ class ProductsFilterViewHolder(
             // Scoped to the fragment rather than its view. A cancelled pick returns null and
             // leaves the area unchanged.
             fragment.lifecycleScope.launch {
-                val area = fragment.pickProvince(toolBox.pickers)
+                val area = with(fragment) { toolBox.pickers.pickProvince() }
                     ?: return@launch
                 viewModel.setDeliveryArea(area)
             }

@@ -101,7 +101,7 @@ class ProductsFragment :
     }
 
     private fun initFilter() {
-        binding.filter.setOnClickListenerWithAuth(checkLogin = true) {
+        binding.filter.setOnClickListenerWithAuth(needImproveInformation = true) {
             filterViewHolder?.open(
                 viewModel.filterStream.value.copy(category = viewModel.selectedStream.value)
             )

@@ -62,7 +62,7 @@ class ChangeToTemporaryDialog :
                     onResultListener = { pair ->
                         if (it.isActive) it.resume(pair, null)
                     }
-                    setOnCancelListener {
+                    onCancelListener = {
                         if (it.isActive) it.resume(null, null)
                     }
                 }.show(fragment.parentFragmentManager, "ChangeToTemporaryDialog")

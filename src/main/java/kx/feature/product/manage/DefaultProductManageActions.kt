@@ -50,7 +50,7 @@ class DefaultProductManageActions(
                 viewModel.changeShelf(product, true)
             } else {
                 val confirm = fragment.requireContext().confirmAlert(
-                    title = "是否下架产品 ${product.name} ?"
+                    message = "是否下架产品 ${product.name} ?"
                 )
                 if (confirm)
                     viewModel.changeShelf(product, false)

@@ -22,7 +22,7 @@ class ProductManageFragment :
     private fun FragmentProductManageBinding.initPager() {
         // One tab per ProductType, in the order the enum declares them.
         val productTypes = ProductType.values().toList()
-        bind(this@ProductManageFragment, tabs, pager, productTypes, false, null) {
+        bind(tabs, pager, productTypes, false, null) {
             // Each page gets its own list fragment for the type of that tab.
             ProductManageListFragment(it)
         }

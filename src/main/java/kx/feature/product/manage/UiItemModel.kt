@@ -23,12 +23,12 @@ sealed interface UiItemModel : PagingItem {
         val placeHolder: EmptyPlaceHolder by lazy {
             if (onSale) {
                 EmptyPlaceHolder(
-                    tips = "你还没有在售的产品",
-                    buttonText = "立即发布",
+                    title = "你还没有在售的产品",
+                    action = "立即发布",
                     deepLink = "app://kx.product.create"
                 )
             } else {
-                EmptyPlaceHolder(tips = "你还没有下架的产品")
+                EmptyPlaceHolder(title = "你还没有下架的产品")
             }
         }
     }

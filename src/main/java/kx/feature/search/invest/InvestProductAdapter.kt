@@ -46,7 +46,7 @@ class InvestProductAdapter : BindingPagingAdapter<UiModel>() {
             EmptyViewHolderDelegate2(ITEM_EMPTY).wrapper {
                 EmptyPlaceHolder(
                     title = "哎呦～没找到你要找的产品",
-                    message = "换个产品搜搜看嘛～"
+                    subtitle = "换个产品搜搜看嘛～"
                 )
             },
             ProductLinearPlaceholder(TYPE_PLACEHOLDER).wrapper {}

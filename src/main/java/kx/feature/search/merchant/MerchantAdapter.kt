@@ -49,8 +49,8 @@ internal class MerchantAdapter :
                 setData(
                     EmptyPlaceHolder(
                         title = "哎呦～没找到你要找的用户",
-                        iconId = R.drawable.ic_not_found_user,
-                        subTitle = "换个词搜搜看嘛～"
+                        icon = R.drawable.ic_not_found_user,
+                        subtitle = "换个词搜搜看嘛～"
                     )
                 )
             }

@@ -58,7 +58,7 @@ class ProductAdapter : BindingPagingAdapter<UiModel>() {
                 .wrapper {
                     // Only shown for UiModel.ProductEmpty, which maps to view type 6.
                     EmptyPlaceHolder(
-                        primary = "哎呦～没找到你要找的产品",
+                        title = "哎呦～没找到你要找的产品",
                         subtitle = "换个产品搜搜看嘛～"
                     )
                 },

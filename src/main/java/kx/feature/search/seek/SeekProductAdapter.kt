@@ -43,7 +43,7 @@ class SeekProductAdapter : BindingPagingAdapter<UiModel>() {
             SeekProductViewHolderDelegate.Linear(ITEM_NORMAL).wrapper { (it as UiModel.Normal).value },
             DividerViewHolderDelegate(ITEM_DIVIDER).wrapper {  },
             NoMoreViewHolderDelegate(ITEM_NO_MORE).wrapper {  },
-            EmptyViewHolderDelegate2(ITEM_EMPTY).wrapper { EmptyPlaceHolder(emptyText = "哎呦～没找到你要找的产品", emptyDesc = "换个产品搜搜看嘛～") },
+            EmptyViewHolderDelegate2(ITEM_EMPTY).wrapper { EmptyPlaceHolder(title = "哎呦～没找到你要找的产品", subtitle = "换个产品搜搜看嘛～") },
             ProductLinearPlaceholder(TYPE_PLACEHOLDER).wrapper {},
         )
     }

@@ -332,10 +332,8 @@ class CreateSeekFragment : Hilt_CreateSeekFragment<FragmentSeekCreateBinding>(Fr
                 val result = viewModel.submit()
                 if (result) {
                     if (viewModel.mode == CreateMode.New) {
-                        operateResultTips(
-                            fragment = this@CreateSeekFragment,
-                            toolBox.dialogs,
-                            iconResId = kx.ui.R.mipmap.ic_tips_success_3,
+                        toolBox.dialogs.operateResultTips(
+                            icon = kx.ui.R.mipmap.ic_tips_success_3,
                             title = "恭喜发布成功",
                             subTitle = "一键发布求购同步到APP内～\r\n分享求购可以加快曝光哦～"
                         )
@@ -382,7 +380,7 @@ class CreateSeekFragment : Hilt_CreateSeekFragment<FragmentSeekCreateBinding>(Fr
         val result = requireContext().confirmAlert(
             title = "确定退出",
             message = "是否将此次发布内容保留",
-            positiveText = "保留"
+            confirmText = "保留"
         )
         if (result) {
             viewModel.saveCache()

@@ -164,7 +164,7 @@ class SeekProductDetailFragment :
     }
 
     fun updateMainImage(images: List<String>) {
-        mainImagePageAdapter.setImages(images)
+        mainImagePageAdapter.images = images
         // Also refreshed here, because a new image list can change itemCount without any
         // page-selected callback.
         updateIndicator()
@@ -231,11 +231,9 @@ class SeekProductDetailFragment :
             viewLifecycleScope.launch {
                 // Short-circuit: only status 0 asks for confirmation before toggling. Any other
                 // status toggles straight away, and a declined dialog leaves the state unchanged.
-                if (product.status != 0 || confirmAlert(
-                        this@SeekProductDetailFragment,
-                        toolBox.dialogs,
-                        "确定下架当前产品吗？",
-                        "操作下架的产品可在【我的-求购-待上架】列表查看或再次上架操作"
+                if (product.status != 0 || toolBox.dialogs.confirmAlert(
+                        title = "确定下架当前产品吗？",
+                        message = "操作下架的产品可在【我的-求购-待上架】列表查看或再次上架操作"
                     )
                 ) {
                     viewModel.toggleShelfState()

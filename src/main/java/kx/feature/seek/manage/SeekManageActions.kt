@@ -51,14 +51,14 @@ interface SeekManageActions: SeekProductViewHolderDelegate.Manage.ManageActions 
             MenuItem(MenuEditPrice, "修改价格"),
             MenuItem(MenuEdit, "编辑"),
             MenuItem(MenuOffShelf, "下架"),
-            MenuItem(MenuDelete, "删除", highlighted = true)
+            MenuItem(MenuDelete, "删除", isWarning = true)
         )
 
         val offShelveMenu = listOf(
             MenuItem(MenuShelving, "上架"),
             MenuItem(MenuEditPrice, "修改价格"),
             MenuItem(MenuEdit, "编辑"),
-            MenuItem(MenuDelete, "删除", highlighted = true)
+            MenuItem(MenuDelete, "删除", isWarning = true)
         )
     }
 
