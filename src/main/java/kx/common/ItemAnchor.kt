@@ -1,5 +1,5 @@
 package kx.common
 
 interface ItemAnchor {
-    fun isAnchor(): Boolean
+    val isAnchor: Boolean
 }

@@ -23,7 +23,7 @@ class DefaultInvestManageActions(
             if (isOn) {
                 viewModel.changeShelf(product, true)
             } else {
-                if (fragment.confirmAlert("是否下架产品 ${product.name} ?")) {
+                if (fragment.requireContext().confirmAlert("是否下架产品 ${product.name} ?")) {
                     viewModel.changeShelf(product, false)
                 }
             }

@@ -14,7 +14,7 @@ import kx.ui.viewLifecycleScope
 @AndroidEntryPoint
 class RecommendFollowsFragment :
     Hilt_RecommendFollowsFragment<FragmentRecommendFollowsBinding>(
-        inflate = FragmentRecommendFollowsBinding::inflate
+        FragmentRecommendFollowsBinding::inflate
     ) {
 
     private val viewModel: FollowViewModel by viewModels()

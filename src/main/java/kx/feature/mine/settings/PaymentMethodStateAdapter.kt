@@ -154,7 +154,7 @@ class PaymentMethodStateAdapter @Inject constructor(
     override fun onBindViewHolder(
       holder: BindingViewHolder<ItemPaymentMethodStateBinding>,
       data: PaymentMethodState,
-      payloads: List<Any>
+      payloads: List<*>
     )
     {
       holder.binding.run {

@@ -13,7 +13,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 class PrivacySettingsFragment : Hilt_PrivacySettingsFragment<FragmentPrivacySettingsBinding>(
-    inflate = FragmentPrivacySettingsBinding::inflate
+    FragmentPrivacySettingsBinding::inflate
 ) {
 
     private val viewModel by viewModels<PrivacySettingsViewModel>()

@@ -114,6 +114,6 @@ class MomentViewModel @Inject constructor(
         }
 
         // A failure is reported through the message service; the caller gets only true or false.
-        result.withMessageOnFailure(service = messageService).isSuccess
+        result.withMessageOnFailure(messageService = messageService).isSuccess
     }
 }

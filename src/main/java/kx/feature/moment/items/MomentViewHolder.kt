@@ -136,7 +136,7 @@ sealed class MomentViewHolder(
         binding.address.isInvisible = moment.address.isNullOrEmpty()
     }
 
-    fun updatePayload(moment: Moment, payloads: List<Any>, isMine: Boolean) {
+    fun updatePayload(moment: Moment, payloads: List<*>, isMine: Boolean) {
         // Only the first payload is read. An empty list or a foreign payload type leaves the views
         // untouched.
         val payload = payloads.firstOrNull() ?: return

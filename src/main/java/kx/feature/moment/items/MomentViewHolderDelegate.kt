@@ -60,7 +60,7 @@ abstract class MomentViewHolderDelegate<T : UiItemModel.MomentItem>(
      */
     override fun onBindViewHolder(holder: BindingViewHolder<ItemDisplayMomentBinding>,
         data: T,
-        payloads: List<Any>) {
+        payloads: List<*>) {
         holder as MomentViewHolder
         holder.binding.root.setOnClickListener {
             momentActions.navigateToDetail(data.moment, false)

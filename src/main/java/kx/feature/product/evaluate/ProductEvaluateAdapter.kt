@@ -56,7 +56,7 @@ internal class ProductEvaluateAdapter(
 
     private inner class Normal : BindingViewHolderDelegate<ItemProductEvaluateBinding, ProductEvaluateUiItem.Normal>(
         type = 1,
-        inflate = ItemProductEvaluateBinding::inflate,
+        creator = ItemProductEvaluateBinding::inflate,
     ) {
         private var colorAnimation: ValueAnimator? = null
 
