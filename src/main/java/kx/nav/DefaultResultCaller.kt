@@ -16,6 +16,8 @@ import kx.ui.safePopBackStack
 internal class DefaultResultCaller<T> : ResultCaller<T> {
     var backCallback: OnBackPressedCallback? = null
 
+    override fun isNeedResult(fragment: Fragment): Boolean = super.isNeedResult(fragment)
+    
     override fun Fragment.initResultCaller() {
         // Waits for STARTED so viewLifecycleOwner exists; a back callback is added only if this
         // fragment was opened for a result.

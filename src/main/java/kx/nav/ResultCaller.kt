@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 interface ResultCaller<T> {
 
     /** Whether the fragment was opened for a result. */
-    fun Fragment.isNeedResult(): Boolean = requestKey() != null
+    fun isNeedResult(fragment: Fragment): Boolean = fragment.requestKey() != null
 
     /** Call once the fragment is created: a back press then answers the request with null. */
     fun Fragment.initResultCaller()

@@ -70,8 +70,8 @@ class BusinessEditViewModel @Inject constructor(
             messageService.message("最少选择4个业务")
             return false
         }
-        val rs = userRepository.changeBusiness(selected)
-            .withMessageOnFailure(messageService)
+        val rs = userRepository.changeBusiness(selected).withMessageOnFailure(
+            messageService)
 
         // Only a successful change replaces the local list; withMessageOnFailure reports failures.
         if(rs.isSuccess){

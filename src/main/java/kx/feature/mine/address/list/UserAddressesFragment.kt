@@ -28,7 +28,7 @@ internal class UserAddressesFragment:
     init {
         // Runs at construction, before any lifecycle callback, and the listeners below are
         // registered only once per fragment instance.
-        initResultCaller()
+        initResultCaller(this)
         adapter.setOnItemClickListener {
             // A tap on an item returns it only when the caller asked for a result; otherwise it
             // does nothing.
