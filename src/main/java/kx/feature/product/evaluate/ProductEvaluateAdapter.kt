@@ -14,7 +14,6 @@ import kx.model.ProductEvaluate
 import kx.ui.BindingPagingAdapter
 import kx.ui.BindingViewHolder
 import kx.ui.BindingViewHolderDelegate
-import kx.ui.unsafeWrapper
 
 context(Fragment)
 internal class ProductEvaluateAdapter(
@@ -57,7 +56,7 @@ internal class ProductEvaluateAdapter(
 
     private inner class Normal : BindingViewHolderDelegate<ItemProductEvaluateBinding, ProductEvaluateUiItem.Normal>(
         type = 1,
-        inflate = ItemProductEvaluateBinding::inflate,
+        creator = ItemProductEvaluateBinding::inflate,
     ) {
         private var colorAnimation: ValueAnimator? = null
 
