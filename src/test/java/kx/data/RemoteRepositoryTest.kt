@@ -15,6 +15,8 @@ import kotlinx.coroutines.withTimeout
 import kx.common.AuthEvent
 import kx.data.auth.AuthTokenManager
 import kx.data.auth.DefaultUnauthorizedEventHandler
+import kx.data.product.ProductWithRecommendPagingSource
+import kx.data.product.remote.ProductApi
 import kx.data.user.DefaultUserAddressRepository
 import kx.data.user.local.UserDatabase
 import kx.data.user.remote.UserAddressApi
@@ -127,5 +129,29 @@ class RemoteRepositoryTest {
         assertEquals(0, last.prevKey)
         answer(500, "null", "服务器错误")
         assertTrue(source.load(PagingSource.LoadParams.Append(2, 2, false)) is PagingSource.LoadResult.Error)
+    }
+
+    @Test
+    fun productSearchPagesByPageNoAndAppendsRecommendationsUntilSearchEnds() = runBlocking {
+        val api = apiCreator.create(ProductApi::class)
+        fun page(no: Int, bottom: Int, vararg names: String) = answer(0, """{"pageNo":$no,"bottomPageNo":$bottom,"topPageNo":1,
+            "records":[${names.joinToString(",") { """{"barcode":"$it","name":"$it","imgStamp":"","productSpecific":"","regularPrice":1,"deliveryType":0}""" }}]}""")
+        val source = ProductWithRecommendPagingSource(api, "奶")
+        page(1, 2, "s1", "s2")
+        page(1, 1, "r1")
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("s1", "s2", "r1"), first.data.map { it.name })
+        assertEquals(2 to null, first.nextKey)
+        // Recommendations ran out, so page 2 asks the search only, and the search's last page ends paging.
+        page(2, 2, "s3")
+        val second = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("s3"), second.data.map { it.name })
+        assertNull(second.nextKey)
+        assertEquals(listOf("/api/2.0/product/search", "/api/2.0/product/recommend", "/api/2.0/product/search"), requests.map { it.first })
+        // A search without results shows the recommendations alone.
+        page(1, 1)
+        page(1, 1, "r1", "r2")
+        val none = ProductWithRecommendPagingSource(api, "无").load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("r1", "r2"), none.data.map { it.name })
     }
 }

@@ -7,11 +7,15 @@ import org.robolectric.annotation.Config
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kx.data.bank.local.BankLocal
+import kx.data.bank.di.BankModule
 import kx.data.bank.local.BankLocalDatabase
+import kx.data.product.di.ProductModule
+import kx.data.system.di.SystemModule
 import kx.data.system.local.AreaDatabase
 import kx.data.system.local.SearchHistory
 import kx.data.system.local.SearchHistoryDatabase
 import kx.model.Area
+import kx.model.Specification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -64,4 +68,17 @@ class RoomDaoTest {
         assertNull(dao.getItem(1))
     }
 
+    @Test
+    fun assetDatabasesOpenWithTheirSeedRows() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals(listOf("黄浦区", "徐汇区"), SystemModule.diskDatabase(context).areaDao().children(310100).map { it.name })
+        assertEquals("ICBC", BankModule.diskDatabase(context).bankDao().findByName("中国工商银行")?.code)
+        val specifications = ProductModule.specificationDao(ProductModule.diskDatabase(context))
+        assertEquals(0, specifications.count())
+        // Only rows marked deletable can be deleted.
+        specifications.insert(listOf(Specification(1, "500g", 1, false), Specification(2, "1kg", 1, true)))
+        assertEquals(0, specifications.delete(1))
+        assertEquals(1, specifications.delete(2))
+        assertEquals(listOf("500g"), specifications.all().map { it.value })
+    }
 }
