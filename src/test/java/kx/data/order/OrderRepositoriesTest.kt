@@ -1,0 +1,158 @@
+package kx.data.order
+
+import com.solveria.kxb.ConfigModule
+import java.util.Optional
+import kotlinx.coroutines.runBlocking
+import kx.common.Amount
+import kx.data.DefaultRemoteAppConfigProvider
+import kx.data.auth.AuthTokenManager
+import kx.data.auth.DefaultUnauthorizedEventHandler
+import kx.data.auth.remote.AuthApi
+import kx.data.auth.remote.req.PhoneSignInReq
+import kx.data.file.remote.DefaultFileApi
+import kx.data.file.remote.OSSApi
+import kx.data.order.interal.DefaultOrderRepository
+import kx.data.order.interal.DefaultReverseRepository
+import kx.data.order.remote.OrderApi
+import kx.data.order.remote.ReverseOrderApi
+import kx.data.order.remote.SecurityDepositApi
+import kx.data.system.remote.SystemApi
+import kx.data.user.local.DefaultUserDataStore
+import kx.data.user.remote.UserAddressApi
+import kx.data.user.remote.req.UserAddressContentReq
+import kx.model.Area
+import kx.model.DeliveryType
+import kx.model.MerchantSimple
+import kx.model.OrderDeliveryMethod
+import kx.model.OrderReturnMethod
+import kx.model.OrderState
+import kx.model.PayType
+import kx.model.Product
+import kx.model.RefundReason
+import kx.model.ReverseOrder
+import kx.model.ReverseOrderState
+import kx.model.UserAddress
+import kx.model.di.ModelModule
+import kx.model.di.gson
+import kx.network.ApiCreator
+import kx.network.di.NetworkModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stub.server.Main
+
+/**
+ * The order and after-sale repositories against the server stand-in: a buyer signs in by SMS code,
+ * orders the seeded seller's product and the seller answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OrderRepositoriesTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val tokens = AuthTokenManager(context)
+    private lateinit var api: ApiCreator
+    private lateinit var orders: DefaultOrderRepository
+    private lateinit var reverses: DefaultReverseRepository
+
+    @Before
+    fun start() {
+        System.setProperty(ConfigModule.SERVER_BASE_URL, "http://127.0.0.1:${Main.start(0)}/")
+        val client = NetworkModule.client(ModelModule.jsonMapper(gson), tokens, DefaultUnauthorizedEventHandler(), emptySet())
+        api = NetworkModule.apiCreator(NetworkModule.retrofit(ConfigModule.config(), client, gson))
+        val configs = DefaultRemoteAppConfigProvider(api.create(SystemApi::class), ConfigModule.config())
+        val files = DefaultFileApi(context, api.create(OSSApi::class), configs, Optional.empty())
+        val users = DefaultUserDataStore(context, ModelModule.jsonMapper(gson))
+        val orderApi = api.create(OrderApi::class)
+        val reverseApi = api.create(ReverseOrderApi::class)
+        orders = DefaultOrderRepository(orderApi, reverseApi, api.create(SecurityDepositApi::class), files, users)
+        reverses = DefaultReverseRepository(orderApi, reverseApi, files, users)
+    }
+
+    @After
+    fun stop() {
+        Main.stop()
+        System.clearProperty(ConfigModule.SERVER_BASE_URL)
+    }
+
+    private suspend fun signIn(phone: String) {
+        val auth = api.create(AuthApi::class)
+        auth.sendSignInVerifyCode(phone).getOrThrow()
+        val status = auth.signInWithPhone(PhoneSignInReq(phone, Main.smsCode(phone))).getOrThrow().data!!
+        tokens.saveToken(status.accessToken, status.imToken, null)
+    }
+
+    /** The buyer orders two of the seller's KX00000001 (168.00 each) to a new address. */
+    private suspend fun placeOrder(): String {
+        signIn(BUYER)
+        val addressId = api.create(UserAddressApi::class)
+            .create(UserAddressContentReq(null, "南京东路2号", "310101", "上海市黄浦区", "李四", BUYER, true))
+            .getOrThrow().data!!
+        val area = Area(310101, "黄浦区", 310100, 3, "huangpu")
+        val product = Product(
+            "KX00000001", null, "黄油曲奇 500g", emptyList(), Amount(168), 200, "500g*12盒", emptyList(), false, null,
+            false, null, false, null, false, false, null, null, 10001, DeliveryType.ToShore, 2, null, 12, null, null,
+            null, true, null, MerchantSimple(10001, "鲜品批发行", emptyArray(), "", ""), null,
+        )
+        val address = UserAddress(addressId, "南京东路2号", area, true, "李四", BUYER)
+        val payload = CreateOrderPayload(product, address, 2, OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.BankCardPay)
+        return orders.createOrder(payload).getOrThrow()
+    }
+
+    @Test
+    fun ordersAreListedUnderTheirStateAndMoveWhenPaid() = runBlocking {
+        val orderNo = placeOrder()
+        val waitPay = orders.buyerOrders(10, intArrayOf(OrderState.WAIT_PAY)).single()
+        assertEquals(orderNo, waitPay.orderNo)
+        assertTrue(waitPay.isBuyer)
+        assertEquals("李四", waitPay.address?.name)
+        assertEquals(10001, waitPay.merchant.userId)
+        assertEquals(Amount(336), waitPay.basic.productAmount)
+        assertTrue(orders.buyerOrders(10, intArrayOf(OrderState.WAIT_SHIP)).isEmpty())
+
+        assertTrue(Main.markPaid(orderNo))
+        assertTrue(orders.buyerOrders(10, intArrayOf(OrderState.WAIT_PAY)).isEmpty())
+        assertEquals(orderNo, orders.buyerOrders(10, intArrayOf(OrderState.WAIT_SHIP)).single().orderNo)
+
+        signIn(SELLER)
+        val sold = orders.sellerOrders(10, intArrayOf(OrderState.WAIT_SHIP)).single()
+        assertEquals(orderNo, sold.orderNo)
+        assertFalse(sold.isBuyer)
+    }
+
+    @Test
+    fun aRefundTheSellerRefusesShowsTheApplicationAndTheRefusal() = runBlocking {
+        val orderNo = placeOrder()
+        Main.markPaid(orderNo)
+        val refund = ApplyRefundPayload(
+            orderNo, null, null, false, OrderReturnMethod.OnlyAmount, 2, Amount(336), RefundReason.StockOut, "缺货", emptyList(),
+        )
+        orders.applyRefund(refund).getOrThrow()
+        val (id, isBuyer) = orders.reverseOrderOwn(orderNo).getOrThrow()
+        assertTrue(isBuyer)
+
+        signIn(SELLER)
+        reverses.reject(id, "已备货", emptyList(), "请联系客服").getOrThrow()
+
+        signIn(BUYER)
+        val reverse = reverses.detail(id, true).getOrThrow()
+        assertEquals(ReverseOrderState.REFUSE, reverse.state)
+        assertEquals(2, reverse.quantity)
+        val (apply, reject) = reverse.events
+        assertEquals(RefundReason.StockOut, (apply as ReverseOrder.Event.Buyer.Apply).reason)
+        assertEquals(Amount(336), apply.productAmount)
+        assertEquals("已备货", (reject as ReverseOrder.Event.Seller.Reject).reason)
+        assertEquals(ReverseOrderState.REFUSE, reject.state)
+    }
+
+    private companion object {
+        const val BUYER = "13900000002"
+        const val SELLER = "13800000001"
+    }
+}
