@@ -6,11 +6,14 @@ import kotlinx.coroutines.runBlocking
 import kx.common.Amount
 import kx.data.DefaultRemoteAppConfigProvider
 import kx.data.auth.AuthTokenManager
+import kx.data.auth.DefaultAuthStateProvider
 import kx.data.auth.DefaultUnauthorizedEventHandler
 import kx.data.auth.remote.AuthApi
 import kx.data.auth.remote.req.PhoneSignInReq
 import kx.data.file.remote.DefaultFileApi
 import kx.data.file.remote.OSSApi
+import kx.data.funds.interal.DefaultFundsRepository
+import kx.data.funds.remote.FundsApi
 import kx.data.order.interal.DefaultOrderRepository
 import kx.data.order.interal.DefaultReverseRepository
 import kx.data.order.remote.OrderApi
@@ -21,6 +24,8 @@ import kx.data.user.local.DefaultUserDataStore
 import kx.data.user.remote.UserAddressApi
 import kx.data.user.remote.req.UserAddressContentReq
 import kx.model.Area
+import kx.model.BankCard
+import kx.model.BankCardType
 import kx.model.DeliveryType
 import kx.model.MerchantSimple
 import kx.model.OrderDeliveryMethod
@@ -49,17 +54,18 @@ import org.robolectric.annotation.Config
 import stub.server.Main
 
 /**
- * The order and after-sale repositories against the server stand-in: a buyer signs in by SMS code,
- * orders the seeded seller's product and the seller answers.
+ * The order, after-sale and funds repositories against the server stand-in: a buyer signs in by SMS
+ * code, orders the seeded seller's product and the seller answers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class OrderRepositoriesTest {
+class TradeRepositoriesTest {
     private val context = RuntimeEnvironment.getApplication()
     private val tokens = AuthTokenManager(context)
     private lateinit var api: ApiCreator
     private lateinit var orders: DefaultOrderRepository
     private lateinit var reverses: DefaultReverseRepository
+    private lateinit var funds: DefaultFundsRepository
 
     @Before
     fun start() {
@@ -73,6 +79,7 @@ class OrderRepositoriesTest {
         val reverseApi = api.create(ReverseOrderApi::class)
         orders = DefaultOrderRepository(orderApi, reverseApi, api.create(SecurityDepositApi::class), files, users)
         reverses = DefaultReverseRepository(orderApi, reverseApi, files, users)
+        funds = DefaultFundsRepository(api.create(FundsApi::class), DefaultAuthStateProvider(tokens, users, api.create(AuthApi::class)))
     }
 
     @After
@@ -149,6 +156,13 @@ class OrderRepositoriesTest {
         assertEquals(Amount(336), apply.productAmount)
         assertEquals("已备货", (reject as ReverseOrder.Event.Seller.Reject).reason)
         assertEquals(ReverseOrderState.REFUSE, reject.state)
+    }
+
+    @Test
+    fun aWithdrawalTheServerRefusesFailsWithItsMessage() = runBlocking {
+        signIn(SELLER)
+        val card = BankCard(1, BankCardType.DEBIT_CARD, "ICBC", "中国工商银行", "南京东路支行", "6222000000000001", "王经理", null)
+        assertEquals("可提现余额不足", funds.withdraw(card, Amount(100)).exceptionOrNull()?.message)
     }
 
     private companion object {
