@@ -21,6 +21,7 @@ import kx.data.chat.intenal.DefaultNIMProvider
 import kx.feature.chat.p2p.AppChatFragment
 import kx.feature.chat.p2p.AppChatViewModel
 import kx.feature.chat.p2p.AttachmentState
+import kx.feature.chat.p2p.ChatHostViewModel
 import kx.feature.chat.recent.RecentChatViewModel
 import kx.feature.chat.recent.UiItemModel
 import kx.push.PushModule
@@ -54,28 +55,31 @@ class ChatTest {
         val buyer = app.signIn("13900000031")
         chat.loginStateStream().first { it }
 
-        // The buyer opens the chat from a product of seller 10001 (type 1001): the card waits to be sent.
+        // The buyer opens the chat with seller 10001 from their product (type 1001): the host finds
+        // the seller's IM account, and the chat screen holds the product card ready to send.
+        val host = ChatHostViewModel(chat, SavedStateHandle(mapOf("userId" to "10001", "id" to "KX00000001", "type" to 1001)))
+        val seller = host.uiStateStream.first { it.userInfo != null }.userInfo!!.account
         val opened = AppChatViewModel(
             chat, app.products, app.seeks, app.invests, app.orders, app.users,
-            SavedStateHandle(mapOf(AppChatFragment.IdKey to "KX00000001", AppChatFragment.TypeKey to 1001)),
+            SavedStateHandle(mapOf(AppChatFragment.IdKey to host.args.id, AppChatFragment.TypeKey to host.args.type)),
         )
         val card = (opened.uiStateStream.first { it.attachmentState is AttachmentState.Waiting }
             .attachmentState as AttachmentState.Waiting).attachment as Attachment.Product
         assertEquals("KX00000001", card.barcode)
         val msg = NIMClient.getService(MsgService::class.java)
-        msg.sendMessage(MessageBuilder.createTextMessage("10001", SessionTypeEnum.P2P, "还有货吗"), false)
-        msg.sendMessage(MessageBuilder.createCustomMessage("10001", SessionTypeEnum.P2P, null, card), false)
+        msg.sendMessage(MessageBuilder.createTextMessage(seller, SessionTypeEnum.P2P, "还有货吗"), false)
+        msg.sendMessage(MessageBuilder.createCustomMessage(seller, SessionTypeEnum.P2P, null, card), false)
         opened.notifySendDone()
 
         val screen = CoroutineScope(Dispatchers.Default)
-        val conversation = screen.present(chat.sessionMessagePaging("10001", 0, null))
+        val conversation = screen.present(chat.sessionMessagePaging(seller, 0, null))
         waitFor("the conversation") { conversation.size == 2 }
         assertEquals(listOf("KX00000001", "还有货吗"), conversation.snapshot().map { // newest first
             it!!.content ?: (it.attachment as Attachment.Product).barcode
         })
         val buyerList = screen.present(RecentChatViewModel(chat, app.users).recentChats)
-        waitFor("the buyer's recent list") { buyerList.conversation("10001") != null }
-        assertEquals(0, buyerList.conversation("10001")!!.unreadCount)
+        waitFor("the buyer's recent list") { buyerList.conversation(seller) != null }
+        assertEquals(0, buyerList.conversation(seller)!!.unreadCount)
 
         // On the seller's side the conversation with the buyer holds both messages unread.
         app.auth.signOut()
