@@ -125,9 +125,8 @@ internal class MainActivity :
                         when (n) {
                             is SystemNotification.Notice -> {
                                 showNotice(
-                                    activity = this@MainActivity,
-                                    container = binding.layoutNormalNotice,
-                                    readItem = { notificationViewModel.readNotice(it.id) },
+                                    noticeBinding = binding.layoutNormalNotice,
+                                    read = { notificationViewModel.readNotice(it.id) },
                                     notice = n.notice,
                                 ) { findNavController() }
                             }
@@ -202,8 +201,8 @@ internal class MainActivity :
                             .collectLatest {
                                 if (it != null) {
                                     RtcService(
-                                        userId = it.id,
-                                        notifyIcon = R.drawable.ic_logo_small,
+                                        customerId = it.id,
+                                        logo = R.drawable.ic_logo_small,
                                         chatRepository = chatRepository,
                                         initializerProvider = initializerProvider
                                     ).start(this@MainActivity)
@@ -282,6 +281,6 @@ internal class MainActivity :
         binding.container.getFragment<NavHostFragment>().navController
 
     private fun gotoFillUserProfile(userProfileState: UserProfileState) {
-        fillUserProfile(toolBox.destinations, userProfileState)
+        toolBox.destinations.fillUserProfile(userProfileState)
     }
 }

@@ -16,7 +16,7 @@ import com.solveria.kxb.R
 import com.solveria.kxb.databinding.FragmentAppGuideBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import kx.common.getDp
+import kx.common.dp
 import kx.ui.createEnumFragmentAdapter
 
 @AndroidEntryPoint
@@ -56,8 +56,8 @@ class AppGuideFragment : Hilt_AppGuideFragment<FragmentAppGuideBinding>(
                 binding.steps.adapter = createEnumFragmentAdapter(steps) { AppGuideContentFragment.invoke(it) }
                 binding.steps.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     val max = binding.indicator.childCount
-                    val selectedWidth = 26.getDp().toInt()
-                    val baseWidth = 13.getDp().toInt()
+                    val selectedWidth = 26.dp.toInt()
+                    val baseWidth = 13.dp.toInt()
                     init {
                         // The current page's dot is widened at once, before any scroll event
                         // arrives.
