@@ -92,14 +92,14 @@ data class ReverseOrder(
      * On read, the matching subclass's CREATOR companion is looked up, so every concrete subclass
      * needs one. All subclasses write id, orderId, state and createdTime first, in that order.
      */
-    abstract class Event(
+    sealed class Event(
         open val id: Int,
         open val orderId: Id,
         @ReverseOrderState
         open val state: Int,
         open val createdTime: Date,
     ) : Parcelable, PagingItem {
-        abstract class Buyer(
+        sealed class Buyer(
             override val id: Int,
             override val orderId: Id,
             @ReverseOrderState override val state: Int,
@@ -297,7 +297,7 @@ data class ReverseOrder(
             }
         }
 
-        abstract class Seller(
+        sealed class Seller(
             override val id: Int,
             override val orderId: Id,
             @ReverseOrderState override val state: Int,
@@ -405,7 +405,7 @@ data class ReverseOrder(
             }
         }
 
-        abstract class Platform(
+        sealed class Platform(
             override val id: Int,
             override val orderId: Id,
             override val state: Int,

@@ -28,7 +28,7 @@ class NormalOrderActionsViewModel @Inject constructor(
      * UI subscribes. It reads false until the repository first emits.
      */
     val mockPay: StateFlow<Boolean> =
-        debugRepository.mockPay.stateIn(
+        debugRepository.getMockPay().stateIn(
             viewModelScope,
             started = SharingStarted.Eagerly,
             initialValue = false,

@@ -93,7 +93,7 @@ class OrderActions(
         val menuItems = listOf(BottomMenuDialog.MenuItem(0, "货运"), BottomMenuDialog.MenuItem(1, "物流"))
         fragment.viewLifecycleScope.launch {
             // A dismissed picker gives null, so nothing is navigated.
-            val item = pickMenu(fragment, toolBox.pickers, "选择发货方式", menuItems)
+            val item = fragment.pickMenu(toolBox.pickers, "选择发货方式", menuItems)
             when (item?.id) {
                 0 -> fragment.findNavController().navigate(NavOrderDirections.actionEditFreight(order.orderNo))
                 1 -> fragment.findNavController().navigate(NavOrderDirections.actionEditLogistics(order.orderNo))

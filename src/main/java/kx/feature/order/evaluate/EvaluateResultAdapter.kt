@@ -28,7 +28,7 @@ class EvaluateResultAdapter : BindingPagingAdapter<EvaluateResultUiItem>() {
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, EvaluateResultUiItem>> {
         return listOf(
             TitleSimpleViewHolderDelegate(1).wrapper { (it as EvaluateResultUiItem.Title).title },
-            ProductViewHolderDelegate.GridMini(6, "评价").wrapper { (it as EvaluateResultUiItem.RecommendProduct).product }
+            ProductViewHolderDelegate.GridMini(6, "评价").wrapper<EvaluateResultUiItem> { (it as EvaluateResultUiItem.RecommendProduct).product }
                 .setAction { data ->
                     root.setOnClickListener {
                         val id = R.id.nav_evaluate

@@ -32,7 +32,7 @@ class EvaluateResultFragment:
         binding.toolbar.setup()
         // A merchant already in favorites opens the chat instead of being toggled, so a favorite
         // can never be removed from this screen.
-        adapter.setOnFavoriteClickListener { _, data ->
+        adapter.onFavoriteClickListener = { _, data ->
             if (data.isMyFavor) {
                 findNavController().navigateDeepLink(
                     "app://kx.chat/${data.customerId}?source=评价",
@@ -52,9 +52,9 @@ class EvaluateResultFragment:
             layoutManager = GridLayoutManager(requireContext(), 3).apply {
                 // Must use the same span count as the grid, 3, or the lookup's sizes won't match
                 // the rows.
-                spanSizeLookup = adapter.buildSpanLookUp(3)
+                spanSizeLookup = this@EvaluateResultFragment.adapter.buildSpanLookUp(3)
             }
-            setSafeAdapter(this, adapter)
+            setSafeAdapter(this, this@EvaluateResultFragment.adapter)
         }
         viewLifecycleScope.launch {
             // collectLatest drops an unfinished submission once a newer value arrives.

@@ -143,7 +143,7 @@ class PaymentDialog : Hilt_PaymentDialog<DialogPaymentBinding>(DialogPaymentBind
             if (!wechatTools.isWXAppInstalled()) {
                 toast("请安装微信")
             } else {
-                jumpToOut(payment.url)
+                jumpToOut(payment.path)
             }
         }
     }

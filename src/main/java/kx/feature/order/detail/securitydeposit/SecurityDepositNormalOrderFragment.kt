@@ -47,7 +47,7 @@ class SecurityDepositNormalOrderFragment :
                     this@SecurityDepositNormalOrderFragment.viewModel.uiStateStream.collectLatest { state ->
                         state.order?.let { data ->
                             adapter.order = data
-                            binding.orderState.order = data
+                            binding.orderState.setOrder(data)
 
                             // A null address skips this step, so the address view keeps whatever
                             // it showed before.
