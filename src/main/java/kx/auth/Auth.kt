@@ -14,8 +14,8 @@ import kx.common.Permission
  *
  * @param permissions 需要的权限，多个权限表示需全部满足
  */
-fun Fragment.withAuthorized(
-    @Permission permissions: IntArray,
+inline fun Fragment.withAuthorized(
+    @Permission permissions: IntArray = intArrayOf(),
     needImproveInformation: Boolean = false,
     needMerchantCertified: Boolean = false,
     skipNotify: Boolean = false,
@@ -40,7 +40,7 @@ fun Fragment.withAuthorized(
  * @param permissions 需要的权限，多个权限表示需全部满足
  */
 fun View.setOnClickListenerWithAuth(
-    @Permission permissions: IntArray,
+    @Permission permissions: IntArray = intArrayOf(),
     needImproveInformation: Boolean = false,
     needMerchantCertified: Boolean = false,
     skipNotify: Boolean = false,
@@ -52,6 +52,15 @@ fun View.setOnClickListenerWithAuth(
     bansLoader(*permissions),
     listener
 )
+
+/** The form with one permission. */
+fun View.setOnClickListenerWithAuth(
+    @Permission permission: Int,
+    needImproveInformation: Boolean = false,
+    needMerchantCertified: Boolean = false,
+    skipNotify: Boolean = false,
+    listener: (View) -> Unit
+) = setOnClickListenerWithAuth(intArrayOf(permission), needImproveInformation, needMerchantCertified, skipNotify, listener)
 
 /**
  * 绑定[View]点击事件，同时验证权限。若无权限，则不会执行点击事件并弹出提示。
@@ -129,6 +138,7 @@ fun bansLoader(@Permission vararg permissions: Int): AuthState.Authorized.() -> 
         permissions.filterNot { hasPermission(it) }
     }
 
+@PublishedApi
 internal fun AuthHandlerEntryPoint.check(
     needImproveInformation: Boolean,
     needMerchantCertified: Boolean,

@@ -11,7 +11,7 @@ import kx.data.auth.AuthRepository
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-internal interface AuthHandlerEntryPoint {
+interface AuthHandlerEntryPoint {
 
     fun authEventHandler(): AuthEventHandler
 

@@ -74,6 +74,10 @@ fun Date.distanceDisplayTime(): String = (System.currentTimeMillis() - time).toD
     }
 }
 
+/** The form with the date as argument. */
+@JvmName("distanceDisplayTimeOf")
+fun distanceDisplayTime(date: Date): String = date.distanceDisplayTime()
+
 fun Date.displayShortDate() = Date(System.currentTimeMillis()).let {
     Calendar.getInstance().apply { time = it }
 }.let { nowCalendar ->

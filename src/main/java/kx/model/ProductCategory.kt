@@ -14,6 +14,9 @@ data class ProductCategory(
     val code: String,
     val name: String,
 ) : Parcelable {
+    /** The tab form the category lists show. */
+    fun toDisplay() = DisplayProductCategory(this)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

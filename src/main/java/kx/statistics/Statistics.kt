@@ -28,6 +28,15 @@ fun Fragment.statisticsEvent(event: Event) {
     requireContext().statisticsEvent(event)
 }
 
+/* The forms the screens also call it in: with the fragment as argument, and on the event. */
+
+@JvmName("statisticsEventOf")
+fun statisticsEvent(fragment: Fragment, event: Event) = fragment.statisticsEvent(event)
+
+context(Fragment)
+@JvmName("statisticsEventIn")
+fun Event.statisticsEvent() = this@Fragment.statisticsEvent(this)
+
 fun Context.statisticsEvent(event: Event) {
     when (event) {
         is Event.Label -> MobclickAgent.onEvent(this, event.id, event.label)

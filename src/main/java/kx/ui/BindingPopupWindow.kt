@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import androidx.viewbinding.ViewBinding
 
 @Suppress("Wrapping")
-class BindingPopupWindow<T : ViewBinding> private constructor(
+open class BindingPopupWindow<T : ViewBinding> private constructor(
   val binding: T
 ) : PopupWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
   /**

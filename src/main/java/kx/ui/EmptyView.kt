@@ -89,7 +89,7 @@ class EmptyView @JvmOverloads constructor(
         binding.emptyViewSubTitle.goneWhenEmpty()
     }
 
-    fun setAction(text: String) {
+    fun setAction(text: String?) {
         binding.emptyViewAction.setText(text)
         binding.emptyViewAction.goneWhenEmpty()
     }

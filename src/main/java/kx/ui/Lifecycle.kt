@@ -34,6 +34,18 @@ context(Fragment)
 fun <T> Flow<T>.withResumed(): Flow<T> = withLifecycle(Lifecycle.State.RESUMED)
 
 
+/* The forms the screens also call these in: with the flow, and with the fragment and the flow. */
+
+@JvmName("withStartedOf")
+fun <T> Fragment.withStarted(flow: Flow<T>): Flow<T> = flow.withStarted()
+
+@JvmName("withResumedOf")
+fun <T> Fragment.withResumed(flow: Flow<T>): Flow<T> = flow.withResumed()
+
+@JvmName("withStartedIn")
+fun <T> withStarted(fragment: Fragment, flow: Flow<T>): Flow<T> = fragment.withStarted(flow)
+
+
 context(Fragment)
 /**
  * Follows the fragment's own lifecycle, not its view's.

@@ -83,6 +83,31 @@ inline fun <reified T> TabLayout.bind(
   bind(pager, enumValues<T>().toList(), disableWhenOne, selected, fragmentCreator)
 }
 
+/* The forms the screens also call it in: with the tabs as the first argument. */
+
+context(Fragment)
+@JvmName("bindTabs")
+fun <T: DisplayText> bind(
+  tabs: TabLayout,
+  pager: ViewPager2,
+  items: List<T>,
+  disableWhenOne: Boolean = false,
+  selected: T? = null,
+  fragmentCreator: (T) -> Fragment
+) = tabs.bind(pager, items, disableWhenOne, selected, fragmentCreator)
+
+context(Fragment)
+@JvmName("bindTabsMapped")
+fun <T> bind(
+  tabs: TabLayout,
+  pager: ViewPager2,
+  items: List<T>,
+  getTabName: (T) -> String,
+  disableWhenOne: Boolean = false,
+  selectedItem: T? = null,
+  fragmentCreator: (T) -> Fragment
+) = tabs.bind(pager, items, getTabName, disableWhenOne, selectedItem, fragmentCreator)
+
 // The first child of a ViewPager2 is its internal RecyclerView.
 fun ViewPager2.getItemViewHolder(index: Int = currentItem): RecyclerView.ViewHolder? {
   val recyclerView = get(0) as RecyclerView

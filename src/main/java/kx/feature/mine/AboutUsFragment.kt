@@ -30,7 +30,7 @@ class AboutUsFragment : Hilt_AboutUsFragment<FragmentAboutUsBinding>(FragmentAbo
 
         // Opens the ICP filing lookup page
         binding.icp.setOnClickListener {
-            web(toolBox.destinations, "https://beian.miit.gov.cn/")
+            toolBox.destinations.web("https://beian.miit.gov.cn/")
         }
     }
 }

@@ -10,7 +10,7 @@ internal class CertTipsOnResume(private val fragment: MineFragment) : (Coroutine
         scope.launch {
             // Every emission shows the tip, then records it as shown; the emitted value is not
             // read.
-            fragment.viewModel.isNeedShowCertResult().collectLatest {
+            fragment.viewModel.isNeedShowCertResult.collectLatest {
                 fragment.certSuccessTips.show()
                 fragment.viewModel.setCertSuccessShown()
             }

@@ -23,7 +23,7 @@ class ContentBuyOrderViewHolder(
     // lookup in setNumber.
     private val menusAdapter by lazy {
         IconMenuAdapter(
-            *OrderMenus.menus
+            OrderMenus.menus
                 .mapIndexed { index, (state, icon) ->
                     IconMenu(index, state.text, icon) {
                         // States without order filters lead to the after-sales list

@@ -21,12 +21,12 @@ class ContentSaleOrderViewHolder(
     // setNumber uses.
     private val menusAdapter by lazy {
         IconMenuAdapter(
-            *OrderMenus.menus
+            OrderMenus.menus
                 .mapIndexed { index, (state, icon) ->
                     IconMenu(index, state.text, icon) {
                         // Unlike the buyer menus, navigation from the seller menus is wrapped in
                         // withAuthorized.
-                        withAuthorized {
+                        withAuthorized(intArrayOf()) {
                             // States without order filters lead to the after-sales list
                             if (!state.state.isNullOrEmpty()) {
                                 findNavController().navigateDeepLink("app://kx.order.seller/${state.name}")

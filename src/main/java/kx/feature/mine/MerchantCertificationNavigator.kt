@@ -15,11 +15,10 @@ internal class MerchantCertificationNavigator(private val fragment: MineFragment
         val user = fragment.viewModel.userStream.firstOrNull() ?: return
         // -2: certification not yet submitted, otherwise show the result page
         if (user.merchant.certification == -2) {
-            navigateDeepLink(fragment.findNavController(), "app://kx.merchant.certification")
+            fragment.findNavController().navigateDeepLink("app://kx.merchant.certification")
         } else {
             // Any status other than -2, including other negatives, opens the result page.
-            navigateDeepLink(
-                fragment.findNavController(),
+            fragment.findNavController().navigateDeepLink(
                 "app://kx.merchant.certification/result"
             )
         }

@@ -55,15 +55,11 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
      */
     init {
         lifecycleScope.launch {
-            repeatOnResumed {
-                viewModel.refreshUserInfo()
-            }
+            repeatOnResumed(CertificationSyncOnResume(this@MineFragment))
         }
 
         lifecycleScope.launch {
-            repeatOnResumed {
-                viewModel.refreshFunds()
-            }
+            repeatOnResumed(CertTipsOnResume(this@MineFragment))
         }
 
     }
@@ -84,21 +80,10 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
         // collected from STARTED, so these two keep updating while the fragment is visible but
         // paused.
         viewLifecycleScope.launch {
-            repeatOnResumed {
-                launch {
-                    viewModel.fundsStatistics.collect { updateFunds(it) }
-                }
-            }
+            repeatOnResumed(ResumedCollectors(this@MineFragment))
         }
         viewLifecycleScope.launch {
-            repeatOnStarted {
-                launch {
-                    viewModel.merchantState.collect { updateMerchantState(it) }
-                }
-                launch {
-                    viewModel.qualificationSubmitted.collect { updateMerchantQualification(it) }
-                }
-            }
+            repeatOnStarted(StartedLocationCollector(this@MineFragment))
         }
     }
 
@@ -165,21 +150,19 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
 
     private fun initMerchant() {
         // 店铺认证
-        binding.content.storeCertificationLayout.setOnClickListenerWithAuth(needLogin = true) {
+        binding.content.storeCertificationLayout.setOnClickListenerWithAuth(needImproveInformation = true) {
             // Launched in the view scope, so the certification call is cancelled if the view is
             // destroyed first.
-            viewLifecycleScope.launch {
-                viewModel.certifyMerchant()
-            }
+            viewLifecycleScope.launch(block = MerchantCertificationNavigator(this@MineFragment))
         }
 
-        binding.content.businessQualificationLayout.setOnClickListenerWithAuth(needLogin = true) {
+        binding.content.businessQualificationLayout.setOnClickListenerWithAuth(needImproveInformation = true) {
             findNavController().navigateDeepLink(
                 "app://kx.merchant.qualification",
             )
         }
 
-        binding.content.businessQualificationTips.businessQualificationAction.setOnClickListenerWithAuth(needLogin = true) {
+        binding.content.businessQualificationTips.businessQualificationAction.setOnClickListenerWithAuth(needImproveInformation = true) {
             findNavController().navigateDeepLink(
                 "app://kx.merchant.qualification",
             )
@@ -193,7 +176,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
         // The tips row becomes a tap target only after submission. Otherwise its listener is
         // cleared, so a listener set by an earlier true value does not remain.
         if (isSubmit) {
-            binding.content.businessQualificationTips.root.setOnClickListenerWithAuth(needLogin = true) {
+            binding.content.businessQualificationTips.root.setOnClickListenerWithAuth(needImproveInformation = true) {
                 findNavController().navigateDeepLink(
                     "app://kx.merchant.qualification",
                 )
@@ -222,9 +205,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
         viewLifecycleScope.launch {
             // This uses the view's lifecycle, so refreshState runs again each time the view
             // reaches RESUMED.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.refreshState()
-            }
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, StatisticsSync(this@MineFragment))
         }
 
         binding.statusStatistics.footprint.setOnClickListener {
@@ -270,20 +251,20 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
         binding.content.fundsManage.run {
             // Funds entries pass needJudgeCert as well as needLogin, unlike the merchant entries
             // above, which pass only needLogin.
-            fundsDetail.setOnClickListenerWithAuth(needLogin = true, needJudgeCert = true) {
+            fundsDetail.setOnClickListenerWithAuth(needImproveInformation = true, needMerchantCertified = true) {
                 findNavController().navigateDeepLink("app://kx.funds")
             }
 
             // Each amount and its label share the same destination, so the whole pair can be
             // tapped.
             listOf(canWithdrawAmount, canWithdrawAmountLabel).forEach {
-                it.setOnClickListenerWithAuth(needLogin = true, needJudgeCert = true) {
+                it.setOnClickListenerWithAuth(needImproveInformation = true, needMerchantCertified = true) {
                     findNavController().navigateDeepLink("app://kx.funds.withdraw.index")
                 }
             }
 
             listOf(pendingReceiveAmount, pendingReceiveAmountLabel).forEach {
-                it.setOnClickListenerWithAuth(needLogin = true, needJudgeCert = true) {
+                it.setOnClickListenerWithAuth(needImproveInformation = true, needMerchantCertified = true) {
                     findNavController().navigateDeepLink("app://kx.funds.receive")
                 }
             }
@@ -309,6 +290,8 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
             findNavController().navigateDeepLink("app://kx.settings/payment")
         }
     }
+
+    internal fun userStreamCollector() = UserInfoBinder(this)
 
     internal fun updateFunds(statistics: FundsStatistics) {
         binding.content.fundsManage.run {

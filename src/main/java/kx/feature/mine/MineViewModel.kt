@@ -40,8 +40,8 @@ class MineViewModel @Inject constructor(
      * Upstream starts on the first collector and then runs until viewModelScope ends; a replay of
      * 1 gives late collectors the latest model. A null user yields a null merchant.
      */
-    val merchantStateStream: SharedFlow<MerchantUiModel> =
-        combine(paymentRepository.getSupportStream(), userStream) { support, user ->
+    internal val merchantStateStream: SharedFlow<MerchantUiModel> =
+        combine(paymentRepository.supportStream, userStream) { support, user ->
             MerchantUiModel(user?.merchant, support)
         }.shareIn(viewModelScope, SharingStarted.Lazily, 1)
 

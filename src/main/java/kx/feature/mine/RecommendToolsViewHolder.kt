@@ -2,7 +2,7 @@ package kx.feature.mine
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import kx.common.getDialogs
+import kx.common.dialogs
 import kx.common.toolBox
 import kx.feature.mine.databinding.ContentToolsBinding
 import kx.items.IconMenuAdapter
@@ -32,14 +32,14 @@ class RecommendToolsViewHolder(val binding: ContentToolsBinding, private val wec
         add(IconMenu(3, "邀请好友", R.drawable.ic_mine_invitation) {
             // The statistics event is recorded before the invite is shown.
             statisticsEvent(Event.Invitation("推荐工具"))
-            invite(toolBox.getDialogs())
+            invite(toolBox.dialogs)
         })
         add(IconMenu(4, "反馈中心", R.drawable.ic_mine_feedback) {
             findNavController().navigateDeepLink("app://kx.feedback")
         })
     }
 
-    private val adapter = IconMenuAdapter(*menus.toTypedArray(), showTitle = true)
+    private val adapter = IconMenuAdapter(menus.toTypedArray())
 
     // The adapter is attached during construction, so the binding must already be inflated.
     init {

@@ -48,10 +48,10 @@ class UserInvestAdapter : BindingPagingAdapter<InvestUiItemModel>() {
         return listOf(
             InvestProductViewHolderDelegate.Grid(TYPE_NORMAL, "个人主页")
                 .wrapper { (it as InvestUiItemModel.Normal).value },
-            NoMoreViewHolderDelegate<InvestUiItemModel>(TYPE_NO_MORE).wrapper { },
-            EmptyViewHolderDelegate2<InvestUiItemModel>(TYPE_EMPTY)
+            NoMoreViewHolderDelegate(TYPE_NO_MORE).wrapper { },
+            EmptyViewHolderDelegate2(TYPE_EMPTY)
                 .wrapper { EmptyPlaceHolder("TA还没有发布过招商") },
-            ProductGridPlaceholder<InvestUiItemModel>(TYPE_PLACEHOLDER)
+            ProductGridPlaceholder(TYPE_PLACEHOLDER)
                 .wrapper { }
         )
     }

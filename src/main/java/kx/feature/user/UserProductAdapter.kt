@@ -15,23 +15,23 @@ class UserProductAdapter : BindingPagingAdapter<ProductUiItemModel>() {
 
   override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, ProductUiItemModel>> {
     return listOf(
-      ProductViewHolderDelegate.Grid<ProductUiItemModel>(
+      ProductViewHolderDelegate.Grid(
         TYPE_NORMAL_STYLE1,
         true,
         "个人主页"
       ).wrapper { (it as ProductUiItemModel.Normal).value },
 
-      ProductViewHolderDelegate.Grid<ProductUiItemModel>(
+      ProductViewHolderDelegate.Grid(
         TYPE_NORMAL_STYLE2,
         false,
         "个人主页"
       ).wrapper { (it as ProductUiItemModel.Normal).value },
 
-      NoMoreViewHolderDelegate<ProductUiItemModel>(TYPE_NO_MORE).wrapper { },
+      NoMoreViewHolderDelegate(TYPE_NO_MORE).wrapper { },
 
-      EmptyViewHolderDelegate2<ProductUiItemModel>(TYPE_EMPTY).wrapper { EmptyPlaceHolder("TA还没有发布过产品") },
+      EmptyViewHolderDelegate2(TYPE_EMPTY).wrapper { EmptyPlaceHolder("TA还没有发布过产品") },
 
-      ProductGridPlaceholder<ProductUiItemModel>(TYPE_PLACEHOLDER).wrapper { },
+      ProductGridPlaceholder(TYPE_PLACEHOLDER).wrapper { },
     )
   }
 

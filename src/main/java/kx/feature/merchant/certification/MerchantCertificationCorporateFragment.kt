@@ -220,7 +220,7 @@ class MerchantCertificationCorporateFragment :
         // Uses the fragment's scope rather than the view's, so the picker result is still applied
         // if the view is recreated.
         lifecycleScope.launch {
-            val bank = this@MerchantCertificationCorporateFragment.pickBank(toolBox.pickers)
+            val bank = toolBox.pickers.pickBank()
             // A null result leaves the current bank unchanged.
             if (bank != null) {
                 viewModel.setBank(bank)

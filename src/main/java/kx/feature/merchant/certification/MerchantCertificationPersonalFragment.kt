@@ -96,7 +96,7 @@ class MerchantCertificationPersonalFragment : Hilt_MerchantCertificationPersonal
         }
         binding.bank.setOnValueClickListener {
             lifecycleScope.launch {
-                val bank = pickBank(toolBox.pickers)
+                val bank = toolBox.pickers.pickBank()
                 // A null result leaves the current bank unchanged.
                 if (bank != null) {
                     viewModel.setBank(bank)

@@ -73,7 +73,7 @@ class ChangePhoneNumberVerifyFragment :
             binding.code.requestFocus()
         }
 
-        binding.code.setOnInputDone { code ->
+        binding.code.onInputDone = { code ->
             viewLifecycleScope.launch {
                 // Blocks a second submission while changePhone is running.
                 binding.code.isEnabled = false

@@ -71,7 +71,7 @@ class CloseAccountPhoneVerifyFragment :
         binding.code.post {
             binding.code.requestFocus()
         }
-        binding.code.setOnInputDone { code ->
+        binding.code.onInputDone = { code ->
             viewLifecycleScope.launch {
                 // Input is locked while the dialog and request are pending, so one code is
                 // submitted once.

@@ -106,13 +106,13 @@ class AddBankCardFragment :
             // Uses the fragment scope rather than the view scope, so waiting for the picker's
             // result is not tied to the current view.
             lifecycleScope.launch {
-                val bank: Bank = pickBank(this@AddBankCardFragment, toolBox.pickers) ?: return@launch
+                val bank: Bank = toolBox.pickers.pickBank() ?: return@launch
                 viewModel.bank = bank
             }
         }
         binding.province.setOnValueClickListener {
             lifecycleScope.launch {
-                val province: Area = pickProvince(this@AddBankCardFragment, toolBox.pickers) ?: return@launch
+                val province: Area = toolBox.pickers.pickProvince() ?: return@launch
                 viewModel.province = province
             }
         }

@@ -20,7 +20,7 @@ class FavoriteFilterDialog : BindingBottomSheetDialogFragment<DialogFavoriteFilt
           it.onFilterSelected = { filterType ->
             continuation.resume(filterType, null)
           }
-          it.setOnCancelListener {
+          it.onCancelListener = {
             continuation.resume(null, null)
           }
         }

@@ -67,7 +67,7 @@ class MineQrCodeFragment : Hilt_MineQrCodeFragment<FragmentMineQrCodeBinding>(Fr
 
         binding.scan.setOnClickListener { toolBox.scanUserQrCode() }
 
-        binding.wechat.setOnClickListenerWithAuth(id = intArrayOf(), musicIsRequired = true) {
+        binding.wechat.setOnClickListenerWithAuth(permissions = intArrayOf(), needImproveInformation = true) {
             viewLifecycleScope.launch {
                 // 首先将内容copy成一张bitmap，然后再将该bitmap保存到文件中
                 val bitmap = binding.content.copyPixelToBitmap(requireActivity().window) ?: return@launch
@@ -81,7 +81,7 @@ class MineQrCodeFragment : Hilt_MineQrCodeFragment<FragmentMineQrCodeBinding>(Fr
             }
         }
 
-        binding.wechatTimeline.setOnClickListenerWithAuth(id = intArrayOf(), musicIsRequired = true) {
+        binding.wechatTimeline.setOnClickListenerWithAuth(permissions = intArrayOf(), needImproveInformation = true) {
             viewLifecycleScope.launch {
                 // 首先将内容copy成一张bitmap，然后再将该bitmap保存到文件中
                 val bitmap = binding.content.copyPixelToBitmap(requireActivity().window) ?: return@launch
@@ -108,7 +108,7 @@ class MineQrCodeFragment : Hilt_MineQrCodeFragment<FragmentMineQrCodeBinding>(Fr
                 .filterNotNull().collectLatest {
                 binding.username.setText(it.nickname)
                 binding.avatar.setAvatar(it.avatar, false)
-                binding.avatar.setVip(it.isVip)
+                binding.avatar.isVip = it.isVip
                 // Coil may otherwise decode into a hardware bitmap, which a software canvas cannot
                 // read, so the QR image could be missing when content is copied to a bitmap.
                 binding.qrCode.load(QrCode(buildMineUri(it.id))) { allowHardware(false) }

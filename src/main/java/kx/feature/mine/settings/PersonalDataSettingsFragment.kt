@@ -27,9 +27,9 @@ class PersonalDataSettingsFragment :
             viewModel.userStream
                 .filterNotNull()
                 .collectLatest { user ->
-                    binding.avatar.setImage(user.avatar)
+                    binding.avatar.image = user.avatar
                     // With no home background set, the bundled default image is shown.
-                    binding.homePageBackground.setImage(
+                    binding.homePageBackground.image = (
                         user.homeBackgroundImage ?: R.mipmap.bg_mine_default
                     )
                 }

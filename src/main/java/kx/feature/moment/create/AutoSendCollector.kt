@@ -16,6 +16,6 @@ internal value class AutoSendCollector(private val fragment: CreateMomentFragmen
         fragment.binding.autoSendLabel.isVisible = state.autoSend
         fragment.binding.autoSendDay.isVisible = state.autoSend
         // The day value is still set while the picker is hidden, so it stays current.
-        fragment.binding.autoSendDay.setValue(state.autoSendDay)
+        fragment.binding.autoSendDay.value = state.autoSendDay
     }
 }

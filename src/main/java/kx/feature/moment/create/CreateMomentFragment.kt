@@ -217,7 +217,7 @@ class CreateMomentFragment :
                 }
             }
         }
-        binding.autoSendDay.setOnValueChangeListener { viewModel.setAutoSendDay(it) }
+        binding.autoSendDay.onValueChangeListener = { viewModel.setAutoSendDay(it) }
         binding.autoSend.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setAutoSend(isChecked)
         }

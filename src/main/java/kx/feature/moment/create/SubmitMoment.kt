@@ -50,7 +50,7 @@ suspend fun submitMoment(fragment: CreateMomentFragment): Unit = with(fragment) 
     dialog.dismiss()
     if (submitted) {
         if (viewModel.mode == CreateMode.New) {
-            operateResultTips(this, toolBox.dialogs, kx.feature.moment.R.mipmap.ic_tips_success_1, "恭喜发布成功", "说说行业内的趣味新鲜事\r\n分享互动可以加快曝光哦～")
+            toolBox.dialogs.operateResultTips(kx.feature.moment.R.mipmap.ic_tips_success_1, "恭喜发布成功", "说说行业内的趣味新鲜事\r\n分享互动可以加快曝光哦～")
         } else {
             Toast.makeText(requireContext(), R.string.submit_success, Toast.LENGTH_SHORT).show()
         }

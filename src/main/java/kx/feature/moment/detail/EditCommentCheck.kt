@@ -5,7 +5,7 @@ import kx.auth.check
 
 class EditCommentCheck(private val fragment: MomentFragment) : () -> Unit {
     override fun invoke() {
-        val isAuth = check(lazy(AuthHandlerLoader(fragment)).value, true, false, true, bansLoader())
+        val isAuth = lazy(AuthHandlerLoader(fragment)).value.check(true, false, true, bansLoader())
         if (isAuth && fragment.viewModel.args.editComment) {
             // Posted so focus is requested on a later main-thread pass, not during invoke.
             fragment.binding.inputMessage.post(InputFocusRunnable(fragment))

@@ -28,7 +28,7 @@ class ItemCommentViewHolderDelegate(
         val item = data.value
         // A null avatar is passed as an empty string.
         holder.binding.avatar.setAvatar(item.customerAvatar ?: "")
-        holder.binding.avatar.setVip(item.isVip)
+        holder.binding.avatar.isVip = item.isVip()
         holder.binding.username.text = data.username
         holder.binding.commentContent.text = data.content
         // The author badge shows only when the commenter is the author and the viewer is also the

@@ -92,7 +92,7 @@ class MomentFragment :
 
         // The handler is empty, so this click does nothing beyond what setOnClickListenerWithAuth
         // adds.
-        binding.inputMessageMask.setOnClickListenerWithAuth(needInfo = true) { }
+        binding.inputMessageMask.setOnClickListenerWithAuth(needImproveInformation = true) { }
 
         val editText = binding.inputMessage.editText!!
         editText.showSoftInputOnFocus = true

@@ -59,7 +59,7 @@ class MomentHeaderViewHolder(
     fun setMoment(moment: Moment, isMine: Boolean) {
         setSafeAdapter(fragment, binding.productsLayout, productAdapter)
         binding.avatar.setAvatar(moment.customerAvatar)
-        binding.avatar.setVip(moment.isVip)
+        binding.avatar.isVip = moment.isVip
         binding.delete.setOnClickListenerWithAuth(intArrayOf()) {
             momentActions.delete(moment)
         }

@@ -9,7 +9,7 @@ import kx.ui.BottomMenuDialog
 import kx.ui.navigateDeepLink
 
 internal suspend fun MomentFragment.showMoreMenu() {
-    val loaded = check(lazy(AuthHandlerLoader(this)).value, true, false, false, bansLoader())
+    val loaded = lazy(AuthHandlerLoader(this)).value.check(true, false, false, bansLoader())
     if (!loaded) {
         return
     }

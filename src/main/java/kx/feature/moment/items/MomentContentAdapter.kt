@@ -89,7 +89,7 @@ class MomentContentAdapter(
         // attaches.
         scope = CoroutineScope(Job() + fragment.viewLifecycleOwner.lifecycleScope.coroutineContext)
         scope.launch {
-            fragment.repeatOnResumed(this) {
+            repeatOnResumed(fragment, this) {
                 launch {
                     recyclerView.onScrollAsFlow().collectLatest { (_, dy) ->
                         if (lastPlayHolder == null || !lastPlayHolder!!.isVideoCompletelyVisible()) {

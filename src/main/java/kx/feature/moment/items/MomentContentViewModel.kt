@@ -49,7 +49,7 @@ class MomentContentViewModel @Inject constructor(
             user
         }.flatMapLatest { user ->
             momentRepository.pager(filter).map { paging ->
-                with(UiItemModel) { paging.transformer(user) }
+                UiItemModel.transformer(paging, user)
             }
         }
     }.cachedIn(viewModelScope)

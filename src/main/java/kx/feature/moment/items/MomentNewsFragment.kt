@@ -34,8 +34,7 @@ class MomentNewsFragment : Hilt_MomentNewsFragment<FragmentMomentRecommendBindin
                         .filterIsInstance<MomentRecommendUiState.Normal>()
                         .distinctUntilChangedBy { it.tabs }
                         .collectLatest { normal ->
-                            bind(
-                                binding.recommendTabs,
+                            binding.recommendTabs.bind(
                                 binding.recommendContent,
                                 normal.tabs,
                                 selected = normal.selected
@@ -46,7 +45,7 @@ class MomentNewsFragment : Hilt_MomentNewsFragment<FragmentMomentRecommendBindin
                 }
 
                 launch {
-                    viewModel.isAuth().collectLatest { isAuth ->
+                    viewModel.isAuth.collectLatest { isAuth ->
                         binding.noAuth.isVisible = !isAuth
                     }
                 }

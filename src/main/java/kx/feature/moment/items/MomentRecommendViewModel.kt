@@ -33,10 +33,10 @@ class MomentRecommendViewModel @Inject constructor(
                     tabs += MomentRecommendTab(MomentFilter(area = area), TextContent(area.name))
                 }
             }
-            tabs += MomentRecommendTab(MomentFilter(status = 1), TextContent("\u51fa\u552e"))
-            tabs += MomentRecommendTab(MomentFilter(status = 4), TextContent("\u62db\u5546"))
-            tabs += MomentRecommendTab(MomentFilter(status = 2), TextContent("\u6c42\u8d2d"))
-            tabs += MomentRecommendTab(MomentFilter(status = 3), TextContent("\u4e34\u671f"))
+            tabs += MomentRecommendTab(MomentFilter(type = 1), TextContent("\u51fa\u552e"))
+            tabs += MomentRecommendTab(MomentFilter(type = 4), TextContent("\u62db\u5546"))
+            tabs += MomentRecommendTab(MomentFilter(type = 2), TextContent("\u6c42\u8d2d"))
+            tabs += MomentRecommendTab(MomentFilter(type = 3), TextContent("\u4e34\u671f"))
             val tabsSafe = tabs.toList()
             // The first tab starts selected; it is never null because at least five tabs exist.
             _uiStateStream.value = MomentRecommendUiState.Normal(tabsSafe, tabsSafe.firstOrNull())

@@ -44,7 +44,7 @@ sealed class MomentViewHolder(
     }
 
     private fun setLike(moment: Moment) {
-        binding.likeCount.setOnClickListenerWithAuth {
+        binding.likeCount.setOnClickListenerWithAuth(intArrayOf()) {
             momentActions.toggleLike(moment)
         }
         binding.likeCount.text = moment.likeCount.getTinyString()
@@ -75,10 +75,10 @@ sealed class MomentViewHolder(
                 binding.follow.visibility = if (moment.isFav) View.GONE else View.VISIBLE
                 binding.chat.visibility = if (moment.isFav) View.VISIBLE else View.GONE
                 binding.systemAgent.visibility = View.GONE
-                binding.follow.setOnClickListenerWithAuth {
+                binding.follow.setOnClickListenerWithAuth(intArrayOf()) {
                     momentActions.follow(moment)
                 }
-                binding.chat.setOnClickListenerWithAuth(16) {
+                binding.chat.setOnClickListenerWithAuth(intArrayOf(16)) {
                     momentActions.navigateToChat(moment)
                 }
             }
@@ -87,7 +87,7 @@ sealed class MomentViewHolder(
 
     fun setMoment(moment: Moment, expand: Boolean, isMine: Boolean) {
         binding.avatar.setAvatar(moment.customerAvatar)
-        binding.avatar.setVip(moment.isVip)
+        binding.avatar.isVip = moment.isVip
         // Listeners are reassigned on every bind so they capture the current moment, not one from
         // before recycling.
         binding.delete.setOnClickListener {
@@ -116,7 +116,7 @@ sealed class MomentViewHolder(
             binding.productType.setText(productTypeStyle.first)
             binding.productType.setBackgroundResource(productTypeStyle.second)
         }
-        binding.description.setExpanded(expand)
+        binding.description.expanded = expand
         binding.description.text = moment.content
         binding.description.isVisible = moment.content.isNotEmpty()
         binding.description.setOnLongClickListener { view ->
@@ -130,21 +130,21 @@ sealed class MomentViewHolder(
             momentActions.navigateToDetail(moment, false)
         }
         binding.time.text = moment.createTime.distanceDisplayTime()
-        productAdapter.setProducts(moment.products)
+        productAdapter.products = moment.products
         binding.productsLayout.isVisible = moment.products.isNotEmpty()
         binding.address.text = moment.address
         binding.address.isInvisible = moment.address.isNullOrEmpty()
     }
 
-    fun updatePayload(moment: Moment, payloads: List<Any>, isMine: Boolean) {
+    fun updatePayload(moment: Moment, payloads: List<*>, isMine: Boolean) {
         // Only the first payload is read. An empty list or a foreign payload type leaves the views
         // untouched.
         val payload = payloads.firstOrNull() ?: return
         if (payload !is MomentChangePayload) return
-        if (payload.isLikeChange()) setLike(moment)
-        if (payload.isFollowChange()) setFollowState(moment, isMine)
-        if (payload.isCommentChange()) setCommentCount(moment)
-        if (payload.isViewCountChange()) setViewCount(moment)
+        if (payload.isLikeChange) setLike(moment)
+        if (payload.isFollowChange) setFollowState(moment, isMine)
+        if (payload.isCommentChange) setCommentCount(moment)
+        if (payload.isViewCountChange) setViewCount(moment)
     }
 
     class GridImage(
@@ -166,10 +166,10 @@ sealed class MomentViewHolder(
         }
 
         fun setImages(moment: Moment, images: List<String>) {
-            adapter.setOnItemClickListener { _, _, _ ->
+            adapter.onItemClickListener = { _, _, _ ->
                 momentActions.navigateToDetail(moment, false)
             }
-            adapter.setImages(images)
+            adapter.images = images
             // The content area collapses when there are no images.
             binding.contentLayout.isVisible = images.isNotEmpty()
         }

@@ -25,7 +25,7 @@ abstract class MomentViewHolderDelegate<T : UiItemModel.MomentItem>(
     ) {
         // The listener is replaced on every bind, so a recycled view records changes only under
         // the id it currently shows.
-        binding.description.setOnExpandChangeListener {
+        binding.description.onExpandChangeListener = {
             if (it) {
                 expands.add(id)
             } else {
@@ -60,7 +60,7 @@ abstract class MomentViewHolderDelegate<T : UiItemModel.MomentItem>(
      */
     override fun onBindViewHolder(holder: BindingViewHolder<ItemDisplayMomentBinding>,
         data: T,
-        payloads: List<Any>) {
+        payloads: List<*>) {
         holder as MomentViewHolder
         holder.binding.root.setOnClickListener {
             momentActions.navigateToDetail(data.moment, false)

@@ -21,13 +21,13 @@ class MomentsFragment :
         val pager = binding.pager
         // Tabs follow the MomentTabs declaration order, and each page fragment is built from its
         // tab value.
-        bind(tabs, pager,
+        tabs.bind(pager,
             MomentTabs.values().toList(),
             false,
             null) { tabType ->
                 when (tabType) {
                     MomentTabs.Recommend -> {
-                        MomentContentFragment(MomentFilter(sortOrder = 1,
+                        MomentContentFragment(MomentFilter(searchType = 1,
                             isRecommend = true))
                     }
                     MomentTabs.News -> MomentNewsFragment()

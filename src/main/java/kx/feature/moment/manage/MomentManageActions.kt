@@ -23,6 +23,6 @@ interface MomentManageActions {
          */
         private const val Delete = 1
 
-        val menu = listOf(BottomMenuDialog.MenuItem(id = Delete, title = "删除", danger = true))
+        val menu = listOf(BottomMenuDialog.MenuItem(id = Delete, name = "删除", isWarning = true))
     }
 }

@@ -154,7 +154,7 @@ class ProductAdapter(private val maxNum: Int) : PagingDataAdapter<UiItemModel, R
             (holder as ProductViewHolder).bind(item.product)
         } else if (item is UiItemModel.Empty){
             (holder as EmptySimpleViewHolder).setData(
-                EmptyPlaceHolder(title = "哎呦～没找到你要找的产品", button = "换个产品搜搜看嘛～")
+                EmptyPlaceHolder(title = "哎呦～没找到你要找的产品", subtitle = "换个产品搜搜看嘛～")
             )
         }
     }

@@ -245,7 +245,7 @@ class EditUserAddressFragment :
             // overwritten.
             viewModel.uiStateStream.collectLatest { uiState ->
                 if (uiState is UiState.Edit) {
-                    binding.area.setValue(uiState.area.joinToString(" > ") { it.name })
+                    binding.area.setText(uiState.area.joinToString(" > ") { it.name })
                 }
             }
         }

@@ -6,7 +6,7 @@ import kx.common.toolBox
 
 internal suspend fun EditUserAddressFragment.pickAndUpdateArea() {
     val pickers = toolBox.pickers
-    val result = pickAreas(pickers)
+    val result = pickers.pickAreas()
     // An empty result leaves the current area in the view model unchanged.
     if (result.isNotEmpty()) {
         viewModel.updateArea(result)

@@ -29,7 +29,7 @@ class UserProfileBrithYearFragment :
                 val currentYear = Calendar.getInstance().get(Calendar.YEAR)
                 // Offers birth years from 100 down to 14 years before the current year, both ends
                 // included, so users aged 14 to 100 can be chosen.
-                val year = pickYears(toolBox.pickers, ((currentYear - 100)..(currentYear - 14)), "出生年份")
+                val year = toolBox.pickers.pickYears(((currentYear - 100)..(currentYear - 14)), "出生年份")
                 updateInformation { it.copy(birthYear = year) }
             }
         }
