@@ -14,7 +14,7 @@ class MomentPageCollector<T : Any> constructor(
     ) {
         // transformer is resolved in MomentUiItemModel's scope; each page is converted, then
         // forwarded downstream.
-        collector.emit(with(MomentUiItemModel) { value.transformer() })
+        collector.emit(MomentUiItemModel.transformer(value as PagingData<kx.model.Moment>))
     }
 
 }

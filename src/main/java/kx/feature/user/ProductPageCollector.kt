@@ -14,7 +14,7 @@ class ProductPageCollector<T : Any> constructor(
     ) {
         // transformer is resolved in ProductUiItemModel's scope; each page is converted, then
         // forwarded downstream.
-        collector.emit(with(ProductUiItemModel) { value.transformer() })
+        collector.emit(ProductUiItemModel.transformer(value as PagingData<kx.model.Product>))
     }
 
 }

@@ -13,7 +13,7 @@ class ProductPageSwitch constructor(
 
         // value is used as userId, so only that user's products are paged and mapped.
         model.productRepository.productsPager(ProductFilter(
-            userId = value
+            merchantId = value
         ))
             .run(::ProductPageFlow)
             .let { emitAll(it) }

@@ -14,7 +14,7 @@ class SeekPageCollector<T : Any> constructor(
     ) {
         // transformer is resolved in SeekUiItemModel's scope; each page is converted, then
         // forwarded downstream.
-        collector.emit(with(SeekUiItemModel) { value.transformer() })
+        collector.emit(SeekUiItemModel.transformer(value as PagingData<kx.model.SeekProduct>))
     }
 
 }

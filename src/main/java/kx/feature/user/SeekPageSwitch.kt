@@ -13,7 +13,7 @@ class SeekPageSwitch constructor(
 
         // type stays fixed at 0, so only userId changes between calls with different values.
         model.seekRepository.productsPager(SeekProductFilter(
-            type = 0,
+            status = 0,
             userId = value
         ))
             .run(::SeekPageFlow)

@@ -160,9 +160,9 @@ class UserIndexViewModel @Inject constructor(
      */
     suspend fun toggleLike(moment: Moment): Result<Unit> = withViewModelContext {
         if (moment.isLiked) {
-            momentRepository.cancelLike(moment.id)
+            momentRepository.cancelLike(moment)
         } else {
-            momentRepository.like(moment.id)
-        }.getOrThrow()
+            momentRepository.like(moment)
+        }
     }
 }

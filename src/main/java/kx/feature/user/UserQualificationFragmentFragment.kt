@@ -30,7 +30,7 @@ class UserQualificationFragmentFragment : Hilt_UserQualificationFragmentFragment
 
         viewLifecycleScope.launch {
             withResumed(viewModel.qualifications).collectLatest {
-                adapter.setItems(it)
+                adapter.items = it
                 // The empty view tracks each emission: it is visible only while the latest list
                 // has no items.
                 binding.empty.isVisible = it.isEmpty()

@@ -35,11 +35,11 @@ class BusinessEditFragment : Hilt_BusinessEditFragment<FragmentBusinessEditBindi
         viewLifecycleScope.launch {
             // A fresh mutable copy goes to the adapters, so local edits leave the emitted remote
             // value untouched.
-            viewModel.remoteSelected.collectLatest { adapters.selected = it.toMutableSet() }
+            viewModel.remoteSelected.collectLatest { adapters.selected = LinkedHashSet(it) }
         }
 
         viewLifecycleScope.launch {
-            viewModel.childrenStream.collectLatest { adapters.candidate.setData(it.toMutableList()) }
+            viewModel.childrenStream.collectLatest { adapters.candidate.data = it.toMutableList() }
         }
 
         viewLifecycleScope.launch {

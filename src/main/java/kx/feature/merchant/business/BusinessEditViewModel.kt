@@ -70,8 +70,7 @@ class BusinessEditViewModel @Inject constructor(
             messageService.message("最少选择4个业务")
             return false
         }
-        val rs = withMessageOnFailure<Unit>(
-            userRepository.changeBusiness(selected),
+        val rs = userRepository.changeBusiness(selected).withMessageOnFailure(
             messageService)
 
         // Only a successful change replaces the local list; withMessageOnFailure reports failures.

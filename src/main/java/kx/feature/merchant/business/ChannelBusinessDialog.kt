@@ -26,7 +26,7 @@ class ChannelBusinessDialog :
             // collectLatest drops an unfinished update when a newer list arrives. toMutableList
             // gives the adapter its own copy rather than the view model's list.
             viewModel.collection.collectLatest {
-                channelAdapter.setData(it.toMutableList())
+                channelAdapter.data = it.toMutableList()
             }
         }
     }

@@ -41,7 +41,7 @@ public class ChannelEditFragment :
         viewLifecycleScope.launch {
             viewModel.channelsStream
                 .collectLatest {
-                    adapters.candidate.setData(it.toMutableList())
+                    adapters.candidate.data = it.toMutableList()
                 }
         }
 

@@ -21,7 +21,7 @@ abstract class BaseMerchantCertificationFragment<T : ViewBinding>(
 
     protected fun imageErrorHelpTips(helpAction: () -> Unit) {
         snack("图片错误") {
-            setAction("重新选择") { helpAction() }
+            it.setAction("重新选择") { helpAction() }
         }
     }
 

@@ -76,7 +76,7 @@ class QualificationPreviewAdapter(
     override fun onBindViewHolder(holder: QualificationImageFullViewHolder, position: Int) {
         val item: FileResource = pickerAdapter.items[position]
 
-        holder.setImage(url = item.displayUrl)
+        holder.setImage(image = item.displayUrl)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -34,7 +34,7 @@ class QualificationViewModel @Inject constructor(
         viewModelScope.launch {
             val qualification: List<String> = merchantRepository.qualification(null)
             val contents: List<FileResource> = qualification.map { qualificationUrl ->
-                FileResource.Remote(resourceId = qualificationUrl, contentType = "image/*")
+                FileResource.Remote(url = qualificationUrl, mimeType = "image/*")
             }
 
             // Replaces the whole state, including any Editor state set by update before loading

@@ -36,7 +36,7 @@ class CloseAccountPhoneInputFragment :
         binding.phoneValue.editText!!.setSelection(viewModel.uiStateStream.value.phoneNumber.length)
         viewLifecycleScope.launch {
             binding.phoneValue.addTextChangedStream().collectLatest {
-                viewModel.phoneNumber = it.toString()
+                viewModel.setPhoneNumber(it.toString())
             }
         }
         viewLifecycleScope.launch {

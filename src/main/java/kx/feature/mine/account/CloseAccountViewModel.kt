@@ -81,8 +81,8 @@ class CloseAccountViewModel @Inject constructor(
 
         authRepository
             .closeAccount(
-                phoneNumber = uiState.phoneNumber,
-                smsCode = code,
+                phone = uiState.phoneNumber,
+                code = code,
                 reason = uiState.reason
             )
             .withMessageOnFailure(messageService)

@@ -46,7 +46,7 @@ class AddBankCardFragment :
 
         viewLifecycleScope.launch {
             viewModel.uiStateStream.collectLatest {
-                binding.bank.text = it.bank?.name
+                binding.bank.setText(it.bank?.name)
                 val url = it.image?.displayUrl
                 if (url != null) {
                     val imageView = binding.bankCardImage
@@ -57,7 +57,7 @@ class AddBankCardFragment :
                             .build()
                     )
                 }
-                binding.province.text = it.province?.name
+                binding.province.setText(it.province?.name)
                 when (it.bankCardType) {
                     // A null type unchecks the group, which reports an unknown id and sets
                     // bankCardType back to null.
@@ -66,7 +66,7 @@ class AddBankCardFragment :
                     BankCardType.ENTERPRISE_ACCOUNT -> binding.typeGroup.check(R.id.type_enterprise_account)
                 }
                 // The action button stays disabled until the state passes isValid.
-                binding.action.isEnabled = it.isValid()
+                binding.action.isEnabled = it.isValid
             }
         }
         // Rewrites the number field only when the image changes. Setting it on every state update
@@ -96,24 +96,24 @@ class AddBankCardFragment :
 
     private fun initInputs() {
         binding.typeGroup.setOnCheckedChangeListener { group, checkedId ->
-            viewModel.bankCardType = when (checkedId) {
+            viewModel.setBankCardType(when (checkedId) {
                 R.id.type_debit_card -> BankCardType.DEBIT_CARD
                 R.id.type_enterprise_account -> BankCardType.ENTERPRISE_ACCOUNT
                 else -> null
-            }
+            })
         }
         binding.bank.setOnValueClickListener {
             // Uses the fragment scope rather than the view scope, so waiting for the picker's
             // result is not tied to the current view.
             lifecycleScope.launch {
                 val bank: Bank = toolBox.pickers.pickBank() ?: return@launch
-                viewModel.bank = bank
+                viewModel.setBank(bank)
             }
         }
         binding.province.setOnValueClickListener {
             lifecycleScope.launch {
                 val province: Area = toolBox.pickers.pickProvince() ?: return@launch
-                viewModel.province = province
+                viewModel.setProvince(province)
             }
         }
         binding.bankCardImage.setOnClickListener {
@@ -131,17 +131,17 @@ class AddBankCardFragment :
         }
         viewLifecycleScope.launch {
             binding.number.addTextChangedStream().collectLatest {
-                viewModel.number = "$it"
+                viewModel.setNumber("$it")
             }
         }
         viewLifecycleScope.launch {
             binding.branchBank.addTextChangedStream().collectLatest {
-                viewModel.branchBank = "$it"
+                viewModel.setBranchBank("$it")
             }
         }
         viewLifecycleScope.launch {
             binding.username.addTextChangedStream().collectLatest {
-                viewModel.username = "$it"
+                viewModel.setUsername("$it")
             }
         }
     }

@@ -26,7 +26,7 @@ class BankCardsFragment :
     /**
      * Computed on first use in onViewCreated rather than when the fragment is constructed.
      */
-    private val isPickMode by lazy { isNeedResult() }
+    private val isPickMode by lazy { isNeedResult(this) }
     private val viewModel by viewModels<BankCardsViewModel>()
     private val adapter = BankCardsAdapter()
 
@@ -35,7 +35,7 @@ class BankCardsFragment :
         binding.toolbar.setup()
         if (isPickMode) {
             // Cards are only clickable in pick mode; otherwise tapping a card does nothing.
-            adapter.setOnItemClickListener {
+            adapter.onItemClickListener = {
                 // The result is set before popping so the caller receives the chosen card.
                 setResult(it)
                 findNavController().safePopBackStack()

@@ -26,7 +26,7 @@ internal class DefaultFollowActions(
                     val model = notifyAdapter.peek(index)
                     // Only the first row for this user is updated, then the loop ends.
                     if (model is UiItemModel.Normal && model.value.userId == item.userId) {
-                        model.value.follow = true
+                        model.value.isFollow = true
                         // The payload carries the new follow state so the row can rebind in part.
                         notifyAdapter.notifyItemChanged(index, true)
                         return@launch
@@ -44,7 +44,7 @@ internal class DefaultFollowActions(
                 for (index in 0 until notifyAdapter.itemCount) {
                     val model = notifyAdapter.peek(index)
                     if (model is UiItemModel.Normal && model.value.userId == item.userId) {
-                        model.value.follow = false
+                        model.value.isFollow = false
                         notifyAdapter.notifyItemChanged(index, false)
                         return@launch
                     }

@@ -21,7 +21,7 @@ class FansFragment : Hilt_FansFragment<FragmentFansBinding>(FragmentFansBinding:
         super.onViewCreated(view, savedInstanceState)
         setup(binding.toolbar)
         setSafeAdapter(binding.follows, adapter)
-        adapter.setActions(DefaultFollowActions(this, viewModel, adapter, "粉丝"))
+        adapter.actions = DefaultFollowActions(viewModel, adapter, "粉丝")
 
         // With no item animator, rebinding rows after data changes shows no change animation.
         binding.follows.itemAnimator = null

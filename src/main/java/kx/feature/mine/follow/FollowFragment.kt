@@ -59,13 +59,13 @@ internal class FollowFragment : Hilt_FollowFragment<FragmentFollowBinding>(Fragm
     private fun initRecommends() {
         binding.recommend.setSafeAdapter(recommends)
         binding.recommend.itemAnimator = null
-        recommends.actions = DefaultFollowActions(this, viewModel, recommends, "推荐")
+        recommends.actions = DefaultFollowActions(viewModel, recommends, "推荐")
     }
 
     private fun initFollows() {
         binding.follows.setSafeAdapter(follows)
         // 禁止动画的出现
         binding.follows.itemAnimator = null
-        follows.actions = DefaultFollowActions(this, viewModel, null, "关注")
+        follows.actions = DefaultFollowActions(viewModel, null, "关注")
     }
 }

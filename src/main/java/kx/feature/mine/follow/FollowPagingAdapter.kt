@@ -13,7 +13,7 @@ import kx.model.Follow
 import kx.ui.BindingPagingAdapter
 import kx.ui.BindingViewHolderDelegate
 
-class FollowPagingAdapter(
+internal class FollowPagingAdapter(
     private val isLinear: Boolean,
     private val followText: String = "关注",
 ) : BindingPagingAdapter<UiItemModel>() {

@@ -30,15 +30,15 @@ internal class FollowViewModel @Inject constructor(
     val recommend: Flow<PagingData<UiItemModel>> = flow {
         emit(PagingData.from(followRepository.recommendFixed(12)))
     }.cachedIn(viewModelScope).map {
-        it.transformer(isFollower = false)
+        UiItemModel.transformer(it, enableNoMore = false)
     }.cachedIn(viewModelScope)
 
     val followMes: Flow<PagingData<UiItemModel>> = followRepository.followMes().map {
-        it.transformer(isFollower = true, isFollowing = true)
+        UiItemModel.transformer(it, enableNoMore = true, enableEmpty = true)
     }.cachedIn(viewModelScope)
 
     val follows: Flow<PagingData<UiItemModel>> = followRepository.follows().map {
-        it.transformer(isFollower = true, isFollowing = true)
+        UiItemModel.transformer(it, enableNoMore = true, enableEmpty = true)
     }.cachedIn(viewModelScope)
 
     /**

@@ -14,18 +14,18 @@ import kx.ui.viewLifecycleScope
 @AndroidEntryPoint
 class RecommendFollowsFragment :
     Hilt_RecommendFollowsFragment<FragmentRecommendFollowsBinding>(
-        inflate = FragmentRecommendFollowsBinding::inflate
+        FragmentRecommendFollowsBinding::inflate
     ) {
 
     private val viewModel: FollowViewModel by viewModels()
 
-    internal val adapter: FollowPagingAdapter = FollowPagingAdapter(hideFollowBtn = true)
+    internal val adapter: FollowPagingAdapter = FollowPagingAdapter(true)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setup(binding.toolbar)
         setSafeAdapter(binding.follows, adapter)
-        adapter.setActions(DefaultFollowActions(this, viewModel, adapter, "推荐"))
+        adapter.actions = DefaultFollowActions(viewModel, adapter, "推荐")
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         viewLifecycleScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, because

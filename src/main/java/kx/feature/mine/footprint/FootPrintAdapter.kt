@@ -83,6 +83,7 @@ class FootPrintAdapter(span: Int = 3) :
                     else -> EmptyPlaceHolder("未找到相关类容")
                 }
             )
+            else -> Unit
         }
     }
 

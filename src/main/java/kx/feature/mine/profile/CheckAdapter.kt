@@ -128,7 +128,7 @@ class CheckAdapter<T>(
         override fun onBindViewHolder(
             holder: BindingViewHolder<ItemCheckBoxBinding>,
             data: CheckItem.Item<T>,
-            payloads: List<Any>
+            payloads: List<*>
         ) {
             // With a payload, only the check mark is refreshed, and the text and listener from the
             // last full bind stay.
@@ -155,7 +155,7 @@ class CheckAdapter<T>(
         override fun onBindViewHolder(
             holder: BindingViewHolder<ItemSmallCheckBoxBinding>,
             data: CheckItem.Item<T>,
-            payloads: List<Any>
+            payloads: List<*>
         ) {
             if (payloads.isNotEmpty()) {
                 holder.binding.root.isChecked = data.checked

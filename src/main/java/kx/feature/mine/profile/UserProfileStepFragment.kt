@@ -34,6 +34,13 @@ abstract class UserProfileStepFragment<VB : ViewBinding>(
     val information: StateFlow<UserInformationState>
         get() = profileViewModel.information
 
+    private var titleView: TextView? = null
+
+    /** Replaces the step's title, e.g. with a count of what has been given. */
+    fun setTitle(title: String) {
+        titleView?.text = title
+    }
+
     fun updateInformation(function: (UserInformationState) -> UserInformationState) {
         profileViewModel.updateInformation(function)
     }
@@ -51,7 +58,7 @@ abstract class UserProfileStepFragment<VB : ViewBinding>(
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(padding, padding, padding, padding)
-            addView(TextView(context).apply { text = step.title; textSize = 22f })
+            addView(TextView(context).apply { text = step.title; textSize = 22f }.also { titleView = it })
             addView(TextView(context).apply { text = step.subTitle; textSize = 13f })
             addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(Button(context).apply {

@@ -61,11 +61,11 @@ class UserProfileViewModel @Inject constructor(
         // If nothing was changed, this returns success without calling the repository.
         if (information.needSubmit.not()) return@withViewModelContext Result.success(Unit)
         val change = UpdateUserData(
-            birthYear = information.birthYear,
+            brithYear = information.birthYear,
             roles = information.roles?.toList(),
-            business = information.business?.toList(),
+            categories = information.business?.toList(),
             channels = information.channels?.toList(),
-            qualification = information.qualification
+            qualified = information.qualification
         )
         userRepository.updateUser(change).withMessageOnFailure(messageService)
     }

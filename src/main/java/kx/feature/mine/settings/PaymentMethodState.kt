@@ -11,7 +11,7 @@ data class PaymentMethodState(
 ) : PagingItem
 {
   // Rows are matched by name, so each name must be unique.
-  override fun getPrimaryKey(): Any = name
+  override val primaryKey: Any get() = name
 
   override fun changePayload(other: Any): Any?
   {

@@ -27,7 +27,7 @@ class PaymentMethodStateAdapter @Inject constructor(
   val wechatService: WechatService,
 ) : BindingAdapter<PaymentMethodState>()
 {
-  private val diffUtil = AsyncListDiffer(this, PagingItemDiff())
+  private val diffUtil = AsyncListDiffer(this, PagingItemDiff<PaymentMethodState>())
 
   private var items: List<PaymentMethodState>
     get() = diffUtil.currentList
@@ -53,7 +53,7 @@ class PaymentMethodStateAdapter @Inject constructor(
   fun setPaymentTypeFilter(filter: PaymentTypeFilter)
   {
     // Only types 1 to 4 become rows, in the order of PayType.allType; others are dropped.
-    items = PayType.allType.mapNotNull { way ->
+    items = PayType.AllType.mapNotNull { way ->
       when (way) {
         1    -> {
           PaymentMethodState(
@@ -148,13 +148,13 @@ class PaymentMethodStateAdapter @Inject constructor(
       }
       // The full bind reuses the payload overload with no payloads so visibility is set in one
       // place. A payload-only rebind leaves the click listeners from the last full bind.
-      onBindViewHolder(holder, data, emptyList())
+      onBindViewHolder(holder, data, emptyList<Any>())
     }
 
     override fun onBindViewHolder(
       holder: BindingViewHolder<ItemPaymentMethodStateBinding>,
       data: PaymentMethodState,
-      payloads: List<Any>
+      payloads: List<*>
     )
     {
       holder.binding.run {

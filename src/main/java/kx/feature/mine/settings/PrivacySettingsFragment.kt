@@ -13,7 +13,7 @@ import kx.ui.viewLifecycleScope
 
 @AndroidEntryPoint
 class PrivacySettingsFragment : Hilt_PrivacySettingsFragment<FragmentPrivacySettingsBinding>(
-    inflate = FragmentPrivacySettingsBinding::inflate
+    FragmentPrivacySettingsBinding::inflate
 ) {
 
     private val viewModel by viewModels<PrivacySettingsViewModel>()
@@ -27,7 +27,7 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment<FragmentPrivacySett
             // Throws if an emitted map lacks the PersonalizedRecommendation entry. Assigning
             // isChecked also fires the listener below whenever the value changes.
             viewModel.settings.collectLatest { settings ->
-                binding.personalizedRecommendation.isChecked =
+                binding.personalizedRecommendation.checked =
                     settings[Settings.PersonalizedRecommendation]!!
             }
         }

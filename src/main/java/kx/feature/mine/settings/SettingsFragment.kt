@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kx.common.dialogs
 import kx.common.toolBox
 import kx.feature.mine.databinding.FragmentSettingsBinding
 import kx.share.shareApp

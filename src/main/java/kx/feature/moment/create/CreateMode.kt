@@ -27,12 +27,12 @@ sealed interface CreateMode {
             // declared slot; reordering CreateMomentUIState's parameters would move them to other
             // fields.
             CreateMomentUIState(
-                selectedMomentType = this.moment.type ?: MomentType.PRODUCT_SALE,
+                type = this.moment.type ?: MomentType.PRODUCT_SALE,
                 content = this.moment.content,
                 images = this.moment.images.map { FileResource(it) },
-                selectedProducts = this.moment.products,
-                isEditing = true,
-                imageCompressQuality = 30,
+                products = this.moment.products,
+                autoSend = true,
+                autoSendDay = 30,
                 false,
                 null
             )

@@ -237,10 +237,10 @@ class CreateMomentFragment :
     private fun initProducts() {
         setSafeAdapter(binding.products, productAdapter)
 
-        productAdapter.setOnAddItemClick {
+        productAdapter.onAddItemClick = {
             pickProduct()
         }
-        productAdapter.setOnItemDelete {
+        productAdapter.onItemDelete = {
             viewModel.removeProduct(it)
         }
         viewLifecycleScope.launch {
@@ -252,7 +252,7 @@ class CreateMomentFragment :
                 .distinctUntilChanged { old, new ->
                     old.firstOrNull() == null && new.firstOrNull() == null
                 }.collectLatest {
-                    productAdapter.setItems(it.toMutableList())
+                    productAdapter.data = it.toMutableList()
                 }
         }
     }

@@ -95,7 +95,7 @@ class CreateMomentViewModel @Inject constructor(
             products = state.products,
             autoSend = state.autoSend,
             autoSendDay = state.autoSendDay,
-            location = if (state.location) state.locationResult else null
+            locationResult = if (state.location) state.locationResult else null
         )
         val result = when (mode) {
             CreateMode.New -> momentRepository.submit(payload)

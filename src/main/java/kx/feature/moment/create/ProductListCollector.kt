@@ -12,6 +12,6 @@ internal value class ProductListCollector(private val fragment: CreateMomentFrag
     suspend (List<MomentProduct>) -> Unit {
     override suspend fun invoke(products: List<MomentProduct>) {
         // Hands each emitted product list to the adapter as is, including an empty list.
-        fragment.productAdapter.setData(products)
+        fragment.productAdapter.data = products
     }
 }

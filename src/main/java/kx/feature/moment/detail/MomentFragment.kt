@@ -58,7 +58,7 @@ class MomentFragment :
         binding.toolbar.setOnMenuItemClickListener {
             // Any menu item opens the more-actions menu. first() waits until the moment has
             // loaded.
-            viewLifecycleScope.launch { momentActions.showMore(NormalToMoment(NormalStateFlow(viewModel.uiStateStream).first())) }
+            viewLifecycleScope.launch { NormalToMoment(NormalStateFlow(viewModel.uiStateStream).first()); showMoreMenu() }
             true
         }
         setSafeAdapter(binding.comments, adapter)
@@ -132,7 +132,7 @@ class MomentFragment :
         }
     }
 
-    private fun reply(comment: CommentUiItemModel.Normal) {
+    internal fun reply(comment: CommentUiItemModel.Normal) {
         viewModel.setReply(comment)
         binding.inputMessage.editText!!.requestFocus()
         requireContext().getSystemService(InputMethodManager::class.java)
@@ -140,7 +140,7 @@ class MomentFragment :
     }
 
     private fun sendComment(content: String) {
-        if (withAuthorized(128)) {
+        withAuthorized(intArrayOf(128)) {
             requireContext().getSystemService(InputMethodManager::class.java)
                 .hideSoftInputFromWindow(binding.inputMessage.editText!!.windowToken, 0)
 
@@ -165,15 +165,7 @@ class MomentFragment :
      */
     init {
         lifecycleScope.launch {
-            lifecycle.withResumed {
-                if (withAuthorized(needInfo = true, silent = true) && viewModel.args.editComment) {
-                    binding.inputMessage.post {
-                        binding.inputMessage.editText!!.requestFocus()
-                        ContextCompat.getSystemService(binding.inputMessage.context, InputMethodManager::class.java)
-                            ?.showSoftInput(binding.inputMessage.editText!!, 0)
-                    }
-                }
-            }
+            lifecycle.withResumed(EditCommentCheck(this@MomentFragment))
         }
     }
 }

@@ -106,7 +106,7 @@ class MomentViewModel @Inject constructor(
         // or NotFound.
         val moment = (_uiStateStream.value as? MomentUiState.Normal)?.moment ?: return@withViewModelContext false
         val result =
-            momentCommentRepository.sendComment(id = moment.id, replyTo = replyStream.value?.value, msg = content)
+            momentCommentRepository.sendComment(momentId = moment.id, comment = replyStream.value?.value, content = content)
         if (result.isSuccess) {
             // The reply target is cleared only on success, so a failed send keeps the reply for a
             // retry.
@@ -114,6 +114,6 @@ class MomentViewModel @Inject constructor(
         }
 
         // A failure is reported through the message service; the caller gets only true or false.
-        result.withMessageOnFailure(service = messageService).isSuccess
+        result.withMessageOnFailure(messageService = messageService).isSuccess
     }
 }

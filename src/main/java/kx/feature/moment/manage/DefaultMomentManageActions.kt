@@ -7,13 +7,13 @@ import kx.ui.BottomMenuDialog
 import kx.ui.viewLifecycleScope
 
 context(Fragment)
-class DefaultMomentManageActions(
+internal class DefaultMomentManageActions(
         private val viewModel: MomentManageViewModel
 ) : MomentManageActions {
     override fun showMore(moment: Moment) {
         viewLifecycleScope.launch {
             // A null result from await skips action, so only a chosen menu item is dispatched.
-            BottomMenuDialog(title = "更多操作", menuItems = MomentManageActions.menu).await(this@Fragment)?.also {
+            BottomMenuDialog(title = "更多操作", menus = MomentManageActions.menu).await(this@Fragment)?.also {
                 action(it.id, moment)
             }
         }

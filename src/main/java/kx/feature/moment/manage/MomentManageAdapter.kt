@@ -23,7 +23,7 @@ class MomentManageAdapter : BindingPagingAdapter<UiItemModel>() {
 
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, UiItemModel>> {
         return listOf(
-                MomentViewHolderDelegate.Own(TYPE_NORMAL, moreAction = { actions?.showMore(it) })
+                MomentViewHolderDelegate.Own(TYPE_NORMAL, onMoreClickListener = { actions?.showMore(it) })
                         .setAction { moment ->
                             likeCount.setOnClickListener {
                                 actions?.toggleLike(moment)

@@ -27,7 +27,7 @@ class MomentManageFragment :
      * Deferred so the view model is first read in initList, after the fragment is attached, not
      * while the fragment is being constructed.
      */
-    private val action by lazy { DefaultMomentManageActions(this, viewModel) }
+    private val action by lazy { DefaultMomentManageActions(viewModel) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,7 +45,7 @@ class MomentManageFragment :
 
     private fun initList() {
         setSafeAdapter(binding.products, adapter)
-        adapter.setActions(action)
+        adapter.actions = action
 
         viewLifecycleScope.launch {
             // Collectors stop when paused and restart on each resume.

@@ -18,7 +18,7 @@ import kx.ui.BindingViewHolder
 import kx.ui.PagingItemDiff
 import kx.ui.coil.enableScaleSize
 
-class ProductAdapter(private val maxNum: Int) : PagingDataAdapter<UiItemModel, RecyclerView.ViewHolder>(PagingItemDiff()) {
+internal class ProductAdapter(private val maxNum: Int) : PagingDataAdapter<UiItemModel, RecyclerView.ViewHolder>(PagingItemDiff()) {
 
     companion object {
         private const val TYPE_NORMAL = 1

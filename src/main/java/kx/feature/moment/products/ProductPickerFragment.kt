@@ -106,7 +106,7 @@ internal class ProductPickerFragment :
 
     private fun initList() {
         setSafeAdapter(binding.list, adapter)
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             // A single tap sends a one-item list, the same shape that Confirm sends in
             // multiple-choice mode.
             setResult(listOf(it))
@@ -122,7 +122,7 @@ internal class ProductPickerFragment :
         }
         viewLifecycleScope.launch {
             viewModel.enableMultipleChoiceStream.collectLatest { enable ->
-                adapter.setEnableMultipleChoice(enable)
+                adapter.enableMultipleChoice = enable
             }
         }
     }

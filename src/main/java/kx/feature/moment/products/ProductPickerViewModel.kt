@@ -43,7 +43,7 @@ class ProductPickerViewModel @Inject constructor(
     val enableMultipleChoiceStream: StateFlow<Boolean> = mutableEnableMultipleChoiceStream.asStateFlow()
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val paging: Flow<PagingData<UiItemModel>> = keyStream
+    internal val paging: Flow<PagingData<UiItemModel>> = keyStream
         .distinctUntilChanged { old, new -> old == new }
         .debounce(200)
         .transformLatest { key ->

@@ -27,7 +27,7 @@ class ScheduleMomentContentFragment : Hilt_ScheduleMomentContentFragment<Fragmen
     private val adapter: ScheduleMomentContentAdapter by lazy {
         // Lazy, so the finished flag is read once when the adapter is first used and is fixed for
         // this adapter's lifetime.
-        ScheduleMomentContentAdapter(viewModel.isFinished()) { moment ->
+        ScheduleMomentContentAdapter(viewModel.isFinished) { moment ->
             showMenuDialog(moment)
         }
     }
@@ -43,7 +43,7 @@ class ScheduleMomentContentFragment : Hilt_ScheduleMomentContentFragment<Fragmen
             repeatOnResumed {
                 launch { binding.loading.bindAdapter(this@ScheduleMomentContentFragment, adapter) }
                 launch { binding.moments.registerForScrollTopWhenRefreshDone(adapter) }
-                launch { adapter.bindEmptyView(binding.emptyLayout) }
+                launch { bindEmptyView(adapter, binding.emptyLayout) }
                 launch { viewModel.pager.collectLatest { adapter.submitData(it) } }
             }
         }
@@ -51,7 +51,7 @@ class ScheduleMomentContentFragment : Hilt_ScheduleMomentContentFragment<Fragmen
 
     private fun showMenuDialog(moment: Moment) {
         viewLifecycleScope.launch {
-            BottomMenuDialog("更多操作", if (viewModel.isFinished()) finishedMenus else runningMenus)
+            BottomMenuDialog("更多操作", if (viewModel.isFinished) finishedMenus else runningMenus)
                 .await(this@ScheduleMomentContentFragment)
                 ?.let { item ->
                     when (item.id) {

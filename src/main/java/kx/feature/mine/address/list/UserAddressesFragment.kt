@@ -28,18 +28,18 @@ internal class UserAddressesFragment:
     init {
         // Runs at construction, before any lifecycle callback, and the listeners below are
         // registered only once per fragment instance.
-        initResultCaller(this)
-        adapter.setOnItemClickListener {
+        initResultCaller()
+        adapter.onItemClickListener = {
             // A tap on an item returns it only when the caller asked for a result; otherwise it
             // does nothing.
-            if (isNeedResult()) {
+            if (isNeedResult(this)) {
                 setResult(it)
             }
         }
-        adapter.setOnEditClickListener { _, item ->
+        adapter.onEditClickListener = { _, item ->
             navigate(UserAddressesFragmentDirections.actionEdit(item, viewModel.args.isMerchant))
         }
-        adapter.setOnDefaultClickListener { view, item ->
+        adapter.onDefaultClickListener = { view, item ->
             viewLifecycleScope.launch {
                 if (!item.isDefault) {
                     // Disabled while setDefault suspends so repeated taps send no duplicate
@@ -50,7 +50,7 @@ internal class UserAddressesFragment:
                 }
             }
         }
-        adapter.setOnDeleteClickListener { view, item ->
+        adapter.onDeleteClickListener = { view, item ->
             viewLifecycleScope.launch {
                 // Disabled before the dialog so a second tap cannot open another one; re-enabled
                 // whether the user confirms or cancels.
