@@ -39,7 +39,7 @@ class RecommendToolsViewHolder(val binding: ContentToolsBinding, private val wec
         })
     }
 
-    private val adapter = IconMenuAdapter(menus.toTypedArray())
+    private val adapter = IconMenuAdapter(menus.toTypedArray(), fillParent = true)
 
     // The adapter is attached during construction, so the binding must already be inflated.
     init {
