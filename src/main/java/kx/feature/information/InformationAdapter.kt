@@ -35,18 +35,18 @@ internal class InformationAdapter(
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, UiItemModel>> {
         return listOf(
             ItemImage(TYPE_RICH_TEXT)
-                .setAction { binding, value ->
-                    binding.root.setOnClickListener {
+                .setAction { value ->
+                    root.setOnClickListener {
                         it.findNavController().navigate(NavInformationDirections.actionInformationRichText(value))
                     }
                 }
                 .wrapper { (it as UiItemModel.RichText).value },
             ItemImage(TYPE_LINK)
-                .setAction { binding, value ->
-                    binding.root.isEnabled = true
+                .setAction { value ->
+                    root.isEnabled = true
                     // isEnabled is reset on each bind because a recycled row may still be disabled
                     // from a load started earlier.
-                    binding.root.setOnClickListener {
+                    root.setOnClickListener {
                         it.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                             // The row stays disabled while the content loads, so repeated taps
                             // cannot start parallel loads or open the page twice.
@@ -62,8 +62,8 @@ internal class InformationAdapter(
                 }
                 .wrapper { (it as UiItemModel.Link).value },
             ItemVideo(TYPE_VIDEO)
-                .setAction { binding, value ->
-                    binding.root.setOnClickListener {
+                .setAction { value ->
+                    root.setOnClickListener {
                         it.findNavController().navigate(NavInformationDirections.actionInformationVideo(value))
                     }
                 }

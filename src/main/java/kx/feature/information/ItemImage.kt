@@ -23,7 +23,7 @@ class ItemImage(viewType: Int) : BindingViewHolderDelegate<ItemInformationImageB
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemInformationImageBinding>, data: InformationSimple, payloads: List<Any>
+        holder: BindingViewHolder<ItemInformationImageBinding>, data: InformationSimple, payloads: List<*>
     ) {
         setViewCount(holder.binding, data)
     }

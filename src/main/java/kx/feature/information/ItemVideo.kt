@@ -23,7 +23,7 @@ class ItemVideo(viewType: Int) : BindingViewHolderDelegate<ItemInformationVideoB
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemInformationVideoBinding>, data: InformationSimple, payloads: List<Any>
+        holder: BindingViewHolder<ItemInformationVideoBinding>, data: InformationSimple, payloads: List<*>
     ) {
         setViewCount(holder.binding, data)
     }

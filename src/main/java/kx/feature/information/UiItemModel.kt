@@ -7,7 +7,7 @@ import kx.common.PagingItem
 import kx.model.InformationSimple
 import kx.model.InformationType
 
-internal sealed interface UiItemModel : PagingItem {
+sealed interface UiItemModel : PagingItem {
   companion object {
     /**
      * The when has no else branch, so a new InformationType must be mapped here before this

@@ -40,7 +40,10 @@ public final class ItemInvestManageBinding implements ViewBinding {
   @NonNull
   public final MaterialButton actionOnShelve;
 
-  private ItemInvestManageBinding(@NonNull MaterialCardView rootView, @NonNull ImageFilterView image, @NonNull TextView name, @NonNull TextView introduction, @NonNull TextView addressValue, @NonNull TextView price, @NonNull MaterialButton actionEdit, @NonNull MaterialButton actionOnShelve) {
+  @NonNull
+  public final MaterialButton actionMore;
+
+  private ItemInvestManageBinding(@NonNull MaterialCardView rootView, @NonNull ImageFilterView image, @NonNull TextView name, @NonNull TextView introduction, @NonNull TextView addressValue, @NonNull TextView price, @NonNull MaterialButton actionEdit, @NonNull MaterialButton actionOnShelve, @NonNull MaterialButton actionMore) {
     this.rootView = rootView;
     this.image = image;
     this.name = name;
@@ -49,6 +52,7 @@ public final class ItemInvestManageBinding implements ViewBinding {
     this.price = price;
     this.actionEdit = actionEdit;
     this.actionOnShelve = actionOnShelve;
+    this.actionMore = actionMore;
   }
 
   @Override
@@ -120,7 +124,13 @@ public final class ItemInvestManageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemInvestManageBinding((MaterialCardView) rootView, image, name, introduction, addressValue, price, actionEdit, actionOnShelve);
+      id = R.id.action_more;
+      MaterialButton actionMore = ViewBindings.findChildViewById(rootView, id);
+      if (actionMore == null) {
+        break missingId;
+      }
+
+      return new ItemInvestManageBinding((MaterialCardView) rootView, image, name, introduction, addressValue, price, actionEdit, actionOnShelve, actionMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,7 +65,10 @@ public final class ItemProductManageBinding implements ViewBinding {
   @NonNull
   public final MaterialButton actionEvaluate;
 
-  private ItemProductManageBinding(@NonNull MaterialCardView rootView, @NonNull ImageFilterView image, @NonNull TextView name, @NonNull Flow tags, @NonNull TextView temporary, @NonNull TextView deposit, @NonNull TextView securityDeposit, @NonNull TextView damage, @NonNull TextView specificationsValue, @NonNull TextView inventoryValue, @NonNull TextView price, @NonNull MaterialButton actionTemporary, @NonNull MaterialButton actionOnShelve, @NonNull MaterialButton actionPrice, @NonNull MaterialButton actionEdit, @NonNull MaterialButton actionEvaluate) {
+  @NonNull
+  public final MaterialButton actionMore;
+
+  private ItemProductManageBinding(@NonNull MaterialCardView rootView, @NonNull ImageFilterView image, @NonNull TextView name, @NonNull Flow tags, @NonNull TextView temporary, @NonNull TextView deposit, @NonNull TextView securityDeposit, @NonNull TextView damage, @NonNull TextView specificationsValue, @NonNull TextView inventoryValue, @NonNull TextView price, @NonNull MaterialButton actionTemporary, @NonNull MaterialButton actionOnShelve, @NonNull MaterialButton actionPrice, @NonNull MaterialButton actionEdit, @NonNull MaterialButton actionEvaluate, @NonNull MaterialButton actionMore) {
     this.rootView = rootView;
     this.image = image;
     this.name = name;
@@ -82,6 +85,7 @@ public final class ItemProductManageBinding implements ViewBinding {
     this.actionPrice = actionPrice;
     this.actionEdit = actionEdit;
     this.actionEvaluate = actionEvaluate;
+    this.actionMore = actionMore;
   }
 
   @Override
@@ -201,7 +205,13 @@ public final class ItemProductManageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemProductManageBinding((MaterialCardView) rootView, image, name, tags, temporary, deposit, securityDeposit, damage, specificationsValue, inventoryValue, price, actionTemporary, actionOnShelve, actionPrice, actionEdit, actionEvaluate);
+      id = R.id.action_more;
+      MaterialButton actionMore = ViewBindings.findChildViewById(rootView, id);
+      if (actionMore == null) {
+        break missingId;
+      }
+
+      return new ItemProductManageBinding((MaterialCardView) rootView, image, name, tags, temporary, deposit, securityDeposit, damage, specificationsValue, inventoryValue, price, actionTemporary, actionOnShelve, actionPrice, actionEdit, actionEvaluate, actionMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,7 @@ class SpecificationPickerViewModel @Inject constructor(
             // Text must be 1 to 8 characters. Empty or longer text returns false without touching
             // the repository.
             if (text.length !in 1..8) return@withContext false
-            productRepository.addSpecification(Specification(text = text, type = type))
+            productRepository.addSpecification(Specification(value = text, type = type))
         }
     }
 

@@ -18,7 +18,7 @@ class InformationCommentAdapter(
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, CommentUiItemModel>> {
         return listOf(
             ItemComment(TYPE_NORMAL)
-                .wrapper { model -> (model as CommentUiItemModel.Normal).value }
+                .wrapper { model: CommentUiItemModel -> (model as CommentUiItemModel.Normal).value }
                 .setAction { model ->
                     setOnClickListener { onItemCLickListener(model as CommentUiItemModel.Normal) }
                     // Only the like count uses the auth-wrapped listener. A tap on the row itself

@@ -24,8 +24,8 @@ class InformationCommentFragment : Hilt_InformationCommentFragment<FragmentInfor
     internal val viewModel by viewModels<InformationCommentViewModel>()
 
     internal val adapter = InformationCommentAdapter(
-        onReply = ::reply,
-        onLike = ::toggleLike
+        onItemCLickListener = ::reply,
+        toggleLike = ::toggleLike
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,11 +30,23 @@ public final class LayoutSearchInformationBinding implements ViewBinding {
   @NonNull
   public final MaterialButton searchButton;
 
-  private LayoutSearchInformationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView navigation, @NonNull TextInputEditText search, @NonNull MaterialButton searchButton) {
+  @NonNull
+  public final TextView historyTitle;
+
+  @NonNull
+  public final ImageView clear;
+
+  @NonNull
+  public final RecyclerView history;
+
+  private LayoutSearchInformationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView navigation, @NonNull TextInputEditText search, @NonNull MaterialButton searchButton, @NonNull TextView historyTitle, @NonNull ImageView clear, @NonNull RecyclerView history) {
     this.rootView = rootView;
     this.navigation = navigation;
     this.search = search;
     this.searchButton = searchButton;
+    this.historyTitle = historyTitle;
+    this.clear = clear;
+    this.history = history;
   }
 
   @Override
@@ -80,7 +94,25 @@ public final class LayoutSearchInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutSearchInformationBinding((ConstraintLayout) rootView, navigation, search, searchButton);
+      id = R.id.history_title;
+      TextView historyTitle = ViewBindings.findChildViewById(rootView, id);
+      if (historyTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.clear;
+      ImageView clear = ViewBindings.findChildViewById(rootView, id);
+      if (clear == null) {
+        break missingId;
+      }
+
+      id = R.id.history;
+      RecyclerView history = ViewBindings.findChildViewById(rootView, id);
+      if (history == null) {
+        break missingId;
+      }
+
+      return new LayoutSearchInformationBinding((ConstraintLayout) rootView, navigation, search, searchButton, historyTitle, clear, history);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

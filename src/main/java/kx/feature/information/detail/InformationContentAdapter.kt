@@ -60,11 +60,11 @@ class InformationContentAdapter(
         return listOf(
             ItemRichText(1).wrapper { (it as UiItemState.RichText).richText },
             ItemRecommends(2).wrapper { (it as UiItemState.Recommend).items },
-            ItemComment(3).wrapper { (it as UiItemState.Comment).value }.setAction { binding, state ->
-                binding.setOnClickListener {
+            ItemComment(3).wrapper { s: UiItemState -> (s as UiItemState.Comment).value }.setAction { state ->
+                setOnClickListener {
                     commentClick(state as UiItemState.Comment)
                 }
-                binding.likeCount.setOnClickListenerWithAuth {
+                likeCount.setOnClickListenerWithAuth {
                     toggleLike(it, state as UiItemState.Comment)
                 }
             },

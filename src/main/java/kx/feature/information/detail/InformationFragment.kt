@@ -45,11 +45,11 @@ internal class InformationFragment :
     private val viewModel: InformationViewModel by viewModels()
 
     private val adapter = InformationContentAdapter(
-        reply = ::reply,
+        commentClick = ::reply,
         toggleLike = ::toggleLike,
     )
 
-    private val player by exoPlayer(isAuto = true)
+    private val player by exoPlayer(autoPlay = true)
 
     init {
         lifecycleScope.launch {
@@ -149,7 +149,7 @@ internal class InformationFragment :
 
     private fun initInput() {
         viewLifecycleScope.launch {
-            viewModel.isImproveInformation()
+            viewModel.isImproveInformation
                 .collectLatest { isImproveInformation ->
                     binding.inputMessage.isEnabled = isImproveInformation
 

@@ -60,13 +60,17 @@ class InformationSearchViewModel @Inject constructor(
      * StateFlow ignores a value equal to the current one, so resubmitting the same keyword does
      * not reload the pager.
      */
-    fun setKeyword(keyword: String) {
-        _keywordStream.value = keyword
-    }
+    var keyword: String
+        get() = _keywordStream.value
+        set(keyword) {
+            _keywordStream.value = keyword
+        }
 
-    fun setUiMode(mode: UiMode) {
-        _uiStateStream.update { it.copy(uiMode = mode) }
-    }
+    var uiMode: UiMode
+        get() = _uiStateStream.value.uiMode
+        set(mode) {
+            _uiStateStream.update { it.copy(uiMode = mode) }
+        }
 
     fun clearHistory() {
         viewModelScope.launch { searchHistoryRepository.clear() }

@@ -3,7 +3,7 @@ package kx.feature.information.search
 /**
  * Two modes of the search screen; UiState starts in Input.
  */
-internal enum class UiMode {
+enum class UiMode {
     Input,
     Search;
 }

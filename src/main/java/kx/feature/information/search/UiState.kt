@@ -3,6 +3,6 @@ package kx.feature.information.search
 /**
  * Defaults to Input mode, so a bare UiState() is the starting state.
  */
-internal data class UiState(
+data class UiState(
     val uiMode: UiMode = UiMode.Input,
 )

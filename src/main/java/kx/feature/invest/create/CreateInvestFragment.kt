@@ -107,7 +107,7 @@ class CreateInvestFragment :
             }
         }
         initBottomBar()
-        binding.content.editView.setOnFocusChangeListener { v, hasFocus ->
+        binding.content.getEditView().setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 contentPopup.showUp(v)
             } else {

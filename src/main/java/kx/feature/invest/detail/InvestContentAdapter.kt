@@ -134,7 +134,7 @@ internal class InvestContentAdapter(private val fragment: Fragment) :
       areaDetailButton.setOnClickListener {
         // Area names are read on tap, from the product last bound to this holder.
         val areas = product.areas.map { it.name }
-        InvestAreasTips.show(this@InvestContentAdapter.fragment, areas)
+        with(this@InvestContentAdapter.fragment) { InvestAreasTips.show(areas) }
       }
       price.text = product.price?.let { SmallRmbPriceRangeFormat1.format(it) }
         ?: getString(R.string.price_negotiable)

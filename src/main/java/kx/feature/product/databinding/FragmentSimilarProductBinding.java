@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,9 +22,9 @@ public final class FragmentSimilarProductBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final FragmentContainerView similarContent;
+  public final RecyclerView similarContent;
 
-  private FragmentSimilarProductBinding(@NonNull NestedCoordinatorLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull FragmentContainerView similarContent) {
+  private FragmentSimilarProductBinding(@NonNull NestedCoordinatorLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull RecyclerView similarContent) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.similarContent = similarContent;
@@ -64,7 +64,7 @@ public final class FragmentSimilarProductBinding implements ViewBinding {
       }
 
       id = R.id.similar_content;
-      FragmentContainerView similarContent = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView similarContent = ViewBindings.findChildViewById(rootView, id);
       if (similarContent == null) {
         break missingId;
       }

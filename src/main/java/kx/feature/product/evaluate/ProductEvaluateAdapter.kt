@@ -57,7 +57,7 @@ internal class ProductEvaluateAdapter(
 
     private inner class Normal : BindingViewHolderDelegate<ItemProductEvaluateBinding, ProductEvaluateUiItem.Normal>(
         type = 1,
-        inflate = ItemProductEvaluateBinding::inflate,
+        creator = ItemProductEvaluateBinding::inflate,
     ) {
         private var colorAnimation: ValueAnimator? = null
 
@@ -68,17 +68,17 @@ internal class ProductEvaluateAdapter(
             val adapter = this@ProductEvaluateAdapter
             val binding = holder.binding
 
-            binding.evaluateHeader.setup(data.value, data.isYourself, changeable = false)
+            binding.evaluateHeader.setup(data.value, data.isYourself, isReply = false)
             binding.evaluateReply.setup(data.value)
             binding.evaluateFooter.setup(
                 evaluate = data.value,
                 isBuyer = adapter.isBuyer,
-                isCollected = false,
+                isReply = false,
                 showUseful = adapter.showUseful,
             )
 
             // Highlight the anchored evaluation once, then fade it back to white
-            if (!adapter.isHighlightAnchor && data.isAnchor) {
+            if (!adapter.isHighlightAnchor && data.isAnchor()) {
                 adapter.isHighlightAnchor = true
                 colorAnimation =
                     ValueAnimator.ofObject(

@@ -44,7 +44,7 @@ class ProductEvaluateDetailFragment :
                         R.id.evaluate_items, ProductEvaluateItemsFragment(
                             ProductEvaluateItemsFragmentArgs(
                                 filter = EvaluateFilter(
-                                    productId = state.product.barcode,
+                                    product = state.product.barcode,
                                     customerId = state.customerId
                                 ),
                                 isBuyer = state.isBuyer,

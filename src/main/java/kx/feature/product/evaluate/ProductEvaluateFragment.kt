@@ -42,9 +42,9 @@ class ProductEvaluateFragment : Hilt_ProductEvaluateFragment<FragmentProductEval
      */
     private fun buildTabs(barcode: String): List<Tab> {
         return listOf(
-            Tab("全部", EvaluateFilter(barcode = barcode)),
-            Tab("最新", EvaluateFilter(barcode = barcode, filterLast = true)),
-            Tab("有图", EvaluateFilter(barcode = barcode, filterImages = true)),
+            Tab("全部", EvaluateFilter(product = barcode)),
+            Tab("最新", EvaluateFilter(product = barcode, news = true)),
+            Tab("有图", EvaluateFilter(product = barcode, onlyImage = true)),
         )
     }
 

@@ -25,7 +25,7 @@ class ProductEvaluateItemsFragment :
   internal val adapter: ProductEvaluateAdapter by lazy {
     val customerId = viewModel.args.filter.customerId
     // The last flag is true when the filter has no positive customer id (null, zero or negative).
-    ProductEvaluateAdapter(this, viewModel.args.isBuyer, customerId == null || customerId <= 0).apply {
+    ProductEvaluateAdapter(viewModel.args.isBuyer, customerId == null || customerId <= 0).apply {
       onToggleLike = viewModel::toggleLike
     }
   }

@@ -42,7 +42,7 @@ class ProductEvaluateItemsViewModel @Inject constructor(
             // with no items gets one Empty entry, since before and after are both null only then.
             ProductEvaluateUiItem.Normal(
                 it,
-                isSelf = user?.id == it.user.id,
+                isYourself = user?.id == it.user.id,
                 highlight = it.id == args.anchor
             )
         }.insertSeparators { before, after ->
@@ -64,6 +64,6 @@ class ProductEvaluateItemsViewModel @Inject constructor(
         val minDate = filter.evaluateDistanceDay?.let {
             todayStartDate() - it.days
         }
-        return copy(replied = filter.replied, score = filter.score, minDate = minDate)
+        return copy(replied = filter.replied, score = filter.score, startTime = minDate)
     }
 }

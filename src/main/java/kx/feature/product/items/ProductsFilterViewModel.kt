@@ -42,7 +42,7 @@ class ProductsFilterViewModel @Inject constructor(
       // Counting waits for an authorized state, and each new authorized emission restarts the
       // subscription to the filter, so the count stays 0 until then.
       authStateProvider.authStateStream
-        .filter { it.isAuthorized() }
+        .filter { it.isAuthorized }
         .transformLatest {
           // This never completes, because a StateFlow does not end. collectLatest below cancels an
           // unfinished count when a newer filter arrives, so only the latest filter's count is

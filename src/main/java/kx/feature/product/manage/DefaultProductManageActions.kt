@@ -33,7 +33,7 @@ class DefaultProductManageActions(
             // A product that is already temporary loses the convert-to-temporary entry. The
             // off-shelf menu never has that entry, so this filter only changes the on-sale list.
             val actions = menu.filter {
-                !(product.isTemporary() && it.id == ProductManageActions.MenuChangeToTemporary)
+                !(product.isTemporary && it.id == ProductManageActions.MenuChangeToTemporary)
             }
             // A null result from the dialog runs no action.
             BottomMenuDialog("更多操作", actions).await(fragment)?.let {

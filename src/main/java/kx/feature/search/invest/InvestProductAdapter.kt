@@ -40,7 +40,7 @@ class InvestProductAdapter : BindingPagingAdapter<UiModel>() {
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, UiModel>> {
         return listOf(
             InvestProductViewHolderDelegate.Linear(ITEM_NORMAL, "搜索")
-                .wrapper<InvestProduct> { (it as UiModel.Normal).value },
+                .wrapper<UiModel> { (it as UiModel.Normal).value },
             DividerViewHolderDelegate(ITEM_DIVIDER).wrapper {},
             NoMoreViewHolderDelegate(ITEM_NO_MORE).wrapper {},
             EmptyViewHolderDelegate2(ITEM_EMPTY).wrapper {

@@ -31,6 +31,7 @@ internal class MerchantAdapter :
         when (val item = getItem(position)!!) {
             is UiModel.Normal -> (holder as MerchantViewHolder).setData(data = item.value)
             is UiModel.Recommend -> (holder as MerchantViewHolder).setData(data = item.value)
+            else -> {}
         }
     }
 

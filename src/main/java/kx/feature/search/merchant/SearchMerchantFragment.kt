@@ -45,12 +45,12 @@ class SearchMerchantFragment :
                 // to rebind the row. The loading flag is cleared whether or not favorite succeeds,
                 // and myFavor is only set on success.
                 lifecycleScope.launch {
-                    merchant.loading = true
+                    merchant.isLoading = true
                     adapter.notifyItemChanged(position)
                     if (viewModel.favorite(merchant.customerId)) {
-                        merchant.myFavor = true
+                        merchant.isMyFavor = true
                     }
-                    merchant.loading = false
+                    merchant.isLoading = false
                     adapter.notifyItemChanged(position)
                     Event.Follow("搜索").statisticsEvent()
                 }
@@ -70,7 +70,7 @@ class SearchMerchantFragment :
 
                 launch {
                     keywordViewModel.keywordStream.collectLatest {
-                        viewModel.keyword = it
+                        viewModel.setKeyword(it)
                     }
                 }
                 launch {

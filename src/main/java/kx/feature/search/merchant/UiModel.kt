@@ -7,7 +7,7 @@ import kx.common.PagingItem
 import kx.data.merchant.SearchMerchantItem
 import kx.model.Merchant
 
-internal sealed interface UiModel : PagingItem {
+sealed interface UiModel : PagingItem {
 
     data object RecommendTitle : UiModel {
         override val primaryKey: Any

@@ -43,13 +43,13 @@ class ProductAdapter : BindingPagingAdapter<UiModel>() {
             ProductViewHolderDelegate.GridMini(2, "搜索")
                 .wrapper { (it as UiModel.Recommend).product },
 
-            BindingViewHolderDelegate(3, ItemProductRecommendTitleBinding::inflate) {
+            BindingViewHolderDelegate(3, ItemProductRecommendTitleBinding::inflate) { _: Unit ->
                 // The property is read at click time, so assigning navigationToRecommend after
                 // binding still takes effect.
                 all.setOnClickListener { navigationToRecommend() }
             }.wrapper {},
 
-            BindingViewHolderDelegate(4, ItemRecommendTitleWithoutActionBinding::inflate)
+            BindingViewHolderDelegate.invoke(4, ItemRecommendTitleWithoutActionBinding::inflate)
                 .wrapper {},
 
             DividerViewHolderDelegate(5).wrapper {},

@@ -195,10 +195,8 @@ class CreateSeekFragment : Hilt_CreateSeekFragment<FragmentSeekCreateBinding>(Fr
         binding.productSpecification.setOnValueClickListener {
             lifecycleScope.launch {
                 viewModel.setSpecifications(
-                    pickSpecifications(
-                        this@CreateSeekFragment,
-                        pickers = toolBox.pickers,
-                        selected = viewModel.uiStateStream.value.specifications
+                    toolBox.pickers.pickSpecifications(
+                        viewModel.uiStateStream.value.specifications
                     )
                 )
             }

@@ -23,7 +23,7 @@ public class SeekContentAdapter(private val fragment: Fragment) : RecyclerView.A
    * This runs before product is assigned, so the first Information row holds null and is not bound
    * until a product is set. Divider and DetailTitle follow it.
    */
-  private val contents = mutableListOf<ItemUiModel>(ItemUiModel.Information(this.product),
+  private val contents = mutableListOf<ItemUiModel>(ItemUiModel.Information(null),
       ItemUiModel.Divider, ItemUiModel.DetailTitle)
 
   public var product: SeekProduct? = null
@@ -124,7 +124,7 @@ public class SeekContentAdapter(private val fragment: Fragment) : RecyclerView.A
     public fun setData(product: SeekProduct): Unit {
       // The listener is replaced on every bind, so it always uses the product currently shown.
       this.binding.areaDetailButton.setOnClickListener(fun (_: View) {
-        SeekInformationTips.show(fragment, product.quantity, product.areas.map(Area::name))
+        with(fragment) { SeekInformationTips.show(product.quantity, product.areas.map(Area::name)) }
       }
       )
       // A null price falls back to the negotiable text.

@@ -17,7 +17,7 @@ class DefaultSeekManageActions(
 ) : SeekManageActions {
 
     override fun actionEdit(product: SeekProduct) {
-        fragment.navigate(SeekManageFragmentDirections.actionEdit(id = product.id))
+        fragment.navigate(SeekManageFragmentDirections.actionEdit(seekId = product.id))
     }
 
     override fun actionChangeShelf(product: SeekProduct, isOn: Boolean) {
