@@ -24,11 +24,16 @@ import kx.ui.bind
 import kx.ui.navigateDeepLink
 import kx.ui.repeatOnStarted
 import kx.ui.viewLifecycleScope
+import kx.wechat.WechatMiniProgram
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
     val viewModel by viewModels<HomeViewModel>()
     val homeSharedViewModel by viewModels<HomeSharedViewModel>()
+
+    @Inject
+    lateinit var wechatMiniProgram: WechatMiniProgram
 
     init {
         // Report tab selections to statistics once the fragment has started

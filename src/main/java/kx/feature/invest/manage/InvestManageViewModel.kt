@@ -38,7 +38,7 @@ class InvestManageViewModel @Inject constructor(
      * Like the shelf and delete calls, this returns true on success. On failure, messageService
      * shows the error and it returns false.
      */
-    suspend fun changePrice(invest: InvestProduct, minPrice: Amount?, maxPrice: Amount?) = withViewModelContext {
+    suspend fun changePrice(invest: InvestProduct, minPrice: Amount, maxPrice: Amount) = withViewModelContext {
         investRepository.changePrice(invest.id, minPrice, maxPrice).withMessageOnFailure(messageService).isSuccess
     }
 

@@ -26,7 +26,7 @@ class SeekProductsContentViewModel @Inject constructor(
      * The mapping runs before cachedIn, so cached pages already hold UiModel items and
      * re-collecting does not restart paging.
      */
-    val pager: Flow<PagingData<UiModel>> = seekRepository.productsPager(SeekProductFilter(category = category, type = 0))
+    val pager: Flow<PagingData<UiModel>> = seekRepository.productsPager(SeekProductFilter(category = category, status = 0))
         .map { UiModel.transformer(it) }
         .cachedIn(viewModelScope)
 }
