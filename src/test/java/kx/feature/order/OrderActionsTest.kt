@@ -14,6 +14,10 @@ import kx.feature.order.action.NormalOrderActionsViewModel
 import kx.feature.order.action.OrderActionBuilder
 import kx.feature.order.action.OrderActionId
 import kx.feature.order.action.OrderActions
+import kx.feature.order.action.ReverseOrderActionBuilder
+import kx.feature.order.action.ReverseOrderActionId
+import kx.feature.order.action.ReverseOrderActions
+import kx.model.ReverseOrder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,5 +81,26 @@ class OrderActionsTest {
     @Test
     fun anOrderInAfterSaleKeepsOnlyContactAndShipmentInformation() {
         assertEquals(listOf(OrderActionId.FreightInformation, OrderActionId.ContactSeller), ids(5, isBuyer = true, isReverse = true))
+    }
+
+    private fun reverseIds(state: Int, isBuyer: Boolean, shipmentType: Int? = 1): List<ReverseOrderActionId> {
+        val order = ReverseOrder(
+            ReverseOrder.Id("O1", "R1"), orderBasic(), 3, true, state, 1, emptyList(), null, isBuyer, shipmentType, 3, 2, null,
+        )
+        val actions = with(Fragment()) { ReverseOrderActions() }
+        return ReverseOrderActionBuilder(actions, true).create(order).map { it.id }
+    }
+
+    @Test
+    fun anAfterSaleRequestOffersEachSideItsNextStep() {
+        assertEquals(listOf(ReverseOrderActionId.CancelApply, ReverseOrderActionId.ChangeApply), reverseIds(0, isBuyer = true))
+        assertEquals(listOf(ReverseOrderActionId.AcceptApply, ReverseOrderActionId.RejectApply), reverseIds(0, isBuyer = false))
+        assertEquals(listOf(ReverseOrderActionId.ReturnShipment), reverseIds(2, isBuyer = true))
+        assertEquals(emptyList<ReverseOrderActionId>(), reverseIds(2, isBuyer = false))
+        assertEquals(
+            listOf(ReverseOrderActionId.ReturnConfirmReceipt, ReverseOrderActionId.LogisticsInformation),
+            reverseIds(3, isBuyer = false, shipmentType = 2),
+        )
+        assertEquals(listOf(ReverseOrderActionId.ApplyPlatform, ReverseOrderActionId.Reapply), reverseIds(6, isBuyer = true))
     }
 }
