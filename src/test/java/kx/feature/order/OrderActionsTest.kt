@@ -17,6 +17,10 @@ import kx.feature.order.action.OrderActions
 import kx.feature.order.action.ReverseOrderActionBuilder
 import kx.feature.order.action.ReverseOrderActionId
 import kx.feature.order.action.ReverseOrderActions
+import kx.feature.order.action.SecurityDepositOrderActionBuilder
+import kx.feature.order.action.SecurityDepositOrderActionId
+import kx.feature.order.action.SecurityDepositOrderActions
+import java.util.Date
 import kx.model.ReverseOrder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -102,5 +106,19 @@ class OrderActionsTest {
             reverseIds(3, isBuyer = false, shipmentType = 2),
         )
         assertEquals(listOf(ReverseOrderActionId.ApplyPlatform, ReverseOrderActionId.Reapply), reverseIds(6, isBuyer = true))
+    }
+
+    private fun depositIds(state: Int, isBuyer: Boolean, deadline: Long = System.currentTimeMillis() + 86_400_000) =
+        SecurityDepositOrderActionBuilder(SecurityDepositOrderActions(Fragment()), true).create(
+            order(orderBasic(securityDeposit = 100).copy(orderStatus = 6))
+                .copy(isBuyer = isBuyer, securityDepositState = state, securityDepositReturnDeadline = Date(deadline))
+        ).map { it.id }
+
+    @Test
+    fun aDeductionCanBeAppliedForOnlyBeforeTheDepositGoesBack() {
+        assertEquals(listOf(SecurityDepositOrderActionId.Apply), depositIds(0, isBuyer = false))
+        assertEquals(emptyList<SecurityDepositOrderActionId>(), depositIds(0, isBuyer = false, deadline = 0))
+        assertEquals(listOf(SecurityDepositOrderActionId.AcceptApply, SecurityDepositOrderActionId.RejectApply), depositIds(1, isBuyer = true))
+        assertEquals(listOf(SecurityDepositOrderActionId.Reapply, SecurityDepositOrderActionId.ApplyPlatform), depositIds(2, isBuyer = false))
     }
 }
