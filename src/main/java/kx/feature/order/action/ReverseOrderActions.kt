@@ -120,7 +120,7 @@ public class ReverseOrderActions(
         viewLifecycleScope.launch {
             // Dismissing the picker gives null, so nothing happens. The item ids 0 and 1 must
             // match the branches below.
-            pickMenu(toolBox.pickers, "选择发货方式", items)?.let {
+            toolBox.pickers.pickMenu("选择发货方式", items)?.let {
                 when (it.id) {
                     0 -> findNavController().navigate(
                         NavOrderDirections.actionEditFreight(
