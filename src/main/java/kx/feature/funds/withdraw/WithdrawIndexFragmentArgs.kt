@@ -8,7 +8,7 @@ import java.io.Serializable
 import kx.common.Amount
 
 /**
- * The "withdrawable" key must be present, but its value may be null. The callers decide what a
+ * The "withdrawable" key may be missing (default null) or null. The callers decide what a
  * null amount means.
  */
 data class WithdrawIndexFragmentArgs(
@@ -62,7 +62,7 @@ data class WithdrawIndexFragmentArgs(
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"withdrawable\" is missing and does not have an android:defaultValue")
+        __withdrawable = null
       }
       return WithdrawIndexFragmentArgs(__withdrawable)
     }
@@ -80,7 +80,7 @@ data class WithdrawIndexFragmentArgs(
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"withdrawable\" is missing and does not have an android:defaultValue")
+        __withdrawable = null
       }
       return WithdrawIndexFragmentArgs(__withdrawable)
     }

@@ -25,7 +25,7 @@ class WithdrawIndexViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle
 ) : ViewModel() {
   /**
-   * This throws IllegalArgumentException if the handle has no "withdrawable" key.
+   * A handle without the "withdrawable" key (the deep link from the mine page) reads as null.
    */
   private val args: WithdrawIndexFragmentArgs =
     WithdrawIndexFragmentArgs.fromSavedStateHandle(savedStateHandle)
