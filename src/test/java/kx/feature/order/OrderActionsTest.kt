@@ -14,6 +14,14 @@ import kx.feature.order.action.NormalOrderActionsViewModel
 import kx.feature.order.action.OrderActionBuilder
 import kx.feature.order.action.OrderActionId
 import kx.feature.order.action.OrderActions
+import kx.feature.order.action.ReverseOrderActionBuilder
+import kx.feature.order.action.ReverseOrderActionId
+import kx.feature.order.action.ReverseOrderActions
+import kx.feature.order.action.SecurityDepositOrderActionBuilder
+import kx.feature.order.action.SecurityDepositOrderActionId
+import kx.feature.order.action.SecurityDepositOrderActions
+import java.util.Date
+import kx.model.ReverseOrder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,5 +85,40 @@ class OrderActionsTest {
     @Test
     fun anOrderInAfterSaleKeepsOnlyContactAndShipmentInformation() {
         assertEquals(listOf(OrderActionId.FreightInformation, OrderActionId.ContactSeller), ids(5, isBuyer = true, isReverse = true))
+    }
+
+    private fun reverseIds(state: Int, isBuyer: Boolean, shipmentType: Int? = 1): List<ReverseOrderActionId> {
+        val order = ReverseOrder(
+            ReverseOrder.Id("O1", "R1"), orderBasic(), 3, true, state, 1, emptyList(), null, isBuyer, shipmentType, 3, 2, null,
+        )
+        val actions = with(Fragment()) { ReverseOrderActions() }
+        return ReverseOrderActionBuilder(actions, true).create(order).map { it.id }
+    }
+
+    @Test
+    fun anAfterSaleRequestOffersEachSideItsNextStep() {
+        assertEquals(listOf(ReverseOrderActionId.CancelApply, ReverseOrderActionId.ChangeApply), reverseIds(0, isBuyer = true))
+        assertEquals(listOf(ReverseOrderActionId.AcceptApply, ReverseOrderActionId.RejectApply), reverseIds(0, isBuyer = false))
+        assertEquals(listOf(ReverseOrderActionId.ReturnShipment), reverseIds(2, isBuyer = true))
+        assertEquals(emptyList<ReverseOrderActionId>(), reverseIds(2, isBuyer = false))
+        assertEquals(
+            listOf(ReverseOrderActionId.ReturnConfirmReceipt, ReverseOrderActionId.LogisticsInformation),
+            reverseIds(3, isBuyer = false, shipmentType = 2),
+        )
+        assertEquals(listOf(ReverseOrderActionId.ApplyPlatform, ReverseOrderActionId.Reapply), reverseIds(6, isBuyer = true))
+    }
+
+    private fun depositIds(state: Int, isBuyer: Boolean, deadline: Long = System.currentTimeMillis() + 86_400_000) =
+        SecurityDepositOrderActionBuilder(SecurityDepositOrderActions(Fragment()), true).create(
+            order(orderBasic(securityDeposit = 100).copy(orderStatus = 6))
+                .copy(isBuyer = isBuyer, securityDepositState = state, securityDepositReturnDeadline = Date(deadline))
+        ).map { it.id }
+
+    @Test
+    fun aDeductionCanBeAppliedForOnlyBeforeTheDepositGoesBack() {
+        assertEquals(listOf(SecurityDepositOrderActionId.Apply), depositIds(0, isBuyer = false))
+        assertEquals(emptyList<SecurityDepositOrderActionId>(), depositIds(0, isBuyer = false, deadline = 0))
+        assertEquals(listOf(SecurityDepositOrderActionId.AcceptApply, SecurityDepositOrderActionId.RejectApply), depositIds(1, isBuyer = true))
+        assertEquals(listOf(SecurityDepositOrderActionId.Reapply, SecurityDepositOrderActionId.ApplyPlatform), depositIds(2, isBuyer = false))
     }
 }
