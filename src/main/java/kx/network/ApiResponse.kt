@@ -22,6 +22,11 @@ fun <T, R> ApiResponse<out Page<T>?>.map(transform: (T) -> R): ApiResponse<Page<
     return ApiResponse(code = code, data = data?.map(transform), message = message)
 }
 
+/** The same for a page that is always there: the mapped page stays non-null. */
+@JvmName("mapPage")
+fun <T, R> ApiResponse<Page<T>>.map(transform: (T) -> R): ApiResponse<Page<R>> =
+    ApiResponse(code = code, data = data.map(transform), message = message)
+
 /**
  * Same as map, but the transform also receives each item's index.
  */
