@@ -77,7 +77,7 @@ internal class ProductEvaluateAdapter(
             )
 
             // Highlight the anchored evaluation once, then fade it back to white
-            if (!adapter.isHighlightAnchor && data.isAnchor()) {
+            if (!adapter.isHighlightAnchor && data.isAnchor) {
                 adapter.isHighlightAnchor = true
                 colorAnimation =
                     ValueAnimator.ofObject(

@@ -43,7 +43,7 @@ class ProductEvaluateItemsViewModel @Inject constructor(
             ProductEvaluateUiItem.Normal(
                 it,
                 isYourself = user?.id == it.user.id,
-                highlight = it.id == args.anchor
+                isAnchor = it.id == args.anchor
             )
         }.insertSeparators { before, after ->
             if (before == null && after == null) ProductEvaluateUiItem.Empty else null

@@ -8,9 +8,8 @@ sealed interface ProductEvaluateUiItem : PagingItem {
     data class Normal(
         val value: ProductEvaluate,
         val isYourself: Boolean,
-        val highlight: Boolean
+        override val isAnchor: Boolean
     ) : ProductEvaluateUiItem, ItemAnchor {
-        override fun isAnchor(): Boolean = highlight
 
         /**
          * Keyed by the evaluate id, so two rows for the same evaluate share one key.
