@@ -8,4 +8,7 @@ interface PagingItem {
     val primaryKey: Any
 
     fun contentIsSame(other: Any): Boolean = this == other
+
+    /** What changed against [other] (the old item), handed to the bind as its payload; null binds in full. */
+    fun changePayload(other: Any): Any? = null
 }

@@ -11,4 +11,6 @@ class PagingItemDiff<T : PagingItem> : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem.primaryKey == newItem.primaryKey
 
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem.contentIsSame(newItem)
+
+    override fun getChangePayload(oldItem: T, newItem: T): Any? = newItem.changePayload(oldItem)
 }

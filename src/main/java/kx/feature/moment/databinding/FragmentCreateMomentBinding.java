@@ -332,4 +332,21 @@ public final class FragmentCreateMomentBinding implements ViewBinding {
     // it too.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The layout's "uiState" variable, set by the fragment when the product list changes. */
+  @Nullable
+  private kx.feature.moment.create.CreateMomentUIState mUiState;
+
+  public void setUiState(@Nullable kx.feature.moment.create.CreateMomentUIState uiState) {
+    mUiState = uiState;
+  }
+
+  @Nullable
+  public kx.feature.moment.create.CreateMomentUIState getUiState() {
+    return mUiState;
+  }
+
+  /** Re-runs the layout's binding expressions; fragment_create_moment binds none to uiState. */
+  public void invalidateAll() {
+  }
 }
