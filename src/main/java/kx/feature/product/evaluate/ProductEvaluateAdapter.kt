@@ -67,12 +67,12 @@ internal class ProductEvaluateAdapter(
             val adapter = this@ProductEvaluateAdapter
             val binding = holder.binding
 
-            binding.evaluateHeader.setup(data.value, data.isYourself, changeable = false)
+            binding.evaluateHeader.setup(data.value, data.isYourself, isReply = false)
             binding.evaluateReply.setup(data.value)
             binding.evaluateFooter.setup(
                 evaluate = data.value,
                 isBuyer = adapter.isBuyer,
-                isCollected = false,
+                isReply = false,
                 showUseful = adapter.showUseful,
             )
 
