@@ -22,10 +22,14 @@ fun <T, R> ApiResponse<out Page<T>?>.map(transform: (T) -> R): ApiResponse<Page<
     return ApiResponse(code = code, data = data?.map(transform), message = message)
 }
 
-/** The same for a page that is always there: the mapped page stays non-null. */
+/**
+ * The same for a page typed as always there; a page a failed response leaves out still stays null
+ * (mapped through the form above).
+ */
 @JvmName("mapPage")
+@Suppress("UNCHECKED_CAST")
 fun <T, R> ApiResponse<Page<T>>.map(transform: (T) -> R): ApiResponse<Page<R>> =
-    ApiResponse(code = code, data = data.map(transform), message = message)
+    (this as ApiResponse<Page<T>?>).map(transform) as ApiResponse<Page<R>>
 
 /**
  * Same as map, but the transform also receives each item's index.
