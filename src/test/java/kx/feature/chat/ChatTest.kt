@@ -86,6 +86,10 @@ class ChatTest {
         app.signIn("13800000001")
         val sellerList = screen.present(RecentChatViewModel(chat, app.users).recentChats)
         waitFor("the seller's recent list", sellerList::refresh) { sellerList.conversation("$buyer")?.unreadCount == 2 }
+        // The card arrives as the app's own attachment, read back by the parser ChatInitializer registers.
+        val received = screen.present(chat.sessionMessagePaging("$buyer", 0, null))
+        waitFor("the seller's conversation") { received.size == 2 }
+        assertEquals(card, received.snapshot().first()!!.attachment)
         screen.cancel()
     }
 
