@@ -16,6 +16,7 @@ import kx.data.funds.interal.DefaultFundsRepository
 import kx.data.funds.remote.FundsApi
 import kx.data.order.interal.DefaultOrderRepository
 import kx.data.order.interal.DefaultReverseRepository
+import kx.data.order.interal.DefaultSecurityDepositRepository
 import kx.data.order.remote.OrderApi
 import kx.data.order.remote.ReverseOrderApi
 import kx.data.order.remote.SecurityDepositApi
@@ -27,6 +28,7 @@ import kx.model.Area
 import kx.model.BankCard
 import kx.model.BankCardType
 import kx.model.DeliveryType
+import kx.model.FileResource
 import kx.model.MerchantSimple
 import kx.model.OrderDeliveryMethod
 import kx.model.OrderReturnMethod
@@ -36,14 +38,17 @@ import kx.model.Product
 import kx.model.RefundReason
 import kx.model.ReverseOrder
 import kx.model.ReverseOrderState
+import kx.model.Shipment
 import kx.model.UserAddress
 import kx.model.di.ModelModule
 import kx.model.di.gson
 import kx.network.ApiCreator
 import kx.network.di.NetworkModule
+import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,7 +59,7 @@ import org.robolectric.annotation.Config
 import stub.server.Main
 
 /**
- * The order, after-sale and funds repositories against the server stand-in: a buyer signs in by SMS
+ * The order, after-sale, security-deposit and funds repositories against the server stand-in: a buyer signs in by SMS
  * code, orders the seeded seller's product and the seller answers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,12 +70,17 @@ class TradeRepositoriesTest {
     private lateinit var api: ApiCreator
     private lateinit var orders: DefaultOrderRepository
     private lateinit var reverses: DefaultReverseRepository
-    private lateinit var funds: DefaultFundsRepository
+    private lateinit var deposits: DefaultSecurityDepositRepository
 
     @Before
     fun start() {
+        // The token store outlives a test in this process: start and end signed out.
+        runBlocking { tokens.clear() }
         System.setProperty(ConfigModule.SERVER_BASE_URL, "http://127.0.0.1:${Main.start(0)}/")
-        val client = NetworkModule.client(ModelModule.jsonMapper(gson), tokens, DefaultUnauthorizedEventHandler(), emptySet())
+        // A network's latency: a Result-returning call answered before its caller suspends comes back
+        // boxed where the caller reads it unboxed (ClassCastException), which a real network never allows.
+        val latency = Interceptor { chain -> Thread.sleep(10); chain.proceed(chain.request()) }
+        val client = NetworkModule.client(ModelModule.jsonMapper(gson), tokens, DefaultUnauthorizedEventHandler(), setOf(latency))
         api = NetworkModule.apiCreator(NetworkModule.retrofit(ConfigModule.config(), client, gson))
         val configs = DefaultRemoteAppConfigProvider(api.create(SystemApi::class), ConfigModule.config())
         val files = DefaultFileApi(context, api.create(OSSApi::class), configs, Optional.empty())
@@ -79,11 +89,12 @@ class TradeRepositoriesTest {
         val reverseApi = api.create(ReverseOrderApi::class)
         orders = DefaultOrderRepository(orderApi, reverseApi, api.create(SecurityDepositApi::class), files, users)
         reverses = DefaultReverseRepository(orderApi, reverseApi, files, users)
-        funds = DefaultFundsRepository(api.create(FundsApi::class), DefaultAuthStateProvider(tokens, users, api.create(AuthApi::class)))
+        deposits = DefaultSecurityDepositRepository(orderApi, api.create(SecurityDepositApi::class), files, users)
     }
 
     @After
     fun stop() {
+        runBlocking { tokens.clear() }
         Main.stop()
         System.clearProperty(ConfigModule.SERVER_BASE_URL)
     }
@@ -95,8 +106,8 @@ class TradeRepositoriesTest {
         tokens.saveToken(status.accessToken, status.imToken, null)
     }
 
-    /** The buyer orders two of the seller's KX00000001 (168.00 each) to a new address. */
-    private suspend fun placeOrder(): String {
+    /** The buyer orders two of the seller's KX00000001 (168.00 each) to a new address; a deposit returns after 7 days. */
+    private suspend fun placeOrder(securityDeposit: Amount? = null): String {
         signIn(BUYER)
         val addressId = api.create(UserAddressApi::class)
             .create(UserAddressContentReq(null, "南京东路2号", "310101", "上海市黄浦区", "李四", BUYER, true))
@@ -104,11 +115,11 @@ class TradeRepositoriesTest {
         val area = Area(310101, "黄浦区", 310100, 3, "huangpu")
         val product = Product(
             "KX00000001", null, "黄油曲奇 500g", emptyList(), Amount(168), 200, "500g*12盒", emptyList(), false, null,
-            false, null, false, null, false, false, null, null, 10001, DeliveryType.ToShore, 2, null, 12, null, null,
+            false, null, securityDeposit != null, securityDeposit, false, false, null, null, 10001, DeliveryType.ToShore, 2, null, 12, null, null,
             null, true, null, MerchantSimple(10001, "鲜品批发行", emptyArray(), "", ""), null,
         )
         val address = UserAddress(addressId, "南京东路2号", area, true, "李四", BUYER)
-        val payload = CreateOrderPayload(product, address, 2, OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.BankCardPay)
+        val payload = CreateOrderPayload(product, address, 2, OrderDeliveryMethod.BuyersCallCar, "", 7, PayType.BankCardPay)
         return orders.createOrder(payload).getOrThrow()
     }
 
@@ -161,8 +172,47 @@ class TradeRepositoriesTest {
     @Test
     fun aWithdrawalTheServerRefusesFailsWithItsMessage() = runBlocking {
         signIn(SELLER)
+        val users = DefaultUserDataStore(context, ModelModule.jsonMapper(gson))
+        val funds = DefaultFundsRepository(api.create(FundsApi::class), DefaultAuthStateProvider(tokens, users, api.create(AuthApi::class)))
         val card = BankCard(1, BankCardType.DEBIT_CARD, "ICBC", "中国工商银行", "南京东路支行", "6222000000000001", "王经理", null)
         assertEquals("可提现余额不足", funds.withdraw(card, Amount(100)).exceptionOrNull()?.message)
+    }
+
+    private fun freight(orderNo: String) = Shipment.Freight(
+        orderNo, null, "13700000003", "沪A12345", FileResource("http://127.0.0.1/driver.png"),
+        FileResource("http://127.0.0.1/car.png"), listOf(FileResource("http://127.0.0.1/transfer.png")),
+    )
+
+    @Test
+    fun aFreightShipmentReadsBackWithBothLicences() = runBlocking {
+        val orderNo = placeOrder()
+        Main.markPaid(orderNo)
+        signIn(SELLER)
+        orders.shipment(freight(orderNo)).getOrThrow()
+        assertEquals(freight(orderNo), orders.shipment(orderNo).getOrThrow())
+        assertEquals(orderNo, orders.sellerOrders(10, intArrayOf(OrderState.WAIT_RECEIPT)).single().orderNo)
+    }
+
+    @Test
+    fun aDeductionTheBuyerRefusesShowsTheApplicationAndTheRefusalOnly() = runBlocking {
+        val orderNo = placeOrder(securityDeposit = Amount(50))
+        Main.markPaid(orderNo)
+        signIn(SELLER)
+        orders.shipment(freight(orderNo)).getOrThrow()
+        signIn(BUYER)
+        orders.confirmReceipt(orderNo).getOrThrow()
+        signIn(SELLER)
+        deposits.apply(DeductSecurityDepositPayload(orderNo, Amount(20), "包装破损", "两箱破损", emptyList())).getOrThrow()
+        signIn(BUYER)
+        deposits.rejectApply(orderNo, "运输途中破损", emptyList(), "非我方责任").getOrThrow()
+
+        val deduction = deposits.deductionDetail(orderNo, true).getOrThrow()
+        assertEquals(Amount(20), deduction.apply.amount)
+        assertEquals("两箱破损", deduction.apply.remark)
+        assertEquals("运输途中破损", deduction.reject?.reason)
+        assertNull(deduction.applyPlatform)
+        assertNull(deduction.accept)
+        assertNull(deduction.result)
     }
 
     private companion object {

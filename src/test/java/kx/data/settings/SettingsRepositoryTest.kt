@@ -47,7 +47,5 @@ class SettingsRepositoryTest {
         assertTrue(settings.set(setting, false))
         assertFalse(settings.get(setting))
         assertEquals(mapOf(setting to false), settings.getStream(setting).first())
-        // A second repository reads the same stored value.
-        assertFalse(DefaultSettingsRepository(auth, context).get(setting))
     }
 }

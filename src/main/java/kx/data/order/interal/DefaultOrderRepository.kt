@@ -185,7 +185,7 @@ class DefaultOrderRepository @Inject constructor(
         return orderApi.confirmReceipt(orderNo)
             .requireBoolean("确认收货失败")
             .onSuccess {
-                normalDataEventsFlow.updateSeller(orderNo)
+                normalDataEventsFlow.updateBuyer(orderNo)
             }
     }
 
