@@ -78,7 +78,7 @@ class TradeRepositoriesTest {
         runBlocking { tokens.clear() }
         System.setProperty(ConfigModule.SERVER_BASE_URL, "http://127.0.0.1:${Main.start(0)}/")
         // A network's latency: a Result-returning call answered before its caller suspends comes back
-        // boxed where the caller reads it unboxed (ClassCastException), which a real network never allows.
+        // boxed where the caller reads it unboxed (ClassCastException); real latency all but rules that out.
         val latency = Interceptor { chain -> Thread.sleep(10); chain.proceed(chain.request()) }
         val client = NetworkModule.client(ModelModule.jsonMapper(gson), tokens, DefaultUnauthorizedEventHandler(), setOf(latency))
         api = NetworkModule.apiCreator(NetworkModule.retrofit(ConfigModule.config(), client, gson))
