@@ -217,7 +217,7 @@ class CreateMomentFragment :
                 }
             }
         }
-        binding.autoSendDay.setOnValueChangeListener { viewModel.setAutoSendDay(it) }
+        binding.autoSendDay.onValueChangeListener = { viewModel.setAutoSendDay(it) }
         binding.autoSend.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setAutoSend(isChecked)
         }
@@ -237,10 +237,10 @@ class CreateMomentFragment :
     private fun initProducts() {
         setSafeAdapter(binding.products, productAdapter)
 
-        productAdapter.setOnAddItemClick {
+        productAdapter.onAddItemClick = {
             pickProduct()
         }
-        productAdapter.setOnItemDelete {
+        productAdapter.onItemDelete = {
             viewModel.removeProduct(it)
         }
         viewLifecycleScope.launch {
@@ -252,7 +252,7 @@ class CreateMomentFragment :
                 .distinctUntilChanged { old, new ->
                     old.firstOrNull() == null && new.firstOrNull() == null
                 }.collectLatest {
-                    productAdapter.setItems(it.toMutableList())
+                    productAdapter.data = it.toMutableList()
                 }
         }
     }

@@ -14,7 +14,6 @@ import kx.model.ProductEvaluate
 import kx.ui.BindingPagingAdapter
 import kx.ui.BindingViewHolder
 import kx.ui.BindingViewHolderDelegate
-import kx.ui.unsafeWrapper
 
 context(Fragment)
 internal class ProductEvaluateAdapter(
@@ -57,7 +56,7 @@ internal class ProductEvaluateAdapter(
 
     private inner class Normal : BindingViewHolderDelegate<ItemProductEvaluateBinding, ProductEvaluateUiItem.Normal>(
         type = 1,
-        inflate = ItemProductEvaluateBinding::inflate,
+        creator = ItemProductEvaluateBinding::inflate,
     ) {
         private var colorAnimation: ValueAnimator? = null
 
@@ -68,12 +67,12 @@ internal class ProductEvaluateAdapter(
             val adapter = this@ProductEvaluateAdapter
             val binding = holder.binding
 
-            binding.evaluateHeader.setup(data.value, data.isYourself, changeable = false)
+            binding.evaluateHeader.setup(data.value, data.isYourself, isReply = false)
             binding.evaluateReply.setup(data.value)
             binding.evaluateFooter.setup(
                 evaluate = data.value,
                 isBuyer = adapter.isBuyer,
-                isCollected = false,
+                isReply = false,
                 showUseful = adapter.showUseful,
             )
 

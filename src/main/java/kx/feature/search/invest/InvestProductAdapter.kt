@@ -40,13 +40,13 @@ class InvestProductAdapter : BindingPagingAdapter<UiModel>() {
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, UiModel>> {
         return listOf(
             InvestProductViewHolderDelegate.Linear(ITEM_NORMAL, "搜索")
-                .wrapper<InvestProduct> { (it as UiModel.Normal).value },
+                .wrapper<UiModel> { (it as UiModel.Normal).value },
             DividerViewHolderDelegate(ITEM_DIVIDER).wrapper {},
             NoMoreViewHolderDelegate(ITEM_NO_MORE).wrapper {},
             EmptyViewHolderDelegate2(ITEM_EMPTY).wrapper {
                 EmptyPlaceHolder(
                     title = "哎呦～没找到你要找的产品",
-                    message = "换个产品搜搜看嘛～"
+                    subtitle = "换个产品搜搜看嘛～"
                 )
             },
             ProductLinearPlaceholder(TYPE_PLACEHOLDER).wrapper {}

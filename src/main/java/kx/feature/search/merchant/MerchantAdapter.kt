@@ -31,6 +31,7 @@ internal class MerchantAdapter :
         when (val item = getItem(position)!!) {
             is UiModel.Normal -> (holder as MerchantViewHolder).setData(data = item.value)
             is UiModel.Recommend -> (holder as MerchantViewHolder).setData(data = item.value)
+            else -> {}
         }
     }
 
@@ -49,8 +50,8 @@ internal class MerchantAdapter :
                 setData(
                     EmptyPlaceHolder(
                         title = "哎呦～没找到你要找的用户",
-                        iconId = R.drawable.ic_not_found_user,
-                        subTitle = "换个词搜搜看嘛～"
+                        icon = R.drawable.ic_not_found_user,
+                        subtitle = "换个词搜搜看嘛～"
                     )
                 )
             }

@@ -43,13 +43,13 @@ class ProductAdapter : BindingPagingAdapter<UiModel>() {
             ProductViewHolderDelegate.GridMini(2, "搜索")
                 .wrapper { (it as UiModel.Recommend).product },
 
-            BindingViewHolderDelegate(3, ItemProductRecommendTitleBinding::inflate) {
+            BindingViewHolderDelegate(3, ItemProductRecommendTitleBinding::inflate) { _: Unit ->
                 // The property is read at click time, so assigning navigationToRecommend after
                 // binding still takes effect.
                 all.setOnClickListener { navigationToRecommend() }
             }.wrapper {},
 
-            BindingViewHolderDelegate(4, ItemRecommendTitleWithoutActionBinding::inflate)
+            BindingViewHolderDelegate.invoke(4, ItemRecommendTitleWithoutActionBinding::inflate)
                 .wrapper {},
 
             DividerViewHolderDelegate(5).wrapper {},
@@ -58,7 +58,7 @@ class ProductAdapter : BindingPagingAdapter<UiModel>() {
                 .wrapper {
                     // Only shown for UiModel.ProductEmpty, which maps to view type 6.
                     EmptyPlaceHolder(
-                        primary = "哎呦～没找到你要找的产品",
+                        title = "哎呦～没找到你要找的产品",
                         subtitle = "换个产品搜搜看嘛～"
                     )
                 },
