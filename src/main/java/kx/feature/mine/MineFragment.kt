@@ -55,15 +55,11 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
      */
     init {
         lifecycleScope.launch {
-            repeatOnResumed {
-                viewModel.refreshUserInfo()
-            }
+            repeatOnResumed(CertificationSyncOnResume(this@MineFragment))
         }
 
         lifecycleScope.launch {
-            repeatOnResumed {
-                viewModel.refreshFunds()
-            }
+            repeatOnResumed(CertTipsOnResume(this@MineFragment))
         }
 
     }
@@ -84,21 +80,10 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
         // collected from STARTED, so these two keep updating while the fragment is visible but
         // paused.
         viewLifecycleScope.launch {
-            repeatOnResumed {
-                launch {
-                    viewModel.fundsStatistics.collect { updateFunds(it) }
-                }
-            }
+            repeatOnResumed(ResumedCollectors(this@MineFragment))
         }
         viewLifecycleScope.launch {
-            repeatOnStarted {
-                launch {
-                    viewModel.merchantState.collect { updateMerchantState(it) }
-                }
-                launch {
-                    viewModel.qualificationSubmitted.collect { updateMerchantQualification(it) }
-                }
-            }
+            repeatOnStarted(StartedLocationCollector(this@MineFragment))
         }
     }
 
@@ -168,9 +153,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
         binding.content.storeCertificationLayout.setOnClickListenerWithAuth(needImproveInformation = true) {
             // Launched in the view scope, so the certification call is cancelled if the view is
             // destroyed first.
-            viewLifecycleScope.launch {
-                viewModel.certifyMerchant()
-            }
+            viewLifecycleScope.launch(block = MerchantCertificationNavigator(this@MineFragment))
         }
 
         binding.content.businessQualificationLayout.setOnClickListenerWithAuth(needImproveInformation = true) {
@@ -222,9 +205,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
         viewLifecycleScope.launch {
             // This uses the view's lifecycle, so refreshState runs again each time the view
             // reaches RESUMED.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.refreshState()
-            }
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, StatisticsSync(this@MineFragment))
         }
 
         binding.statusStatistics.footprint.setOnClickListener {
@@ -309,6 +290,8 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
             findNavController().navigateDeepLink("app://kx.settings/payment")
         }
     }
+
+    internal fun userStreamCollector() = UserInfoBinder(this)
 
     internal fun updateFunds(statistics: FundsStatistics) {
         binding.content.fundsManage.run {

@@ -19,13 +19,13 @@ class RecommendFollowsFragment :
 
     private val viewModel: FollowViewModel by viewModels()
 
-    internal val adapter: FollowPagingAdapter = FollowPagingAdapter(hideFollowBtn = true)
+    internal val adapter: FollowPagingAdapter = FollowPagingAdapter(true)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setup(binding.toolbar)
         setSafeAdapter(binding.follows, adapter)
-        adapter.setActions(DefaultFollowActions(this, viewModel, adapter, "推荐"))
+        adapter.actions = DefaultFollowActions(viewModel, adapter, "推荐")
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         viewLifecycleScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, because

@@ -42,8 +42,8 @@ class ProductEvaluateItemsViewModel @Inject constructor(
             // with no items gets one Empty entry, since before and after are both null only then.
             ProductEvaluateUiItem.Normal(
                 it,
-                isSelf = user?.id == it.user.id,
-                highlight = it.id == args.anchor
+                isYourself = user?.id == it.user.id,
+                isAnchor = it.id == args.anchor
             )
         }.insertSeparators { before, after ->
             if (before == null && after == null) ProductEvaluateUiItem.Empty else null
@@ -64,6 +64,6 @@ class ProductEvaluateItemsViewModel @Inject constructor(
         val minDate = filter.evaluateDistanceDay?.let {
             todayStartDate() - it.days
         }
-        return copy(replied = filter.replied, score = filter.score, minDate = minDate)
+        return copy(replied = filter.replied, score = filter.score, startTime = minDate)
     }
 }
