@@ -170,6 +170,9 @@ public final class Main {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
+            // A network's latency, as the app always meets it: its Retrofit calls return kotlin.Result, which
+            // the callers read correctly only when the answer comes after they suspend.
+            Thread.sleep(10);
             String method = ex.getRequestMethod();
             String rawPath = ex.getRequestURI().getRawPath();
             if (Oss.isObject(this, method, rawPath)) {
