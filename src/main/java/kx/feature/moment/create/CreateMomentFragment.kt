@@ -88,9 +88,7 @@ class CreateMomentFragment :
 
         binding.submit.setOnClickListener {
             viewLifecycleScope.launch {
-                // The event is taken from the state as it is before submit runs.
-                statistics(viewModel.uiStateStream.value)
-                viewModel.submit()
+                submitMoment(this@CreateMomentFragment)
             }
         }
     }

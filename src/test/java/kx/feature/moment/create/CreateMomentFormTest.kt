@@ -1,0 +1,90 @@
+package kx.feature.moment.create
+
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import kx.common.Message
+import kx.common.MessageService
+import kx.common.TextContent
+import kx.data.moment.CreateMomentPayload
+import kx.data.moment.MomentRepository
+import kx.model.FileResource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** J: publish a moment — what the form must hold, and what a new moment sends. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CreateMomentFormTest {
+
+    private val sent = mutableListOf<CreateMomentPayload>()
+    private val errors = mutableListOf<TextContent>()
+    private var answer: Result<Unit> = Result.success(Unit)
+
+    private val unused = java.lang.reflect.Proxy.newProxyInstance(
+        MomentRepository::class.java.classLoader, arrayOf(MomentRepository::class.java)
+    ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as MomentRepository
+
+    private val repository = object : MomentRepository by unused {
+        override suspend fun submit(payload: CreateMomentPayload): Result<Unit> {
+            sent += payload
+            return answer
+        }
+    }
+
+    private val messages = object : MessageService {
+        override val messageStream = MutableSharedFlow<Message>()
+        override fun error(message: TextContent) { errors += message }
+        override fun message(message: TextContent) { errors += message }
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun CreateMomentViewModel.error(): String? {
+        ShadowLooper.idleMainLooper()
+        return firstError.value?.string(context)
+    }
+
+    @Test
+    fun aMomentNeedsTextOrImagesAndAutoSendAtMostNinetyDays() {
+        val vm = CreateMomentViewModel(repository, messages, SavedStateHandle())
+        assertEquals(CreateMode.New, vm.mode)
+        assertTrue(vm.error()!!.isNotEmpty())
+
+        vm.setImages(listOf(FileResource.remoteImage("https://localhost/a.jpg")))
+        assertNull(vm.error())
+        vm.setAutoSend(true)
+        vm.setAutoSendDay(91)
+        assertTrue(vm.error()!!.contains("90"))
+        vm.setAutoSendDay(90)
+        assertNull(vm.error())
+    }
+
+    @Test
+    fun aNewMomentSendsItsFormAndAFailureIsReported() = runBlocking {
+        val vm = CreateMomentViewModel(repository, messages, SavedStateHandle())
+        vm.setContent("今日到货")
+        vm.setAutoSend(true)
+        vm.setAutoSendDay(7)
+        vm.setLocation(false)
+
+        assertTrue(vm.submit())
+        assertEquals("今日到货", sent.single().content)
+        assertTrue(sent.single().autoSend)
+        assertEquals(7, sent.single().autoSendDay)
+        assertNull(sent.single().locationResult)
+        assertTrue(errors.isEmpty())
+
+        answer = Result.failure(IllegalStateException("服务器忙"))
+        assertFalse(vm.submit())
+        assertEquals(1, errors.size)
+    }
+}
