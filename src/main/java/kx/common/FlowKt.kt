@@ -11,7 +11,8 @@ fun <T, R> Flow<T>.zipLast(
 ): Flow<R> = flow {
     var history: T? = null
     collect {
-        emit(transform(history as T, it))
+        // The first value has none before it: it is only kept.
+        if (history != null) emit(transform(history as T, it))
         // Updated after emit, so the transform sees the prior value.
         history = it
     }
