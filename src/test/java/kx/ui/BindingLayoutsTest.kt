@@ -68,6 +68,7 @@ class BindingLayoutsTest {
         val classes = bindingClasses()
         val failures = mutableListOf<String>()
         val missingClasses = mutableListOf<String>()
+        val hiltHosts = mutableListOf<String>()
         for (name in classes) {
             bindingClass = Class.forName(name)
             val controller = Robolectric.buildActivity(HostActivity::class.java)
@@ -78,6 +79,9 @@ class BindingLayoutsTest {
                 val cause = rootCause(e)
                 // a destination class of the app that is not in the build yet
                 if (cause is ClassNotFoundException) missingClasses += "$name (${cause.message})"
+                // a nav host whose start screen is a Hilt entry point needs the app's component:
+                // activity_main runs under App in StartTest
+                else if (cause is IllegalStateException && "GeneratedComponent" in cause.message.orEmpty()) hiltHosts += name
                 else failures += "$name: ${cause.javaClass.simpleName}: ${cause.message}"
             } finally {
                 runCatching { controller.pause().stop().destroy() }
@@ -85,7 +89,7 @@ class BindingLayoutsTest {
                 repeat(5) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
             }
         }
-        println("${classes.size} bindings; need classes not in the build: $missingClasses")
+        println("${classes.size} bindings; need classes not in the build: $missingClasses; host Hilt screens: $hiltHosts")
         assertTrue("no binding classes in the build", classes.isNotEmpty())
         assertTrue("${failures.size} of ${classes.size} bindings fail:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
