@@ -23,6 +23,15 @@ fun <T, R> ApiResponse<out Page<T>?>.map(transform: (T) -> R): ApiResponse<Page<
 }
 
 /**
+ * The same for a page typed as always there; a page a failed response leaves out still stays null
+ * (mapped through the form above).
+ */
+@JvmName("mapPage")
+@Suppress("UNCHECKED_CAST")
+fun <T, R> ApiResponse<Page<T>>.map(transform: (T) -> R): ApiResponse<Page<R>> =
+    (this as ApiResponse<Page<T>?>).map(transform) as ApiResponse<Page<R>>
+
+/**
  * Same as map, but the transform also receives each item's index.
  */
 fun <T, R> ApiResponse<out Page<T>?>.mapIndexed(transform: (Int, T) -> R): ApiResponse<Page<R>?> {
