@@ -26,7 +26,7 @@ class ContentSaleOrderViewHolder(
                     IconMenu(index, state.text, icon) {
                         // Unlike the buyer menus, navigation from the seller menus is wrapped in
                         // withAuthorized.
-                        withAuthorized {
+                        withAuthorized(intArrayOf()) {
                             // States without order filters lead to the after-sales list
                             if (!state.state.isNullOrEmpty()) {
                                 findNavController().navigateDeepLink("app://kx.order.seller/${state.name}")
