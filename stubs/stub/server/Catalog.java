@@ -197,6 +197,12 @@ final class Catalog {
         return r;
     }
 
+    /** Recommendations carry isRecommend 1: the app tells them apart from search hits by it. */
+    private static List<JsonElement> recommended(List<JsonElement> l) {
+        for (JsonElement e : l) e.getAsJsonObject().addProperty("isRecommend", 1);
+        return l;
+    }
+
     private static boolean others(JsonObject x, int me) {
         return J.i(x, "status", 0) == 0 && J.i(x, "customerId", 0) != me;
     }
@@ -223,7 +229,7 @@ final class Catalog {
             int me = c.meOr0(), viewer = J.i(c.b(), "customerId", me);
             return J.page(products(db, p -> others(p, viewer), me), c.b());
         });
-        m.route("GET", "api/2.0/product/recommend", c -> J.page(products(db, p -> others(p, c.meOr0()), c.meOr0()), c.qi("pageNo", 1), c.qi("pageSize", 10)));
+        m.route("GET", "api/2.0/product/recommend", c -> J.page(recommended(products(db, p -> others(p, c.meOr0()), c.meOr0())), c.qi("pageNo", 1), c.qi("pageSize", 10)));
         m.route("POST", "api/2.0/product/similar", c -> {
             JsonObject src = db.t("products").get(J.s(c.b(), "barcode"));
             String cate = src == null ? null : J.s(src, "cateCode");
