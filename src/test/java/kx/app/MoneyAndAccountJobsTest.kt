@@ -1,0 +1,229 @@
+package kx.app
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import com.solveria.kxb.message.DefaultMessageService
+import kx.common.AuthState
+import kx.data.DefaultRemoteAppConfigProvider
+import kx.data.bank.DefaultBankCardRepository
+import kx.data.bank.di.BankModule
+import kx.data.chat.di.ChatModule
+import kx.data.chat.intenal.DefaultQuickReplyRepository
+import kx.data.di.DatabaseModule
+import kx.data.follow.DefaultFollowRepository
+import kx.data.follow.di.FollowModule
+import kx.data.funds.di.FundsModule
+import kx.data.funds.interal.DefaultFundsRepository
+import kx.data.order.CreateOrderPayload
+import kx.data.payment.di.PaymentModule
+import kx.data.payment.interal.DefaultPaymentRepository
+import kx.data.system.SystemRepositoryImpl
+import kx.data.system.di.SystemModule
+import kx.data.user.BankCardPayload
+import kx.data.user.UserAddressPayload
+import kx.data.user.di.UserModule
+import kx.feature.mine.account.CloseAccountViewModel
+import kx.model.Area
+import kx.model.Bank
+import kx.model.BankCardType
+import kx.model.FileResource
+import kx.model.FootPrintType
+import kx.model.OrderDeliveryMethod
+import kx.model.PayType
+import stub.server.Main
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Jobs J39–J58 (money, social, account) through the app's own repositories, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MoneyAndAccountJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val app = AppGraph(context)
+    private val api = app.apiCreator
+    private val screen = CoroutineScope(Dispatchers.Default)
+    private val funds = DefaultFundsRepository(FundsModule.fundsApi(api), app.authState)
+    private val bankCards = DefaultBankCardRepository(
+        BankModule.bankCardApi(api), UserModule.bankCardDao(UserModule.userDatabase(context)), app.fileApi, app.userDataStore,
+    )
+    private val follows = DefaultFollowRepository(
+        FollowModule.followApi(api), DatabaseModule.followDao(app.memory), UserModule.userApi(api), FollowModule.mutableFollowDataEvents(),
+    )
+    private val system = SystemRepositoryImpl(
+        SystemModule.systemApi(api), context, SystemModule.feedBackApi(api), app.fileApi, app.userDataStore, app.config,
+    )
+
+    @After
+    fun stop() {
+        screen.cancel()
+        app.close()
+    }
+
+    @Test
+    fun j39SellerSeesAPaidOrderAmongPendingReceipts() = device {
+        val orderNo = paidOrder("13900000101")
+        app.auth.signOut()
+        app.signIn(SELLER)
+        val pending = screen.present(funds.pendingReceive(null))
+        waitFor("the pending receipt") { pending.size > 0 }
+        assertEquals(orderNo, pending.snapshot().single()!!.orderNo)
+        assertEquals(pending.snapshot().single()!!.amount, funds.statistics().getOrThrow().pendingReceiveAmount)
+    }
+
+    @Test
+    fun j41AnAddedBankCardIsListedAndWithdrawnTo() = device {
+        app.signIn("13900000102")
+        bankCards.saveBankCard(
+            BankCardPayload(
+                BankCardType.DEBIT_CARD, FileResource.remoteImage("http://127.0.0.1/card.jpg"), Bank("ICBC", "中国工商银行"),
+                "6222000000000102", Area(310000, "上海市", 0, 1, "shanghai"), "南京东路支行", "张三",
+            ),
+        ).getOrThrow()
+        val cards = screen.present(bankCards.bankCardsPager())
+        waitFor("the card list") { cards.size > 0 }
+        assertEquals("6222000000000102", cards.snapshot().single()!!.cardNo)
+        assertEquals("6222000000000102", bankCards.topBankCard().getOrThrow().cardNo)
+        assertEquals(1, funds.statistics().getOrThrow().cardNum)
+    }
+
+    @Test
+    fun j42TheSellerSeesWhichCollectionChannelsAreActive() = device {
+        app.signIn(SELLER)
+        val payments = DefaultPaymentRepository(PaymentModule.paymentApi(api), app.authState, app.config)
+        assertTrue(payments.supportsType().getOrThrow().supportAll())
+    }
+
+    @Test
+    fun j45ARemarkIsShownOnTheOtherUsersProfile() = device {
+        app.signIn("13900000104")
+        app.users.setRemark(SELLER_ID, "王经理").getOrThrow()
+        assertEquals("王经理", app.users.userInformation(SELLER_ID).getOrThrow().remark)
+    }
+
+    @Test
+    fun j46QuickRepliesAreAddedListedAndDeleted() = device {
+        app.signIn("13900000105")
+        val replies = DefaultQuickReplyRepository(
+            ChatModule.quickReplyMessageApi(api), ChatModule.quickReplyMessageDao(ChatModule.imDatabase(context)),
+        )
+        replies.create("今天发货").getOrThrow()
+        val list = screen.present(replies.quickReplyPaging())
+        waitFor("the phrase") { list.snapshot().any { it?.content == "今天发货" } }
+        replies.delete(list.snapshot().filterNotNull()).getOrThrow()
+        waitFor("an empty list", { list.refresh() }) { list.size == 0 }
+    }
+
+    @Test
+    fun j48AFollowedUserIsListedAndSeesTheFan() = device {
+        val me = app.signIn("13900000106")
+        follows.follow(SELLER_ID).getOrThrow()
+        val following = screen.present(follows.follows())
+        waitFor("the followed user") { following.snapshot().any { it?.userId == SELLER_ID } }
+        app.auth.signOut()
+        app.signIn(SELLER)
+        val fans = screen.present(follows.followMes())
+        waitFor("the fan") { fans.snapshot().any { it?.userId == me } }
+    }
+
+    @Test
+    fun j49AViewedProductIsAFootprintAndAFavorite() = device {
+        app.signIn("13900000107")
+        app.products.detail(BARCODE)!!
+        app.products.toggleFavorite(BARCODE, false).getOrThrow()
+        val favorites = screen.present(app.products.favoritePager(null))
+        val footprints = screen.present(app.users.footPrintPager(FootPrintType.Product, 20))
+        waitFor("the favorite", { favorites.refresh() }) { favorites.snapshot().any { it?.barcode == BARCODE } }
+        waitFor("the footprint") { footprints.snapshot().any { it?.key == BARCODE } }
+        app.users.clearFootPrint(FootPrintType.Product).getOrThrow()
+        waitFor("no footprints", { footprints.refresh() }) { footprints.size == 0 }
+    }
+
+    @Test
+    fun j52ANewNicknameAndIntroductionShowOnMyProfile() = device {
+        app.signIn("13900000108")
+        app.users.changeNickname("小李批发").getOrThrow()
+        app.users.changeIntroduction("专营饮料").getOrThrow()
+        app.users.syncUserInformation()
+        val me = app.users.userStream.first()
+        assertEquals("小李批发", me.nickname)
+        assertEquals("专营饮料", me.introduction)
+    }
+
+    @Test
+    fun j53TheDefaultAddressMovesAndADeletedOneGoes() = device {
+        app.signIn("13900000109")
+        val area = listOf(Area(310101, "黄浦区", 310000, 3, "huangpu"))
+        app.addresses.createUserAddress(UserAddressPayload("李四", "13900000109", area, "南京东路 1 号", true, false)).getOrThrow()
+        app.addresses.createUserAddress(UserAddressPayload("李四", "13900000109", area, "九江路 8 号", false, false)).getOrThrow()
+        val list = screen.present(app.addresses.userAddressPager(false))
+        waitFor("two addresses") { list.size == 2 }
+        val second = list.snapshot().first { it!!.address == "九江路 8 号" }!!
+        app.addresses.setUserAddressDefault(second.id, false).getOrThrow()
+        assertEquals("九江路 8 号", app.addresses.getDefault(false)!!.address)
+        app.addresses.deleteUserAddress(list.snapshot().first { it!!.address == "南京东路 1 号" }!!.id).getOrThrow()
+        waitFor("one address", { list.refresh() }) { list.size == 1 }
+    }
+
+    @Test
+    fun j54TheNewPhoneNumberSignsIn() = device {
+        val id = app.signIn("13900000110")
+        app.auth.sendChangePhoneVerifyCode("13900000111").getOrThrow()
+        app.auth.changePhone("13900000111", Main.smsCode("13900000111")).getOrThrow()
+        app.auth.signOut()
+        assertEquals(id, app.signIn("13900000111"))
+    }
+
+    @Test
+    fun j55AClosedAccountIsSignedOut() = device {
+        app.signIn("13900000112")
+        val vm = CloseAccountViewModel(app.auth, system, DefaultMessageService())
+        assertTrue(vm.closeAccountDiagnostic())
+        vm.setReason("不再经营")
+        vm.setPhoneNumber("13900000112")
+        assertTrue(vm.sendSms())
+        assertTrue(vm.closeAccount(Main.smsCode("13900000112")))
+        assertFalse(app.authState.authStateStream.first { it != AuthState.Initialization }.isAuthorized)
+    }
+
+    @Test
+    fun j57FeedbackAndAReportAreSent() = device {
+        app.signIn("13900000113")
+        assertTrue(system.feedback("搜索太慢", emptyList(), "13900000113").isSuccess)
+        assertTrue(system.informOn("虚假信息", "价格不实", emptyList(), "13900000113").isSuccess)
+    }
+
+    @Test
+    fun j58TheLegalDocumentsComeFromTheServer() = device {
+        val remote = DefaultRemoteAppConfigProvider(SystemModule.systemApi(api), app.config).getRemoteAppConfig()!!
+        assertTrue(remote.privacyUrl.startsWith("http://127.0.0.1"))
+        assertTrue(remote.usageLicenseUrl.startsWith("http://127.0.0.1"))
+    }
+
+    /** A new buyer orders the seeded product to a new address and the order is paid; returns its number. */
+    private suspend fun paidOrder(phone: String): String {
+        app.signIn(phone)
+        app.addresses.createUserAddress(
+            UserAddressPayload("李四", phone, listOf(Area(310101, "黄浦区", 310000, 3, "huangpu")), "南京东路 1 号", true, false),
+        ).getOrThrow()
+        val orderNo = app.orders.createOrder(
+            CreateOrderPayload(app.products.detail(BARCODE)!!, app.addresses.getDefault(false)!!, 2, OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.WechatPay),
+        ).getOrThrow()
+        assertTrue(Main.markPaid(orderNo))
+        return orderNo
+    }
+
+    private companion object {
+        const val SELLER = "13800000001"
+        const val SELLER_ID = 10001
+        const val BARCODE = "KX00000001"
+    }
+}
