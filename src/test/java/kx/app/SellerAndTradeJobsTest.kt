@@ -1,0 +1,229 @@
+package kx.app
+
+import android.graphics.Bitmap
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kx.common.Amount
+import kx.data.di.DatabaseModule
+import kx.data.follow.di.FollowModule
+import kx.data.invest.InvestProductPayload
+import kx.data.merchant.DefaultMerchantRepository
+import kx.data.merchant.di.MerchantModule
+import kx.data.moment.CreateMomentPayload
+import kx.data.moment.MomentRepositoryImpl
+import kx.data.moment.di.MomentModule
+import kx.data.order.CreateOrderPayload
+import kx.data.payment.PreparePayment
+import kx.data.payment.di.PaymentModule
+import kx.data.payment.interal.DefaultPaymentRepository
+import kx.data.order.EvaluationPayload
+import kx.data.order.OrderAmountPayload
+import kx.data.seek.SeekProductPayload
+import kx.data.user.UserAddressPayload
+import kx.model.Area
+import kx.model.FileResource
+import kx.model.MomentType
+import kx.model.OrderDeliveryMethod
+import kx.model.OrderState
+import kx.model.PayType
+import kx.model.ProductCategory
+import kx.model.SelectedArea
+import kx.model.Shipment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stub.server.Main
+
+/** Jobs J21–J35 (publish and manage, trading) through the app's repositories, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SellerAndTradeJobsTest {
+    private val app = AppGraph(RuntimeEnvironment.getApplication())
+    private val moments by lazy {
+        MomentRepositoryImpl(
+            MomentModule.api(app.apiCreator), app.fileApi, app.jsonMapper, app.userDataStore,
+            DatabaseModule.momentDao(app.memory), MomentModule.mutableMomentDataEvents(),
+            FollowModule.followDataEvents(FollowModule.mutableFollowDataEvents()), app.authState,
+        )
+    }
+    private val merchants by lazy {
+        DefaultMerchantRepository(
+            MerchantModule.merchantApi(app.apiCreator), app.fileApi, FollowModule.followApi(app.apiCreator),
+            app.userDataStore, app.authState,
+        )
+    }
+    private val screen = CoroutineScope(Dispatchers.Default)
+
+    @After
+    fun stop() {
+        screen.cancel()
+        app.close()
+    }
+
+    @Test
+    fun j21SellerRepricesAProductAndTakesItOffTheShelf() = device {
+        app.signIn(SELLER)
+        app.products.changePrice("KX00000002", Amount(3)).getOrThrow()
+        app.products.changeShelf("KX00000002", false).getOrThrow()
+        val onSale = screen.present(app.products.ownProductPager("", status = 0))
+        val offShelf = screen.present(app.products.ownProductPager("", status = 1))
+        waitFor("both lists") { onSale.size > 0 && offShelf.size > 0 }
+        assertEquals(Amount(3), offShelf.snapshot().single { it!!.barcode == "KX00000002" }!!.price)
+        assertFalse(onSale.snapshot().any { it!!.barcode == "KX00000002" })
+    }
+
+    @Test
+    fun j22BuyerPublishesASeekPostThatShowsInTheirList() = device {
+        app.signIn("13900000201")
+        app.seeks.create(
+            SeekProductPayload("求购 冻干水果", listOf(photo()), ProductCategory(2, "0101", "饼干糕点"), "100g/袋", Amount(20), 300, listOf(SHANGHAI), false),
+        ).getOrThrow()
+        val own = screen.present(app.seeks.ownProductsPager(onSale = true))
+        waitFor("the own seek list") { own.size > 0 }
+        assertEquals("求购 冻干水果", own.snapshot().single()!!.name)
+    }
+
+    @Test
+    fun j23SellerTakesASeekPostOffTheShelfAndDeletesIt() = device {
+        app.signIn(SELLER)
+        app.seeks.changeShelf(1, false).getOrThrow()
+        val offShelf = screen.present(app.seeks.ownProductsPager(onSale = false))
+        waitFor("the off-shelf seek list") { offShelf.size > 0 }
+        assertEquals("求购 整箱坚果礼盒", offShelf.snapshot().single()!!.name)
+        app.seeks.delete(1).getOrThrow()
+        assertNull(app.seeks.detail(1))
+    }
+
+    @Test
+    fun j24SellerPublishesAnInvestPostThatOthersCanOpen() = device {
+        app.signIn(SELLER)
+        val payload = InvestProductPayload(
+            "坚果礼盒 华东招代理", listOf(photo()), listOf(ProductCategory(3, "0102", "坚果炒货")), SelectedArea.Nationwide,
+            true, Amount(50)..Amount(80), "门店直供", false,
+        )
+        val id = app.invests.create(payload).getOrThrow()
+        app.auth.signOut()
+        app.signIn("13900000202")
+        val post = app.invests.detailStream(id).first { !it.isLoading }
+        assertEquals("坚果礼盒 华东招代理", post.current?.name)
+    }
+
+    @Test
+    fun j25SellerTakesAnInvestPostOffTheShelf() = device {
+        app.signIn(SELLER)
+        app.invests.changeShelf(1, false).getOrThrow()
+        val offShelf = screen.present(app.invests.ownProductsPager(onSale = false))
+        waitFor("the off-shelf list") { offShelf.size > 0 }
+        assertEquals("果汁茶饮 全国招代理", offShelf.snapshot().single()!!.name)
+    }
+
+    @Test
+    fun j26And27SellerPublishesAMomentAndSeesItInTheirList() = device {
+        app.signIn(SELLER)
+        moments.submit(CreateMomentPayload(MomentType.PRODUCT_SALE, "新到冻干草莓", listOf(photo()), emptyList(), false, 0, null)).getOrThrow()
+        val own = screen.present(moments.ownPager(null))
+        waitFor("the own moments") { own.snapshot().any { it?.content == "新到冻干草莓" } }
+        val id = own.snapshot().first { it?.content == "新到冻干草莓" }!!.id
+        moments.delete(id).getOrThrow()
+        val after = screen.present(moments.ownPager(null))
+        waitFor("the list without it") { after.size > 0 }
+        assertFalse(after.snapshot().any { it?.id == id })
+    }
+
+    @Test
+    fun j29SellerUploadsShopQualificationImages() = runBlocking {
+        app.signIn(SELLER)
+        assertTrue(merchants.updateQualification(listOf(photo(), photo())).second.isSuccess)
+        assertEquals(2, merchants.qualification(null).size)
+    }
+
+    @Test
+    fun j30UserSetsTheirChannelsAndBusiness() = runBlocking {
+        app.signIn("13900000203")
+        app.users.changeChannel(listOf("商超", "餐饮")).getOrThrow()
+        app.users.changeBusiness(listOf(ProductCategory(2, "0101", "饼干糕点"))).getOrThrow()
+        app.users.syncUserInformation()
+        val merchant = app.users.userStream.first().merchant
+        assertEquals(listOf("商超", "餐饮"), merchant.channels)
+        assertEquals(listOf("饼干糕点"), merchant.business.map { it.name })
+    }
+
+    @Test
+    fun j32BuyerOpensTheWechatCashierAndTheOrderStaysUnpaidUntilPaidOutside() = runBlocking {
+        val orderNo = order("13900000207")
+        val payment = DefaultPaymentRepository(PaymentModule.paymentApi(app.apiCreator), app.authState, app.config)
+        val wechat = payment.preparePayment(orderNo, 10001).getOrThrow() as PreparePayment.WechatPay
+        assertTrue(wechat.path.contains(orderNo))
+        assertEquals(OrderState.WAIT_PAY, app.orders.detail(orderNo, true).getOrThrow().orderStatus)
+    }
+
+    @Test
+    fun j33BuyerClosesAnUnpaidOrderAndDeletesIt() = runBlocking {
+        val orderNo = order("13900000204")
+        app.orders.close(orderNo).getOrThrow()
+        assertEquals(OrderState.CLOSE, app.orders.detail(orderNo, true).getOrThrow().orderStatus)
+        app.orders.delete(orderNo).getOrThrow()
+        assertTrue(app.orders.buyerOrders(10, intArrayOf(OrderState.CLOSE)).isEmpty())
+    }
+
+    @Test
+    fun j34SellerChangesTheAmountOfAnUnpaidOrder() = runBlocking {
+        val orderNo = order("13900000205")
+        app.auth.signOut()
+        app.signIn(SELLER)
+        app.orders.changeAmount(orderNo, OrderAmountPayload(null, null, Amount(300), null)).getOrThrow()
+        assertEquals(Amount(300), app.orders.detail(orderNo, false).getOrThrow().basic.productAmount)
+    }
+
+    @Test
+    fun j35BuyerEvaluatesAReceivedOrder() = runBlocking {
+        val orderNo = order(BUYER)
+        Main.markPaid(orderNo)
+        app.auth.signOut()
+        app.signIn(SELLER)
+        app.orders.shipment(Shipment.Logistics(orderNo, null, photo())).getOrThrow()
+        app.auth.signOut()
+        app.signIn(BUYER)
+        app.orders.confirmReceipt(orderNo).getOrThrow()
+        app.orders.evaluation(EvaluationPayload(orderNo, "KX00000001", 5, "包装完好", emptyList(), false, true, null)).getOrThrow()
+        assertEquals(OrderState.REVIEW, app.orders.detail(orderNo, true).getOrThrow().orderStatus)
+    }
+
+    /** A new buyer adds an address and orders 2 of the seeded KX00000001; returns the order number. */
+    private suspend fun order(phone: String): String {
+        app.signIn(phone)
+        app.addresses.createUserAddress(
+            UserAddressPayload("李四", phone, listOf(Area(310101, "黄浦区", 310000, 3, "huangpu")), "南京东路 1 号", true, false),
+        ).getOrThrow()
+        return app.orders.createOrder(
+            CreateOrderPayload(
+                app.products.detail("KX00000001")!!, app.addresses.getDefault(false)!!, 2,
+                OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.WechatPay,
+            ),
+        ).getOrThrow()
+    }
+
+    /** A photo picked from the device, as a local file. */
+    private fun photo(): FileResource.Local {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return FileResource.Local(file.path, file.path, "image/png")
+    }
+
+    private companion object {
+        const val SELLER = "13800000001"
+        const val BUYER = "13900000206"
+        val SHANGHAI = Area(310000, "上海市", 0, 1, "shanghai")
+    }
+}
