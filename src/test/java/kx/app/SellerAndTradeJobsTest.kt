@@ -25,6 +25,11 @@ import kx.data.order.OrderAmountPayload
 import kx.data.seek.SeekProductPayload
 import kx.data.user.UserAddressPayload
 import kx.model.Area
+import kx.model.Bank
+import kx.model.BankAccount
+import kx.model.BusinessLicense
+import kx.model.CertificationInformation
+import kx.model.IdCard
 import kx.model.FileResource
 import kx.model.MomentType
 import kx.model.OrderDeliveryMethod
@@ -139,6 +144,19 @@ class SellerAndTradeJobsTest {
         val after = screen.present(moments.ownPager(null))
         waitFor("the list without it") { after.size > 0 }
         assertFalse(after.snapshot().any { it?.id == id })
+    }
+
+    /** The typed form only: OCR of the photos and the WeChat QR step are outside services. */
+    @Test
+    fun j28NewUserSubmitsACertificationAndIsAskedToSignTheAgreement() = runBlocking {
+        app.signIn("13900000208")
+        val form = CertificationInformation(
+            BusinessLicense("上海市黄浦区", photo(), "张三食品店", "91310000MA1234567X"),
+            IdCard(photo(), photo(), "张三", "310101199001011234"),
+            BankAccount.Personal(photo(), Bank("ICBC", "中国工商银行"), "6222000000000002", "zs@example.com"),
+        )
+        merchants.certification(form).getOrThrow()
+        assertEquals(1, merchants.syncCertificationState().getOrThrow())
     }
 
     @Test
