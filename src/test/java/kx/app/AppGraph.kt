@@ -98,6 +98,27 @@ class AppGraph(val context: Context) {
         OrderModule.securityDepositApi(apiCreator), fileApi, userDataStore,
     )
 
+    val categories = kx.data.product.CategoryRepositoryImpl(ProductModule.categoryApi(apiCreator))
+    val notices = kx.data.system.DefaultNoticeRepository(SystemModule.noticeApi(apiCreator))
+    val information = kx.data.information.interal.DefaultInformationRepository(
+        kx.data.information.di.InformationModule.informationApi(apiCreator),
+        kx.data.information.di.InformationModule.commentApi(apiCreator), userDataStore, authState,
+    )
+    private val momentEvents = kx.data.moment.di.MomentModule.mutableMomentDataEvents()
+    private val followEvents = kx.data.follow.di.FollowModule.mutableFollowDataEvents()
+    private val momentApi = kx.data.moment.di.MomentModule.api(apiCreator)
+    val moments: kx.data.moment.MomentRepository = kx.data.moment.MomentRepositoryImpl(
+        momentApi, fileApi, jsonMapper, userDataStore, DatabaseModule.momentDao(memory), momentEvents,
+        kx.data.follow.di.FollowModule.followDataEvents(followEvents), authState,
+    )
+    val momentComments: kx.data.moment.MomentCommentRepository = kx.data.moment.DefaultMomentCommentRepository(
+        momentApi, userDataStore, kx.data.moment.di.MomentModule.mutableMomentCommentDataEvents(), momentEvents, authState,
+    )
+    val follows = kx.data.follow.DefaultFollowRepository(
+        kx.data.follow.di.FollowModule.followApi(apiCreator), DatabaseModule.followDao(memory),
+        UserModule.userApi(apiCreator), followEvents,
+    )
+
     /** Signs in with the code the server texts to [phone]; returns the signed-in user's id. */
     suspend fun signIn(phone: String): Int {
         auth.sendSignInVerifyCode(phone).getOrThrow()

@@ -1,0 +1,84 @@
+package kx.app
+
+import android.graphics.Bitmap
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kx.common.AuthState
+import kx.data.DefaultRemoteAppConfigProvider
+import kx.data.system.DefaultUpgradeRepository
+import kx.data.system.di.SystemModule
+import kx.data.user.UpdateUserData
+import kx.model.BusinessRole
+import kx.model.FileResource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Jobs J02, J06–J08 (getting in and staying in) through the app's repositories, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class GettingInJobsTest {
+    private val app = AppGraph(RuntimeEnvironment.getApplication())
+
+    @After
+    fun stop() = app.close()
+
+    /** J02: the server's latest version is this one, so no prompt; a newer one prompts until skipped. */
+    @Test
+    fun upgradePromptFollowsTheServersLatestVersion() = runBlocking {
+        val latest = DefaultRemoteAppConfigProvider(SystemModule.systemApi(app.apiCreator), app.config).getRemoteAppConfig()!!.latestVersion
+        val upgrade = DefaultUpgradeRepository(app.context, app.config)
+        assertFalse(upgrade.needShowUpgrade(latest))
+        assertTrue(upgrade.needShowUpgrade(latest + 1))
+        upgrade.skip(latest + 1)
+        assertFalse(upgrade.needShowUpgrade(latest + 1))
+    }
+
+    /** J06: a new user's profile needs filling until birth year, role, channel, business and qualification are sent. */
+    @Test
+    fun newUserCompletesTheProfile() = runBlocking {
+        app.signIn("13900000111")
+        assertTrue(app.users.userProfileState()!!.needFill)
+        app.users.updateUser(
+            UpdateUserData(
+                categories = listOf(app.categories.categories().first()), channels = listOf("商超"), brithYear = 1990,
+                qualified = listOf(photo()), roles = listOf(BusinessRole(2, "经销商")),
+            ),
+        ).getOrThrow()
+        assertFalse(app.users.userProfileState()!!.needFill)
+    }
+
+    /** J07: the platform notice shows once; after it is read the next start shows none. */
+    @Test
+    fun noticeShowsUntilRead() = runBlocking {
+        app.signIn("13900000112")
+        val notice = app.notices.latest()!!
+        assertEquals("欢迎使用开心宝", notice.title)
+        app.notices.view(notice.id)
+        assertNull(app.notices.latest())
+    }
+
+    /** J08: signing out clears the token and leaves the app signed out. */
+    @Test
+    fun signOut() = runBlocking {
+        app.signIn("13900000113")
+        app.auth.signOut()
+        assertNull(app.tokens.getToken())
+        assertFalse(withTimeout(5000) { app.authState.authStateStream.first { it != AuthState.Initialization && !it.isAuthorized } }.isAuthorized)
+    }
+
+    private fun photo(): FileResource.Local {
+        val file = File(app.context.filesDir, "qualification.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return FileResource.Local(file.path, file.path, "image/png")
+    }
+}
