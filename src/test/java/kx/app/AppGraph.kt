@@ -99,6 +99,7 @@ class AppGraph(val context: Context) {
     )
 
     val categories = kx.data.product.CategoryRepositoryImpl(ProductModule.categoryApi(apiCreator))
+    val evaluates = kx.data.evaluate.DefaultEvaluateRepository(apiCreator.create(kx.data.evaluate.remote.EvaluateApi::class), userDataStore)
     val notices = kx.data.system.DefaultNoticeRepository(SystemModule.noticeApi(apiCreator))
     val information = kx.data.information.interal.DefaultInformationRepository(
         kx.data.information.di.InformationModule.informationApi(apiCreator),

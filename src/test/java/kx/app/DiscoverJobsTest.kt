@@ -5,7 +5,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kx.model.Moment
+import android.graphics.Bitmap
+import java.io.File
+import kx.data.evaluate.EvaluateFilter
 import kx.data.moment.MomentFilter
+import kx.data.order.CreateOrderPayload
+import kx.data.order.EvaluationPayload
+import kx.data.user.UserAddressPayload
+import kx.model.Area
+import kx.model.FileResource
+import kx.model.OrderDeliveryMethod
+import kx.model.PayType
+import kx.model.Shipment
+import stub.server.Main
 import kx.data.product.ProductFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +61,37 @@ class DiscoverJobsTest {
         val favourites = screen.present(app.products.favoritePager(null))
         waitFor("the favourite", { favourites.refresh() }) { favourites.size > 0 }
         assertEquals("黄油曲奇 500g", favourites.snapshot().single()!!.name)
+    }
+
+    /** J12: a buyer's review of a received order shows on the product; a like counts on it. */
+    @Test
+    fun readAndLikeAReview() = device {
+        val buyer = "13900000110"
+        app.signIn(buyer)
+        app.addresses.createUserAddress(
+            UserAddressPayload("李四", buyer, listOf(Area(310101, "黄浦区", 310000, 3, "huangpu")), "南京东路 1 号", true, false),
+        ).getOrThrow()
+        val product = app.products.detail("KX00000001")!!
+        val orderNo = app.orders.createOrder(
+            CreateOrderPayload(product, app.addresses.getDefault(false)!!, 2, OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.WechatPay),
+        ).getOrThrow()
+        Main.markPaid(orderNo)
+        app.auth.signOut()
+        app.signIn("13800000001")
+        val file = File(app.context.filesDir, "waybill.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.orders.shipment(Shipment.Logistics(orderNo, null, FileResource.Local(file.path, file.path, "image/png"))).getOrThrow()
+        app.auth.signOut()
+        app.signIn(buyer)
+        app.orders.confirmReceipt(orderNo).getOrThrow()
+        app.orders.evaluation(EvaluationPayload(orderNo, "KX00000001", 5, "曲奇很新鲜", emptyList(), false, true, null)).getOrThrow()
+
+        val reviews = screen.present(app.evaluates.evaluates(EvaluateFilter("KX00000001")))
+        waitFor("the review") { reviews.size > 0 }
+        val review = reviews.snapshot().first()!!
+        assertEquals("曲奇很新鲜", review.message)
+        app.evaluates.toggleLike(review)
+        waitFor("the like", { reviews.refresh() }) { reviews.snapshot().first()!!.likeCount == review.likeCount + 1 }
     }
 
     /** J13: the seek list shows the seeded post, whose detail opens. */
