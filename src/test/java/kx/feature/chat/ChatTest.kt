@@ -1,98 +1,105 @@
 package kx.feature.chat
 
-import androidx.lifecycle.SavedStateHandle
-import com.netease.nimlib.sdk.NIMClient
-import com.netease.nimlib.sdk.msg.MessageBuilder
-import com.netease.nimlib.sdk.msg.MsgService
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import androidx.paging.PagingDataPresenter
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.netease.yunxin.kit.chatkit.ui.view.ChatView
+import com.solveria.kxb.AgreementDialog
+import com.solveria.kxb.AppScreen
+import com.solveria.kxb.AppServer
+import com.solveria.kxb.MainActivity
+import com.solveria.kxb.R
+import dagger.hilt.EntryPoints
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
-import kx.app.AppGraph
-import kx.app.device
-import kx.app.present
-import kx.app.waitFor
-import kx.data.chat.attachment.Attachment
-import kx.data.chat.di.ChatModule
-import kx.data.chat.intenal.DefaultChatRepository
-import kx.data.chat.intenal.DefaultNIMProvider
-import kx.feature.chat.p2p.AppChatFragment
-import kx.feature.chat.p2p.AppChatViewModel
-import kx.feature.chat.p2p.AttachmentState
-import kx.feature.chat.p2p.ChatHostViewModel
-import kx.feature.chat.recent.RecentChatViewModel
-import kx.feature.chat.recent.UiItemModel
-import kx.push.PushModule
+import kotlinx.coroutines.runBlocking
+import kx.auth.AuthHandlerEntryPoint
+import kx.common.AuthState
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stub.server.Main
 
-/** 1:1 chat through the app's chat repository and view models over the IM stand-in. */
+/**
+ * 1:1 chat from the start, through the app's screens: a new buyer opens the seeded product of
+ * seller 10001 from the home feed, chats with the seller, sends a text and the product card; the
+ * seller's Messages tab shows the conversation with both unread. Sign-in goes through the app's
+ * own AuthRepository (its AuthHandlerEntryPoint on the Hilt component) with the server's SMS code.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ChatTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val app = AppGraph(context)
+    @Before
+    fun start() = AppServer.start()
 
     @After
-    fun stop() = app.close()
+    fun stop() = AppServer.stop()
 
     @Test
-    fun buyerSendsTextAndProductCardThatTheSellerSeesUnread() = device {
-        ChatInitializer(PushModule.mixPushConfig(), PushModule.statusBarNotificationConfig())(context)
-        val im = ChatModule.imDatabase(context)
-        val chat = DefaultChatRepository(
-            context, DefaultNIMProvider(app.tokens, app.userDataStore, app.config, ChatModule.ImAuthApi(app.apiCreator)),
-            ChatModule.conversationDao(im), ChatModule.chatMessageDao(ChatModule.chatDatabase(context)),
-            ChatModule.friendDao(im), ChatModule.stickTopConversationDao(im), app.userDataStore,
-        )
-        val buyer = app.signIn("13900000031")
-        chat.loginStateStream().first { it }
+    fun buyerSendsTextAndProductCardThatTheSellerSeesUnread() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = AppScreen(activity, "chat.png")
+        val steps = screen.await("the guide") { screen.shown(R.id.steps) as ViewPager2? }
+        steps.currentItem = steps.adapter!!.itemCount - 1
+        screen.await("the guide's start button") { screen.shown(R.id.start) }.performClick()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        screen.await("the agreement") {
+            navHost.childFragmentManager.fragments.filterIsInstance<AgreementDialog>().firstOrNull()?.dialog?.takeIf { it.isShowing }
+        }.findViewById<View>(R.id.accept).performClick()
 
-        // The buyer opens the chat with seller 10001 from their product (type 1001): the host finds
-        // the seller's IM account, and the chat screen holds the product card ready to send.
-        val host = ChatHostViewModel(chat, SavedStateHandle(mapOf("userId" to "10001", "id" to "KX00000001", "type" to 1001)))
-        val seller = host.uiStateStream.first { it.userInfo != null }.userInfo!!.account
-        val opened = AppChatViewModel(
-            chat, app.products, app.seeks, app.invests, app.orders, app.users,
-            SavedStateHandle(mapOf(AppChatFragment.IdKey to host.args.id, AppChatFragment.TypeKey to host.args.type)),
-        )
-        val card = (opened.uiStateStream.first { it.attachmentState is AttachmentState.Waiting }
-            .attachmentState as AttachmentState.Waiting).attachment as Attachment.Product
-        assertEquals("KX00000001", card.barcode)
-        val msg = NIMClient.getService(MsgService::class.java)
-        msg.sendMessage(MessageBuilder.createTextMessage(seller, SessionTypeEnum.P2P, "还有货吗"), false)
-        msg.sendMessage(MessageBuilder.createCustomMessage(seller, SessionTypeEnum.P2P, null, card), false)
-        opened.notifySendDone()
+        // The seller's product, opened from the home feed; the buyer signs in on its page and uses its chat button.
+        var item: View = screen.await("the product in the home feed") {
+            screen.shownText("黄油曲奇 500g") ?: screen.views().filterIsInstance<RecyclerView>()
+                .firstOrNull { it.isShown && it.canScrollVertically(1) }?.scrollBy(0, 400)?.let { null }
+        }
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        val chatButton = screen.await("the product's chat button") { screen.shown(R.id.action1) }
+        val auth = EntryPoints.get(activity.application, AuthHandlerEntryPoint::class.java).authRepository()
+        fun signIn(phone: String) = screen.offMain("signing in $phone") {
+            auth.sendSignInVerifyCode(phone).getOrThrow()
+            auth.signInWithPhone(phone, Main.smsCode(phone)).getOrThrow()
+            auth.authStateStream.first { it is AuthState.Authorized }
+        }
+        signIn("13900000031")
+        chatButton.performClick()
+        val chat = screen.await("the chat screen") { screen.views().filterIsInstance<ChatView>().firstOrNull { it.isShown } }
+        chat.inputView.setText("还有货吗")
+        chat.sendButton.performClick()
+        screen.await("the product card to send") { screen.shown(R.id.send_product_button) }.performClick()
+        screen.await("the text and the card in the conversation") {
+            chat.messageList.takeIf { list ->
+                listOf("还有货吗", "黄油曲奇 500g").all { text ->
+                    screen.views(list).any { it is TextView && it.isShown && it.text.toString() == text }
+                }
+            }
+        }
 
-        val screen = CoroutineScope(Dispatchers.Default)
-        val conversation = screen.present(chat.sessionMessagePaging(seller, 0, null))
-        waitFor("the conversation") { conversation.size == 2 }
-        assertEquals(listOf("KX00000001", "还有货吗"), conversation.snapshot().map { // newest first
-            it!!.content ?: (it.attachment as Attachment.Product).barcode
-        })
-        val buyerList = screen.present(RecentChatViewModel(chat, app.users).recentChats)
-        waitFor("the buyer's recent list") { buyerList.conversation(seller) != null }
-        assertEquals(0, buyerList.conversation(seller)!!.unreadCount)
-
-        // On the seller's side the conversation with the buyer holds both messages unread.
-        app.auth.signOut()
-        app.signIn("13800000001")
-        val sellerList = screen.present(RecentChatViewModel(chat, app.users).recentChats)
-        waitFor("the seller's recent list", sellerList::refresh) { sellerList.conversation("$buyer")?.unreadCount == 2 }
-        // The card arrives as the app's own attachment, read back by the parser ChatInitializer registers.
-        val received = screen.present(chat.sessionMessagePaging("$buyer", 0, null))
-        waitFor("the seller's conversation") { received.size == 2 }
-        assertEquals(card, received.snapshot().first()!!.attachment)
-        screen.cancel()
+        // The seller signs in and sees the conversation in the Messages tab with both unread.
+        screen.offMain("signing out") { auth.signOut() }
+        signIn("13800000001")
+        navHost.navController.popBackStack(R.id.mainFragment, false)
+        screen.await("the tabs") { screen.shown(R.id.bottom_navigation) as BottomNavigationView? }
+            .selectedItemId = R.id.main_tab_chat
+        screen.await("the buyer's conversation with 2 unread") {
+            screen.views().firstOrNull { it.id == R.id.badge && it.isShown && (it as TextView).text.toString() == "2" }
+        }
+        screen.screenshot("chat.png")
     }
 
-    private fun PagingDataPresenter<UiItemModel>.conversation(id: String) =
-        snapshot().firstNotNullOfOrNull { (it as? UiItemModel.Normal)?.value?.takeIf { c -> c.id == id } }
+    /** Runs [block] on a thread of its own while the main looper runs, and waits for its end. */
+    private fun AppScreen.offMain(what: String, block: suspend () -> Unit) {
+        var done: Result<Unit>? = null
+        thread { done = runCatching { runBlocking { block() } } }
+        await(what) { done }.getOrThrow()
+    }
 }
