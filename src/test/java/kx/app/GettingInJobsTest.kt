@@ -62,7 +62,7 @@ class GettingInJobsTest {
     fun noticeShowsUntilRead() = runBlocking {
         app.signIn("13900000112")
         val notice = app.notices.latest()!!
-        assertEquals("欢迎使用开心宝", notice.title)
+        assertEquals("欢迎使用本平台", notice.title)
         app.notices.view(notice.id)
         assertNull(app.notices.latest())
     }
