@@ -1,6 +1,14 @@
 package kx.app
 
 import android.content.Context
+import android.graphics.Bitmap
+import java.io.File
+import kx.data.order.CreateOrderPayload
+import kx.data.user.UserAddressPayload
+import kx.model.Area
+import kx.model.FileResource
+import kx.model.OrderDeliveryMethod
+import kx.model.PayType
 import com.solveria.kxb.ConfigModule
 import java.util.Optional
 import kotlinx.coroutines.flow.first
@@ -125,6 +133,27 @@ class AppGraph(val context: Context) {
         auth.sendSignInVerifyCode(phone).getOrThrow()
         auth.signInWithPhone(phone, Main.smsCode(phone)).getOrThrow()
         return withTimeout(10_000) { users.userStream.first { it.phone == phone } }.id
+    }
+
+    /** A new buyer adds an address and orders 2 of the seeded product KX00000001; returns the order number. */
+    suspend fun order(phone: String): String {
+        signIn(phone)
+        addresses.createUserAddress(
+            UserAddressPayload("李四", phone, listOf(Area(310101, "黄浦区", 310000, 3, "huangpu")), "南京东路 1 号", true, false),
+        ).getOrThrow()
+        return orders.createOrder(
+            CreateOrderPayload(
+                products.detail("KX00000001")!!, addresses.getDefault(false)!!, 2,
+                OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.WechatPay,
+            ),
+        ).getOrThrow()
+    }
+
+    /** A photo picked from the device, as a local file. */
+    fun photo(): FileResource.Local {
+        val file = File(context.filesDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return FileResource.Local(file.path, file.path, "image/png")
     }
 
     /** Leaves the device signed out (its stores outlive the test) and stops the server. */

@@ -5,17 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kx.model.Moment
-import android.graphics.Bitmap
-import java.io.File
 import kx.data.evaluate.EvaluateFilter
 import kx.data.moment.MomentFilter
-import kx.data.order.CreateOrderPayload
 import kx.data.order.EvaluationPayload
-import kx.data.user.UserAddressPayload
-import kx.model.Area
-import kx.model.FileResource
-import kx.model.OrderDeliveryMethod
-import kx.model.PayType
 import kx.model.Shipment
 import stub.server.Main
 import kx.data.product.ProductFilter
@@ -67,20 +59,11 @@ class DiscoverJobsTest {
     @Test
     fun readAndLikeAReview() = device {
         val buyer = "13900000110"
-        app.signIn(buyer)
-        app.addresses.createUserAddress(
-            UserAddressPayload("李四", buyer, listOf(Area(310101, "黄浦区", 310000, 3, "huangpu")), "南京东路 1 号", true, false),
-        ).getOrThrow()
-        val product = app.products.detail("KX00000001")!!
-        val orderNo = app.orders.createOrder(
-            CreateOrderPayload(product, app.addresses.getDefault(false)!!, 2, OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.WechatPay),
-        ).getOrThrow()
+        val orderNo = app.order(buyer)
         Main.markPaid(orderNo)
         app.auth.signOut()
         app.signIn("13800000001")
-        val file = File(app.context.filesDir, "waybill.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        app.orders.shipment(Shipment.Logistics(orderNo, null, FileResource.Local(file.path, file.path, "image/png"))).getOrThrow()
+        app.orders.shipment(Shipment.Logistics(orderNo, null, app.photo())).getOrThrow()
         app.auth.signOut()
         app.signIn(buyer)
         app.orders.confirmReceipt(orderNo).getOrThrow()

@@ -11,12 +11,8 @@ import kx.data.bank.DefaultBankCardRepository
 import kx.data.bank.di.BankModule
 import kx.data.chat.di.ChatModule
 import kx.data.chat.intenal.DefaultQuickReplyRepository
-import kx.data.di.DatabaseModule
-import kx.data.follow.DefaultFollowRepository
-import kx.data.follow.di.FollowModule
 import kx.data.funds.di.FundsModule
 import kx.data.funds.interal.DefaultFundsRepository
-import kx.data.order.CreateOrderPayload
 import kx.data.payment.di.PaymentModule
 import kx.data.payment.interal.DefaultPaymentRepository
 import kx.data.system.SystemRepositoryImpl
@@ -30,8 +26,6 @@ import kx.model.Bank
 import kx.model.BankCardType
 import kx.model.FileResource
 import kx.model.FootPrintType
-import kx.model.OrderDeliveryMethod
-import kx.model.PayType
 import stub.server.Main
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,9 +48,6 @@ class MoneyAndAccountJobsTest {
     private val funds = DefaultFundsRepository(FundsModule.fundsApi(api), app.authState)
     private val bankCards = DefaultBankCardRepository(
         BankModule.bankCardApi(api), UserModule.bankCardDao(UserModule.userDatabase(context)), app.fileApi, app.userDataStore,
-    )
-    private val follows = DefaultFollowRepository(
-        FollowModule.followApi(api), DatabaseModule.followDao(app.memory), UserModule.userApi(api), FollowModule.mutableFollowDataEvents(),
     )
     private val system = SystemRepositoryImpl(
         SystemModule.systemApi(api), context, SystemModule.feedBackApi(api), app.fileApi, app.userDataStore, app.config,
@@ -125,12 +116,12 @@ class MoneyAndAccountJobsTest {
     @Test
     fun j48AFollowedUserIsListedAndSeesTheFan() = device {
         val me = app.signIn("13900000106")
-        follows.follow(SELLER_ID).getOrThrow()
-        val following = screen.present(follows.follows())
+        app.follows.follow(SELLER_ID).getOrThrow()
+        val following = screen.present(app.follows.follows())
         waitFor("the followed user") { following.snapshot().any { it?.userId == SELLER_ID } }
         app.auth.signOut()
         app.signIn(SELLER)
-        val fans = screen.present(follows.followMes())
+        val fans = screen.present(app.follows.followMes())
         waitFor("the fan") { fans.snapshot().any { it?.userId == me } }
     }
 
@@ -210,13 +201,7 @@ class MoneyAndAccountJobsTest {
 
     /** A new buyer orders the seeded product to a new address and the order is paid; returns its number. */
     private suspend fun paidOrder(phone: String): String {
-        app.signIn(phone)
-        app.addresses.createUserAddress(
-            UserAddressPayload("李四", phone, listOf(Area(310101, "黄浦区", 310000, 3, "huangpu")), "南京东路 1 号", true, false),
-        ).getOrThrow()
-        val orderNo = app.orders.createOrder(
-            CreateOrderPayload(app.products.detail(BARCODE)!!, app.addresses.getDefault(false)!!, 2, OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.WechatPay),
-        ).getOrThrow()
+        val orderNo = app.order(phone)
         assertTrue(Main.markPaid(orderNo))
         return orderNo
     }

@@ -1,40 +1,30 @@
 package kx.app
 
-import android.graphics.Bitmap
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kx.common.Amount
-import kx.data.di.DatabaseModule
 import kx.data.follow.di.FollowModule
 import kx.data.invest.InvestProductPayload
 import kx.data.merchant.DefaultMerchantRepository
 import kx.data.merchant.di.MerchantModule
 import kx.data.moment.CreateMomentPayload
-import kx.data.moment.MomentRepositoryImpl
-import kx.data.moment.di.MomentModule
-import kx.data.order.CreateOrderPayload
 import kx.data.payment.PreparePayment
 import kx.data.payment.di.PaymentModule
 import kx.data.payment.interal.DefaultPaymentRepository
 import kx.data.order.EvaluationPayload
 import kx.data.order.OrderAmountPayload
 import kx.data.seek.SeekProductPayload
-import kx.data.user.UserAddressPayload
 import kx.model.Area
 import kx.model.Bank
 import kx.model.BankAccount
 import kx.model.BusinessLicense
 import kx.model.CertificationInformation
 import kx.model.IdCard
-import kx.model.FileResource
 import kx.model.MomentType
-import kx.model.OrderDeliveryMethod
 import kx.model.OrderState
-import kx.model.PayType
 import kx.model.ProductCategory
 import kx.model.SelectedArea
 import kx.model.Shipment
@@ -55,13 +45,6 @@ import stub.server.Main
 @Config(application = android.app.Application::class)
 class SellerAndTradeJobsTest {
     private val app = AppGraph(RuntimeEnvironment.getApplication())
-    private val moments by lazy {
-        MomentRepositoryImpl(
-            MomentModule.api(app.apiCreator), app.fileApi, app.jsonMapper, app.userDataStore,
-            DatabaseModule.momentDao(app.memory), MomentModule.mutableMomentDataEvents(),
-            FollowModule.followDataEvents(FollowModule.mutableFollowDataEvents()), app.authState,
-        )
-    }
     private val merchants by lazy {
         DefaultMerchantRepository(
             MerchantModule.merchantApi(app.apiCreator), app.fileApi, FollowModule.followApi(app.apiCreator),
@@ -92,7 +75,7 @@ class SellerAndTradeJobsTest {
     fun j22BuyerPublishesASeekPostThatShowsInTheirList() = device {
         app.signIn("13900000201")
         app.seeks.create(
-            SeekProductPayload("求购 冻干水果", listOf(photo()), ProductCategory(2, "0101", "饼干糕点"), "100g/袋", Amount(20), 300, listOf(SHANGHAI), false),
+            SeekProductPayload("求购 冻干水果", listOf(app.photo()), ProductCategory(2, "0101", "饼干糕点"), "100g/袋", Amount(20), 300, listOf(SHANGHAI), false),
         ).getOrThrow()
         val own = screen.present(app.seeks.ownProductsPager(onSale = true))
         waitFor("the own seek list") { own.size > 0 }
@@ -114,7 +97,7 @@ class SellerAndTradeJobsTest {
     fun j24SellerPublishesAnInvestPostThatOthersCanOpen() = device {
         app.signIn(SELLER)
         val payload = InvestProductPayload(
-            "坚果礼盒 华东招代理", listOf(photo()), listOf(ProductCategory(3, "0102", "坚果炒货")), SelectedArea.Nationwide,
+            "坚果礼盒 华东招代理", listOf(app.photo()), listOf(ProductCategory(3, "0102", "坚果炒货")), SelectedArea.Nationwide,
             true, Amount(50)..Amount(80), "门店直供", false,
         )
         val id = app.invests.create(payload).getOrThrow()
@@ -136,12 +119,12 @@ class SellerAndTradeJobsTest {
     @Test
     fun j26And27SellerPublishesAMomentAndSeesItInTheirList() = device {
         app.signIn(SELLER)
-        moments.submit(CreateMomentPayload(MomentType.PRODUCT_SALE, "新到冻干草莓", listOf(photo()), emptyList(), false, 0, null)).getOrThrow()
-        val own = screen.present(moments.ownPager(null))
+        app.moments.submit(CreateMomentPayload(MomentType.PRODUCT_SALE, "新到冻干草莓", listOf(app.photo()), emptyList(), false, 0, null)).getOrThrow()
+        val own = screen.present(app.moments.ownPager(null))
         waitFor("the own moments") { own.snapshot().any { it?.content == "新到冻干草莓" } }
         val id = own.snapshot().first { it?.content == "新到冻干草莓" }!!.id
-        moments.delete(id).getOrThrow()
-        val after = screen.present(moments.ownPager(null))
+        app.moments.delete(id).getOrThrow()
+        val after = screen.present(app.moments.ownPager(null))
         waitFor("the list without it") { after.size > 0 }
         assertFalse(after.snapshot().any { it?.id == id })
     }
@@ -151,9 +134,9 @@ class SellerAndTradeJobsTest {
     fun j28NewUserSubmitsACertificationAndIsAskedToSignTheAgreement() = runBlocking {
         app.signIn("13900000208")
         val form = CertificationInformation(
-            BusinessLicense("上海市黄浦区", photo(), "张三食品店", "91310000MA1234567X"),
-            IdCard(photo(), photo(), "张三", "310101199001011234"),
-            BankAccount.Personal(photo(), Bank("ICBC", "中国工商银行"), "6222000000000002", "zs@example.com"),
+            BusinessLicense("上海市黄浦区", app.photo(), "张三食品店", "91310000MA1234567X"),
+            IdCard(app.photo(), app.photo(), "张三", "310101199001011234"),
+            BankAccount.Personal(app.photo(), Bank("ICBC", "中国工商银行"), "6222000000000002", "zs@example.com"),
         )
         merchants.certification(form).getOrThrow()
         assertEquals(1, merchants.syncCertificationState().getOrThrow())
@@ -162,7 +145,7 @@ class SellerAndTradeJobsTest {
     @Test
     fun j29SellerUploadsShopQualificationImages() = runBlocking {
         app.signIn(SELLER)
-        assertTrue(merchants.updateQualification(listOf(photo(), photo())).second.isSuccess)
+        assertTrue(merchants.updateQualification(listOf(app.photo(), app.photo())).second.isSuccess)
         assertEquals(2, merchants.qualification(null).size)
     }
 
@@ -179,7 +162,7 @@ class SellerAndTradeJobsTest {
 
     @Test
     fun j32BuyerOpensTheWechatCashierAndTheOrderStaysUnpaidUntilPaidOutside() = runBlocking {
-        val orderNo = order("13900000207")
+        val orderNo = app.order("13900000207")
         val payment = DefaultPaymentRepository(PaymentModule.paymentApi(app.apiCreator), app.authState, app.config)
         val wechat = payment.preparePayment(orderNo, 10001).getOrThrow() as PreparePayment.WechatPay
         assertTrue(wechat.path.contains(orderNo))
@@ -188,7 +171,7 @@ class SellerAndTradeJobsTest {
 
     @Test
     fun j33BuyerClosesAnUnpaidOrderAndDeletesIt() = runBlocking {
-        val orderNo = order("13900000204")
+        val orderNo = app.order("13900000204")
         app.orders.close(orderNo).getOrThrow()
         assertEquals(OrderState.CLOSE, app.orders.detail(orderNo, true).getOrThrow().orderStatus)
         app.orders.delete(orderNo).getOrThrow()
@@ -197,7 +180,7 @@ class SellerAndTradeJobsTest {
 
     @Test
     fun j34SellerChangesTheAmountOfAnUnpaidOrder() = runBlocking {
-        val orderNo = order("13900000205")
+        val orderNo = app.order("13900000205")
         app.auth.signOut()
         app.signIn(SELLER)
         app.orders.changeAmount(orderNo, OrderAmountPayload(null, null, Amount(300), null)).getOrThrow()
@@ -206,37 +189,16 @@ class SellerAndTradeJobsTest {
 
     @Test
     fun j35BuyerEvaluatesAReceivedOrder() = runBlocking {
-        val orderNo = order(BUYER)
+        val orderNo = app.order(BUYER)
         Main.markPaid(orderNo)
         app.auth.signOut()
         app.signIn(SELLER)
-        app.orders.shipment(Shipment.Logistics(orderNo, null, photo())).getOrThrow()
+        app.orders.shipment(Shipment.Logistics(orderNo, null, app.photo())).getOrThrow()
         app.auth.signOut()
         app.signIn(BUYER)
         app.orders.confirmReceipt(orderNo).getOrThrow()
         app.orders.evaluation(EvaluationPayload(orderNo, "KX00000001", 5, "包装完好", emptyList(), false, true, null)).getOrThrow()
         assertEquals(OrderState.REVIEW, app.orders.detail(orderNo, true).getOrThrow().orderStatus)
-    }
-
-    /** A new buyer adds an address and orders 2 of the seeded KX00000001; returns the order number. */
-    private suspend fun order(phone: String): String {
-        app.signIn(phone)
-        app.addresses.createUserAddress(
-            UserAddressPayload("李四", phone, listOf(Area(310101, "黄浦区", 310000, 3, "huangpu")), "南京东路 1 号", true, false),
-        ).getOrThrow()
-        return app.orders.createOrder(
-            CreateOrderPayload(
-                app.products.detail("KX00000001")!!, app.addresses.getDefault(false)!!, 2,
-                OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.WechatPay,
-            ),
-        ).getOrThrow()
-    }
-
-    /** A photo picked from the device, as a local file. */
-    private fun photo(): FileResource.Local {
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "photo.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return FileResource.Local(file.path, file.path, "image/png")
     }
 
     private companion object {

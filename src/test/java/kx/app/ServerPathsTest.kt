@@ -5,18 +5,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import android.graphics.Bitmap
-import java.io.File
 import kx.common.Amount
 import kx.common.AuthState
-import kx.data.order.CreateOrderPayload
 import kx.data.product.ProductPayload
-import kx.data.user.UserAddressPayload
 import kx.model.Area
-import kx.model.FileResource
-import kx.model.OrderDeliveryMethod
 import kx.model.OrderState
-import kx.model.PayType
 import kx.model.ProductCategory
 import kx.model.ProductTags
 import kx.model.Shipment
@@ -69,7 +62,7 @@ class ServerPathsTest {
         app.signIn(SELLER)
         app.products.create(
             ProductPayload(
-                "冻干草莓 100g", listOf(photo()), listOf(ProductCategory(1, "0101", "饼干糕点")),
+                "冻干草莓 100g", listOf(app.photo()), listOf(ProductCategory(1, "0101", "饼干糕点")),
                 Specifications("袋", "20", "箱"), Amount(88), 50, 1, 12, System.currentTimeMillis(),
                 listOf(Area(310000, "上海市", 0, 1, "shanghai")), false, ProductTags(), false, "新品",
             ),
@@ -85,37 +78,18 @@ class ServerPathsTest {
 
     @Test
     fun buyerOrdersAProductToTheirAddress() = runBlocking {
-        val orderNo = order("13900000080")
+        val orderNo = app.order("13900000080")
         assertEquals(OrderState.WAIT_PAY, app.orders.detail(orderNo, true).getOrThrow().orderStatus)
     }
 
     @Test
     fun sellerShipsAPaidOrder() = runBlocking {
-        val orderNo = order("13900000081")
+        val orderNo = app.order("13900000081")
         assertTrue(Main.markPaid(orderNo))
         app.auth.signOut()
         app.signIn(SELLER)
-        app.orders.shipment(Shipment.Logistics(orderNo, null, photo())).getOrThrow()
+        app.orders.shipment(Shipment.Logistics(orderNo, null, app.photo())).getOrThrow()
         assertEquals(OrderState.WAIT_RECEIPT, app.orders.detail(orderNo, false).getOrThrow().orderStatus)
-    }
-
-    /** A new buyer adds an address and orders 2 of the seeded product KX00000001; returns the order number. */
-    private suspend fun order(phone: String): String {
-        app.signIn(phone)
-        app.addresses.createUserAddress(
-            UserAddressPayload("李四", phone, listOf(Area(310101, "黄浦区", 310000, 3, "huangpu")), "南京东路 1 号", true, false),
-        ).getOrThrow()
-        val product = app.products.detail("KX00000001")!!
-        return app.orders.createOrder(
-            CreateOrderPayload(product, app.addresses.getDefault(false)!!, 2, OrderDeliveryMethod.BuyersCallCar, "", 0, PayType.WechatPay),
-        ).getOrThrow()
-    }
-
-    /** A photo picked from the device, as a local file. */
-    private fun photo(): FileResource.Local {
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "photo.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return FileResource.Local(file.path, file.path, "image/png")
     }
 
     private companion object {

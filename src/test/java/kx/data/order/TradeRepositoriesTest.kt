@@ -1,27 +1,15 @@
 package kx.data.order
 
-import com.solveria.kxb.ConfigModule
-import java.util.Optional
 import kotlinx.coroutines.runBlocking
+import kx.app.AppGraph
 import kx.common.Amount
-import kx.data.DefaultRemoteAppConfigProvider
-import kx.data.auth.AuthTokenManager
-import kx.data.auth.DefaultAuthStateProvider
-import kx.data.auth.DefaultUnauthorizedEventHandler
 import kx.data.auth.remote.AuthApi
 import kx.data.auth.remote.req.PhoneSignInReq
-import kx.data.file.remote.DefaultFileApi
-import kx.data.file.remote.OSSApi
 import kx.data.funds.interal.DefaultFundsRepository
 import kx.data.funds.remote.FundsApi
-import kx.data.order.interal.DefaultOrderRepository
+import kx.data.order.di.OrderModule
 import kx.data.order.interal.DefaultReverseRepository
 import kx.data.order.interal.DefaultSecurityDepositRepository
-import kx.data.order.remote.OrderApi
-import kx.data.order.remote.ReverseOrderApi
-import kx.data.order.remote.SecurityDepositApi
-import kx.data.system.remote.SystemApi
-import kx.data.user.local.DefaultUserDataStore
 import kx.data.user.remote.UserAddressApi
 import kx.data.user.remote.req.UserAddressContentReq
 import kx.model.Area
@@ -40,11 +28,6 @@ import kx.model.ReverseOrder
 import kx.model.ReverseOrderState
 import kx.model.Shipment
 import kx.model.UserAddress
-import kx.model.di.ModelModule
-import kx.model.di.gson
-import kx.network.ApiCreator
-import kx.network.di.NetworkModule
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,39 +48,21 @@ import stub.server.Main
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TradeRepositoriesTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val tokens = AuthTokenManager(context)
-    private lateinit var api: ApiCreator
-    private lateinit var orders: DefaultOrderRepository
-    private lateinit var reverses: DefaultReverseRepository
-    private lateinit var deposits: DefaultSecurityDepositRepository
+    private val app = AppGraph(RuntimeEnvironment.getApplication())
+    private val api = app.apiCreator
+    private val tokens = app.tokens
+    private val orders = app.orders
+    private val reverses = DefaultReverseRepository(OrderModule.orderApi(api), OrderModule.reverseOrderApi(api), app.fileApi, app.userDataStore)
+    private val deposits = DefaultSecurityDepositRepository(OrderModule.orderApi(api), OrderModule.securityDepositApi(api), app.fileApi, app.userDataStore)
 
     @Before
     fun start() {
-        // The token store outlives a test in this process: start and end signed out.
+        // The token store outlives a test in this process: start signed out (AppGraph.close ends so).
         runBlocking { tokens.clear() }
-        System.setProperty(ConfigModule.SERVER_BASE_URL, "http://127.0.0.1:${Main.start(0)}/")
-        // A network's latency: a Result-returning call answered before its caller suspends comes back
-        // boxed where the caller reads it unboxed (ClassCastException); real latency all but rules that out.
-        val latency = Interceptor { chain -> Thread.sleep(10); chain.proceed(chain.request()) }
-        val client = NetworkModule.client(ModelModule.jsonMapper(gson), tokens, DefaultUnauthorizedEventHandler(), setOf(latency))
-        api = NetworkModule.apiCreator(NetworkModule.retrofit(ConfigModule.config(), client, gson))
-        val configs = DefaultRemoteAppConfigProvider(api.create(SystemApi::class), ConfigModule.config())
-        val files = DefaultFileApi(context, api.create(OSSApi::class), configs, Optional.empty())
-        val users = DefaultUserDataStore(context, ModelModule.jsonMapper(gson))
-        val orderApi = api.create(OrderApi::class)
-        val reverseApi = api.create(ReverseOrderApi::class)
-        orders = DefaultOrderRepository(orderApi, reverseApi, api.create(SecurityDepositApi::class), files, users)
-        reverses = DefaultReverseRepository(orderApi, reverseApi, files, users)
-        deposits = DefaultSecurityDepositRepository(orderApi, api.create(SecurityDepositApi::class), files, users)
     }
 
     @After
-    fun stop() {
-        runBlocking { tokens.clear() }
-        Main.stop()
-        System.clearProperty(ConfigModule.SERVER_BASE_URL)
-    }
+    fun stop() = app.close()
 
     private suspend fun signIn(phone: String) {
         val auth = api.create(AuthApi::class)
@@ -172,8 +137,7 @@ class TradeRepositoriesTest {
     @Test
     fun aWithdrawalTheServerRefusesFailsWithItsMessage() = runBlocking {
         signIn(SELLER)
-        val users = DefaultUserDataStore(context, ModelModule.jsonMapper(gson))
-        val funds = DefaultFundsRepository(api.create(FundsApi::class), DefaultAuthStateProvider(tokens, users, api.create(AuthApi::class)))
+        val funds = DefaultFundsRepository(api.create(FundsApi::class), app.authState)
         val card = BankCard(1, BankCardType.DEBIT_CARD, "ICBC", "中国工商银行", "南京东路支行", "6222000000000001", "王经理", null)
         assertEquals("可提现余额不足", funds.withdraw(card, Amount(100)).exceptionOrNull()?.message)
     }
