@@ -179,6 +179,10 @@ public final class Main {
                 Oss.object(this, ex);
                 return;
             }
+            if (Ocr.isOcr(method, rawPath)) {
+                Ocr.answer(ex, rawPath);
+                return;
+            }
             Call c = new Call(method, db);
             String q = ex.getRequestURI().getRawQuery();
             if (q != null) for (String kv : q.split("&")) {

@@ -40,6 +40,7 @@ import kx.data.product.local.DefaultProductCache
 import kx.data.seek.DefaultSeekRepository
 import kx.data.seek.di.SeekModule
 import kx.data.seek.local.DefaultSeekCache
+import kx.data.ocr.di.OcrModule
 import stub.server.Main
 import android.os.Looper
 import androidx.paging.PagingData
@@ -56,11 +57,13 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's singletons, built as its Hilt modules build them, against the stand-in server on
- * localhost (the setting [ConfigModule.SERVER_BASE_URL]). One device: users sign in one after another.
+ * localhost (the settings [ConfigModule.SERVER_BASE_URL] and [OcrModule.OCR_BASE_URL]). One device: users sign in one after another.
  */
 class AppGraph(val context: Context) {
     init {
-        System.setProperty(ConfigModule.SERVER_BASE_URL, "http://127.0.0.1:${Main.start(0)}/")
+        val base = "http://127.0.0.1:${Main.start(0)}/"
+        System.setProperty(ConfigModule.SERVER_BASE_URL, base)
+        System.setProperty(OcrModule.OCR_BASE_URL, base)
     }
 
     val config = ConfigModule.config()
@@ -78,6 +81,7 @@ class AppGraph(val context: Context) {
         context, OSSApiModule.ossApi(apiCreator),
         DefaultRemoteAppConfigProvider(SystemModule.systemApi(apiCreator), config), Optional.empty(),
     )
+    val ocr = kx.data.ocr.DefaultOcrRepository(OcrModule.ocrApi(config, gson), fileApi, userDataStore)
     val users = DefaultUserRepository(
         context, DefaultContactSystemDao(context), UserModule.userContactApi(apiCreator), userDataStore,
         authState, UserModule.userApi(apiCreator), fileApi,
@@ -161,6 +165,7 @@ class AppGraph(val context: Context) {
         runBlocking { tokens.clear() }
         Main.stop()
         System.clearProperty(ConfigModule.SERVER_BASE_URL)
+        System.clearProperty(OcrModule.OCR_BASE_URL)
     }
 }
 

@@ -24,7 +24,6 @@ import kx.feature.mine.account.CloseAccountViewModel
 import kx.model.Area
 import kx.model.Bank
 import kx.model.BankCardType
-import kx.model.FileResource
 import kx.model.FootPrintType
 import stub.server.Main
 import org.junit.After
@@ -73,9 +72,11 @@ class MoneyAndAccountJobsTest {
     @Test
     fun j41AnAddedBankCardIsListedAndWithdrawnTo() = device {
         app.signIn("13900000102")
+        val (image, read) = app.ocr.parseBankCard(app.photo())
+        assertTrue(read != null)
         bankCards.saveBankCard(
             BankCardPayload(
-                BankCardType.DEBIT_CARD, FileResource.remoteImage("http://127.0.0.1/card.jpg"), Bank("ICBC", "中国工商银行"),
+                BankCardType.DEBIT_CARD, image, Bank("ICBC", "中国工商银行"),
                 "6222000000000102", Area(310000, "上海市", 0, 1, "shanghai"), "南京东路支行", "张三",
             ),
         ).getOrThrow()

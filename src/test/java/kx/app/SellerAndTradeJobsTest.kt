@@ -129,13 +129,17 @@ class SellerAndTradeJobsTest {
         assertFalse(after.snapshot().any { it?.id == id })
     }
 
-    /** The typed form only: OCR of the photos and the WeChat QR step are outside services. */
+    /** The photos pass OCR (the stand-in reads nothing, so the values are typed); the WeChat QR step is outside. */
     @Test
     fun j28NewUserSubmitsACertificationAndIsAskedToSignTheAgreement() = runBlocking {
         app.signIn("13900000208")
+        val (licence, licenceRead) = app.ocr.businessLicense(app.photo())
+        val (face, faceRead) = app.ocr.parseIdCard(app.photo(), true)
+        val (back, backRead) = app.ocr.parseIdCard(app.photo(), false)
+        assertTrue(licenceRead != null && faceRead != null && backRead != null)
         val form = CertificationInformation(
-            BusinessLicense("上海市黄浦区", app.photo(), "张三食品店", "91310000MA1234567X"),
-            IdCard(app.photo(), app.photo(), "张三", "310101199001011234"),
+            BusinessLicense("上海市黄浦区", licence, "张三食品店", "91310000MA1234567X"),
+            IdCard(face, back, "张三", "310101199001011234"),
             BankAccount.Personal(app.photo(), Bank("ICBC", "中国工商银行"), "6222000000000002", "zs@example.com"),
         )
         merchants.certification(form).getOrThrow()

@@ -13,6 +13,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import kx.data.publicDataStore
 import org.robolectric.RuntimeEnvironment
+import kx.data.ocr.di.OcrModule
 import stub.server.Main
 
 /**
@@ -25,13 +26,16 @@ object AppServer {
 
     fun start() {
         uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
-        System.setProperty(ConfigModule.SERVER_BASE_URL, "http://127.0.0.1:${Main.start(0)}/")
+        val base = "http://127.0.0.1:${Main.start(0)}/"
+        System.setProperty(ConfigModule.SERVER_BASE_URL, base)
+        System.setProperty(OcrModule.OCR_BASE_URL, base)
     }
 
     fun stop() {
         Main.stop()
         runBlocking { RuntimeEnvironment.getApplication().publicDataStore.edit { it.clear() } }
         System.clearProperty(ConfigModule.SERVER_BASE_URL)
+        System.clearProperty(OcrModule.OCR_BASE_URL)
         Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
 }
