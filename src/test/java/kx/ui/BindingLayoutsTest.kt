@@ -92,6 +92,31 @@ class BindingLayoutsTest {
         assertTrue("${failures.size} of ${classes.size} bindings fail:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 
+    /** The text fields the screens and dialogs read through TextInputLayout.editText hold their EditText. */
+    @Test
+    fun textFieldsTheCodeReadsHoldTheirEditText() {
+        val r = com.solveria.kxb.R.layout::class.java
+        val id = com.solveria.kxb.R.id::class.java
+        val fields = mapOf(
+            "dialog_change_to_temporary" to listOf("price", "remain_days"), "dialog_input" to listOf("input"),
+            "dialog_price_range_editor" to listOf("min_layout", "max_layout"), "fragment_chat_search" to listOf("search_layout"),
+            "fragment_search_share_user" to listOf("search"), "fragment_change_phone_number" to listOf("phone_value"),
+            "fragment_close_account_phone_input" to listOf("phone_value"), "fragment_sign_in" to listOf("phone_value"),
+            "fragment_information_comment" to listOf("input_message"), "fragment_information_detail" to listOf("input_message"),
+            "fragment_moment" to listOf("input_message"), "fragment_introduction_edit" to listOf("edit_layout"),
+            "fragment_nickname_edit" to listOf("edit_layout"), "fragment_remark" to listOf("remark"),
+            "item_business_license" to listOf("business_license_name_value", "business_license_number_value"),
+            "item_id_card" to listOf("id_card_name_value", "id_card_number_value"),
+        )
+        val context = android.view.ContextThemeWrapper(org.robolectric.RuntimeEnvironment.getApplication(), com.solveria.kxb.R.style.Theme_Kxb)
+        val empty = fields.flatMap { (layout, ids) ->
+            val root = LayoutInflater.from(context).inflate(r.getField(layout).getInt(null), null)
+            ids.filter { root.findViewById<com.google.android.material.textfield.TextInputLayout>(id.getField(it).getInt(null)).editText == null }
+                .map { "$layout/$it" }
+        }
+        assertTrue("without an EditText: $empty", empty.isEmpty())
+    }
+
     companion object {
         var bindingClass: Class<*>? = null
     }
