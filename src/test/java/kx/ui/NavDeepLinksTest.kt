@@ -28,11 +28,28 @@ class NavDeepLinksTest {
         override fun navigate(destination: NavDestination, args: android.os.Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
     }
 
-    private fun mainGraph(): NavGraph {
+    private fun mainGraph(graph: Int = com.solveria.kxb.R.navigation.nav_main): NavGraph {
         val provider = NavigatorProvider()
         provider.addNavigator(NavGraphNavigator(provider))
         for (name in listOf("fragment", "dialog", "activity")) provider.addNavigator(name, Plain(name))
-        return NavInflater(RuntimeEnvironment.getApplication(), provider).inflate(com.solveria.kxb.R.navigation.nav_main)
+        return NavInflater(RuntimeEnvironment.getApplication(), provider).inflate(graph)
+    }
+
+    /** The agreement texts' links (annotated strings, kx.ui.getSpanText) open the documents in the graph of their screen. */
+    @Test
+    fun agreementLinksOpenTheDocumentScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val strings = com.solveria.kxb.R.string::class.java
+        for ((graph, texts) in mapOf(
+            com.solveria.kxb.R.navigation.nav_auth to listOf("sign_in_agreement"),
+            com.solveria.kxb.R.navigation.nav_main to listOf("close_account_agreement", "merchant_agreement", "about_us_agreement"),
+        )) for (name in texts) {
+            val text = app.getSpanText(strings.getField(name).getInt(null)) as android.text.Spanned
+            val links = text.getSpans(0, text.length, DeepLinkSpan::class.java).map { it.deepLink }
+            assertFalse("$name has no link", links.isEmpty())
+            for (link in links) assertEquals("$name: $link", com.solveria.kxb.R.id.appDocumentFragment,
+                mainGraph(graph).matchDeepLink(androidx.navigation.NavDeepLinkRequest.Builder.fromUri(Uri.parse(link)).build())?.destination?.id)
+        }
     }
 
     @Test
