@@ -132,7 +132,7 @@ class AppGraph(val context: Context) {
     suspend fun signIn(phone: String): Int {
         auth.sendSignInVerifyCode(phone).getOrThrow()
         auth.signInWithPhone(phone, Main.smsCode(phone)).getOrThrow()
-        return withTimeout(10_000) { users.userStream.first { it.phone == phone } }.id
+        return withTimeout(10_000) { users.userStream.first { it?.phone == phone } }!!.id
     }
 
     /** A new buyer adds an address and orders 2 of the seeded product KX00000001; returns the order number. */

@@ -3,7 +3,9 @@ package kx.app
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import kx.model.Moment
 import kx.data.evaluate.EvaluateFilter
 import kx.data.moment.MomentFilter
@@ -13,6 +15,7 @@ import stub.server.Main
 import kx.data.product.ProductFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +83,8 @@ class DiscoverJobsTest {
     /** J13: the seek list shows the seeded post, whose detail opens. */
     @Test
     fun browseSeekPosts() = device {
+        // Signed out, the user stream says so: the detail page waits for it.
+        assertNull(withTimeout(5000) { app.users.userStream.first() })
         app.signIn("13900000103")
         val list = screen.present(app.seeks.productsPager())
         waitFor("the seek posts") { list.size > 0 }

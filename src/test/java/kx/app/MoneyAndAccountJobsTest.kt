@@ -144,7 +144,7 @@ class MoneyAndAccountJobsTest {
         app.users.changeNickname("小李批发").getOrThrow()
         app.users.changeIntroduction("专营饮料").getOrThrow()
         app.users.syncUserInformation()
-        val me = app.users.userStream.first()
+        val me = app.users.userStream.first()!!
         assertEquals("小李批发", me.nickname)
         assertEquals("专营饮料", me.introduction)
     }

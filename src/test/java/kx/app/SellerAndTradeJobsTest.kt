@@ -155,7 +155,7 @@ class SellerAndTradeJobsTest {
         app.users.changeChannel(listOf("商超", "餐饮")).getOrThrow()
         app.users.changeBusiness(listOf(ProductCategory(2, "0101", "饼干糕点"))).getOrThrow()
         app.users.syncUserInformation()
-        val merchant = app.users.userStream.first().merchant
+        val merchant = app.users.userStream.first()!!.merchant
         assertEquals(listOf("商超", "餐饮"), merchant.channels)
         assertEquals(listOf("饼干糕点"), merchant.business.map { it.name })
     }

@@ -37,9 +37,9 @@ class ServerPathsTest {
     @Test
     fun newUserSignsInWithPhoneAndCode() = runBlocking {
         val id = app.signIn("13900000077")
-        assertEquals("13900000077", app.users.userStream.first().phone)
+        assertEquals("13900000077", app.users.userStream.first()?.phone)
         assertNotNull(app.tokens.getToken())
-        assertEquals(id, app.users.userStream.first().id)
+        assertEquals(id, app.users.userStream.first()?.id)
         assertTrue(app.authState.authStateStream.first { it != AuthState.Initialization }.isAuthorized)
     }
 

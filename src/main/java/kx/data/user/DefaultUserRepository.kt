@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kx.common.AuthStateProvider
@@ -75,7 +74,7 @@ class DefaultUserRepository @Inject constructor(
         }
     }
 
-    override val userStream: Flow<User> get() = userDataStore.userStream.filterNotNull()
+    override val userStream: Flow<User?> get() = userDataStore.userStream
 
     /** Sends [req]; on success applies [transform] to the stored user. */
     private suspend fun update(req: UpdateUserReq, transform: (User) -> User): Result<Unit> =

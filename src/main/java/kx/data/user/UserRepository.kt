@@ -14,7 +14,7 @@ import kx.model.UserStatistics
 import kotlin.time.Duration
 
 interface UserRepository {
-     val userStream: Flow<User>
+     val userStream: Flow<User?>
 
      suspend fun changeAvatar(image: FileResource): Result<Unit>
 

@@ -12,6 +12,6 @@ class PersonalDataSettingsViewModel @Inject constructor(
     /**
      * This is a getter, so every read calls getUserStream() again instead of reusing one flow.
      */
-    val userStream: Flow<User>
+    val userStream: Flow<User?>
         get() = userRepository.userStream
 }

@@ -45,7 +45,7 @@ internal class CreateOrderViewModel @Inject constructor(
     /**
      * Each read calls the repository again instead of reusing one flow.
      */
-    val userStream: Flow<User>
+    val userStream: Flow<User?>
         get() = userRepository.userStream
 
     private val _uiStateStream = MutableStateFlow(UiState())
