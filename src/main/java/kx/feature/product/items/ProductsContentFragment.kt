@@ -84,7 +84,7 @@ internal class ProductsContentFragment :
     }
 
     private fun initList() = binding.productsList.run {
-        setSafeAdapter(this@ProductsContentFragment, binding.productsList, adapter)
+        setSafeAdapter(this@ProductsContentFragment, binding.productsList, this@ProductsContentFragment.adapter)
 
         addItemDecoration(object : RecyclerView.ItemDecoration() {
         })
