@@ -89,7 +89,7 @@ class PickMediaAdapter(
                         val index = items.indexOf(item)
                         items.removeAt(index)
                         notifyItemRemoved(index)
-                        if (items.size < mode.max) notifyItemInserted(items.size)
+                        if (items.size == mode.max - 1) notifyItemInserted(items.size)
                         onMediaChanges.invoke(items.toList())
                     }
             }

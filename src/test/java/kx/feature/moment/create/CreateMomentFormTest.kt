@@ -1,6 +1,11 @@
 package kx.feature.moment.create
 
+import android.app.Activity
+import android.view.View
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import kx.common.Message
@@ -8,6 +13,8 @@ import kx.common.MessageService
 import kx.common.TextContent
 import kx.data.moment.CreateMomentPayload
 import kx.data.moment.MomentRepository
+import kx.image.picker.MediaPicker
+import kx.image.picker.PickMediaAdapter
 import kx.model.FileResource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -86,5 +94,25 @@ class CreateMomentFormTest {
         answer = Result.failure(IllegalStateException("服务器忙"))
         assertFalse(vm.submit())
         assertEquals(1, errors.size)
+    }
+
+    /** The photo grid: removing a photo while the add tile shows keeps the grid in step with its items. */
+    @Test
+    fun removingAPhotoFromAGridThatIsNotFull() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val picker = object : MediaPicker {
+            override suspend fun image(maxItem: Int) = emptyList<FileResource>()
+            override suspend fun video(maxItem: Int) = emptyList<FileResource>()
+            override suspend fun any(maxItem: Int, videoMax: Int) = emptyList<FileResource>()
+        }
+        val adapter = PickMediaAdapter(MainScope(), picker)
+        adapter.items = mutableListOf(FileResource.remoteImage("https://localhost/a.jpg"), FileResource.remoteImage("https://localhost/b.jpg"))
+        val grid = RecyclerView(activity).apply { layoutManager = GridLayoutManager(activity, 3); this.adapter = adapter }
+        activity.setContentView(grid)
+        ShadowLooper.idleMainLooper()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(kx.image.picker.R.id.delete).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("https://localhost/b.jpg"), adapter.items.map { it.displayUrl })
+        assertEquals(2, grid.childCount)
     }
 }
