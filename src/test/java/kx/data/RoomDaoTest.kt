@@ -5,10 +5,16 @@ import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import java.util.Date
 import kx.data.bank.local.BankLocal
 import kx.data.bank.di.BankModule
 import kx.data.bank.local.BankLocalDatabase
+import kx.data.chat.local.ConversationLocal
+import kx.data.chat.local.ImDatabase
+import kx.data.chat.local.StickTopConversation
 import kx.data.product.di.ProductModule
 import kx.data.system.di.SystemModule
 import kx.data.system.local.AreaDatabase
@@ -66,6 +72,19 @@ class RoomDaoTest {
         dao.updateAll(listOf(Area(120000, "天津", 0, 1, "tianjin")))
         assertEquals("天津", dao.getItem(120000)?.name)
         assertNull(dao.getItem(1))
+    }
+
+    @Test
+    fun pinnedConversationsListFirstAndMarked() = runBlocking {
+        val db = db<ImDatabase>()
+        fun conversation(id: String, time: Long) = ConversationLocal(id, "", id, "你好", 0, 1, 0, true, Date(time))
+        db.conversationDao().inserts(listOf(conversation("older", 1), conversation("newer", 2)))
+        val list = db.conversationDao().pagingStickFirst()
+        assertEquals(listOf("newer" to false, "older" to false), list.all().map { it.id to it.isStick })
+        db.stickTopConversationDao().insert(listOf(StickTopConversation("older", 0, "", Date(3), Date(3))))
+        // the shown list reloads on the pin
+        withTimeout(5000) { while (!list.invalid) delay(10) }
+        assertEquals(listOf("older" to true, "newer" to false), db.conversationDao().pagingStickFirst().all().map { it.id to it.isStick })
     }
 
     @Test

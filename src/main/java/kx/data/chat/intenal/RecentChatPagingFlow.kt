@@ -31,7 +31,7 @@ internal class RecentChatPagingFlow(private val repository: DefaultChatRepositor
                             repository.nimProvider,
                             repository.conversationDao,
                         ),
-                        pagingSourceFactory = { repository.conversationDao.paging() },
+                        pagingSourceFactory = { repository.conversationDao.pagingStickFirst() },
                     ).flow
             }
         // emitAll suspends for as long as the chosen flow runs, and the empty flow ends at once.

@@ -25,6 +25,12 @@ interface ConversationDao {
     fun pagingExclude(exclude: List<String>): PagingSource<Int, Conversation>
 
     /**
+     * The recent-chat list: pinned conversations first, each marked isStick; it follows the pins too.
+     */
+    @Query("select conversation.*, stick_top_conversation.id is not null as isStick from conversation left join stick_top_conversation on stick_top_conversation.id = conversation.id order by isStick desc, time desc")
+    fun pagingStickFirst(): PagingSource<Int, Conversation>
+
+    /**
      * Does not select is_notify. Conversations in exclude are left out, and at most max rows are
      * returned, newest first.
      */

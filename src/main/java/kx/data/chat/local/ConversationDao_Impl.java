@@ -32,8 +32,8 @@ import kx.model.Conversation;
 /**
  * Room DAO for the conversation table. Rows read as kx.model.Conversation: chat_type, message_type,
  * unread_count and is_notify fill type, messageType, unreadCount and isNotify; columns a query
- * does not select (is_notify in list and findLast) and the fields the table lacks (isStick, alias)
- * take their defaults.
+ * does not select (is_notify in list and findLast) and the fields the table lacks (isStick outside
+ * pagingStickFirst, alias) take their defaults.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ConversationDao_Impl implements ConversationDao {
@@ -98,6 +98,17 @@ public final class ConversationDao_Impl implements ConversationDao {
   @Override
   public PagingSource<Integer, Conversation> pagingExclude(final List<String> exclude) {
     return __paging(__excludeQuery("select * from conversation where id not in (", ") order by time desc", exclude, 0));
+  }
+
+  @Override
+  public PagingSource<Integer, Conversation> pagingStickFirst() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select conversation.*, stick_top_conversation.id is not null as isStick from conversation left join stick_top_conversation on stick_top_conversation.id = conversation.id order by isStick desc, time desc", 0);
+    return new LimitOffsetPagingSource<Conversation>(_statement, __db, "conversation", "stick_top_conversation") {
+      @Override
+      protected List<Conversation> convertRows(final Cursor cursor) {
+        return __entityCursorConverter_kxModelConversation(cursor);
+      }
+    };
   }
 
   private PagingSource<Integer, Conversation> __paging(final RoomSQLiteQuery _statement) {
@@ -293,6 +304,7 @@ public final class ConversationDao_Impl implements ConversationDao {
     final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(cursor, "unread_count");
     final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
     final int _cursorIndexOfIsNotify = CursorUtil.getColumnIndex(cursor, "is_notify");
+    final int _cursorIndexOfIsStick = CursorUtil.getColumnIndex(cursor, "isStick");
     final List<Conversation> _result = new ArrayList<Conversation>(cursor.getCount());
     while(cursor.moveToNext()) {
       final Date _tmpTime = RoomConverters.INSTANCE.fromTimestamp(cursor.isNull(_cursorIndexOfTime) ? null : cursor.getLong(_cursorIndexOfTime));
@@ -300,7 +312,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
       }
       final boolean _tmpIsNotify = _cursorIndexOfIsNotify != -1 && cursor.getInt(_cursorIndexOfIsNotify) != 0;
-      _result.add(new Conversation(cursor.getString(_cursorIndexOfId),cursor.getString(_cursorIndexOfAvatar),cursor.getString(_cursorIndexOfName),cursor.getString(_cursorIndexOfContent),cursor.getInt(_cursorIndexOfType),cursor.getInt(_cursorIndexOfMessageType),cursor.getInt(_cursorIndexOfUnreadCount),_tmpTime,_tmpIsNotify,false,null));
+      _result.add(new Conversation(cursor.getString(_cursorIndexOfId),cursor.getString(_cursorIndexOfAvatar),cursor.getString(_cursorIndexOfName),cursor.getString(_cursorIndexOfContent),cursor.getInt(_cursorIndexOfType),cursor.getInt(_cursorIndexOfMessageType),cursor.getInt(_cursorIndexOfUnreadCount),_tmpTime,_tmpIsNotify,_cursorIndexOfIsStick != -1 && cursor.getInt(_cursorIndexOfIsStick) != 0,null));
     }
     return _result;
   }
