@@ -49,7 +49,7 @@ final class Social {
                 "customerAvatar", Accounts.avatar(u), "customerId", J.i(x, "customerId"), "customerName", Accounts.name(u),
                 "imgList", J.arr(x, "imgList"), "isFav", Accounts.follows(db, me, J.i(x, "customerId", 0)), "isLiked", J.flag(likes.contains(J.el(me))),
                 "likeCount", likes.size(), "merchantId", J.i(u, "merchantId"), "merchantName", Accounts.name(u), "productBos", J.arr(x, "productBos"),
-                "publishType", J.i(x, "publishStatus", 2), "publishStatus", J.flag(auto(x) && !finished(x)),
+                "publishType", J.i(x, "publishStatus", 2), "publishStatus", J.flag(auto(x)),
                 "times", auto(x) ? timesSent(x) : 0, "type", J.i(x, "type"), "verified", Accounts.verified(u));
     }
 
