@@ -186,9 +186,12 @@ final class Accounts {
         m.route("POST", "api/1.0/v2/bind", c -> {
             String phone = J.s(c.b(), "phone");
             checkCode(db, phone, J.s(c.b(), "code"));
-            JsonObject u = byPhone(db, phone);
+            String openId = J.s(c.b(), "openId");
+            JsonObject u = db.t("users").first(x -> openId != null && openId.equals(J.s(x, "openId")));
+            if (u == null) u = byPhone(db, phone);
             if (u == null) u = newUser(db, phone);
-            u.addProperty("openId", J.s(c.b(), "openId"));
+            u.addProperty("phone", phone);
+            u.addProperty("openId", openId);
             return status(db, u, signIn(db, u));
         });
         m.route("GET", "api/1.0/update/verify/{phone}", c -> {

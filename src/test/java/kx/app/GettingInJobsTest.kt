@@ -22,8 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stub.server.Main
 
-/** Jobs J02, J06–J08 (getting in and staying in) through the app's repositories, against the stand-in server. */
+/** Jobs J02, J05–J08 (getting in and staying in) through the app's repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GettingInJobsTest {
@@ -74,6 +75,22 @@ class GettingInJobsTest {
         app.auth.signOut()
         assertNull(app.tokens.getToken())
         assertFalse(withTimeout(5000) { app.authState.authStateStream.first { it != AuthState.Initialization && !it.isAuthorized } }.isAuthorized)
+    }
+
+    /** J05: a phone bound under a WeChat openId goes to the account that holds that openId. */
+    @Test
+    fun bindPhoneGoesToTheWechatAccount() = runBlocking {
+        val id = app.signIn("13900000114")
+        app.tokens.saveToken(app.tokens.getToken()!!, "", "wx-open-114")
+        // The first bind gives this account the openId, as a WeChat sign-in would have.
+        for (phone in listOf("13900000114", "13900000115")) {
+            app.auth.sendBindPhoneVerifyCode(phone).getOrThrow()
+            app.auth.bindPhone(phone, Main.smsCode(phone)).getOrThrow()
+        }
+        app.auth.signOut()
+        app.signIn("13900000115")
+        app.users.syncUserInformation()
+        assertEquals(id, app.users.userStream.first()!!.id)
     }
 
     private fun photo(): FileResource.Local {
