@@ -126,7 +126,7 @@ final class Orders {
                 "returnAmount", reverseMoney(db, o), "reverse", J.flag(J.b(o, "reverse")), "reverseOrderNo", J.s(o, "reverseOrderNo"),
                 "reverseStatus", J.i(o, "reverseStatus"), "securityDeposit", J.i(o, "securityDeposit"),
                 "securityDepositAmount", J.money0(o, "securityDepositAmount"), "securityDepositReturnDays", J.i(o, "securityDepositReturnDays"),
-                "shipCloseTime", J.s(o, "shipCloseTime"), "shipmentType", J.i(o, "shipmentType", 0), "shippingType", J.i(o, "shippingType"),
+                "shipCloseTime", later(J.s(o, "paymentTime"), 3), "shipmentType", J.i(o, "shipmentType", 0), "shippingType", J.i(o, "shippingType"),
                 "paymentLastTime", later(orderTime, 1), "securityDepositReturnDate", J.s(o, "securityDepositReturnDate"),
                 "completeLastTime", J.has(o, "shipTime") ? later(J.s(o, "shipTime"), 7) : null, "totalAmount", J.money0(o, "totalAmount"),
                 "waitReceiptDays", 7, "waitShipDays", 3, "waitShipHours", 72, "payType", J.s(o, "payType"));

@@ -86,6 +86,8 @@ class ServerPathsTest {
     fun sellerShipsAPaidOrder() = runBlocking {
         val orderNo = app.order("13900000081")
         assertTrue(Main.markPaid(orderNo))
+        // a paid order's page counts down to its shipping deadline
+        assertNotNull(app.orders.detail(orderNo, true).getOrThrow().shipDeadline)
         app.auth.signOut()
         app.signIn(SELLER)
         app.orders.shipment(Shipment.Logistics(orderNo, null, app.photo())).getOrThrow()
