@@ -88,7 +88,7 @@ final class Accounts {
 
     static JsonObject address(JsonObject a) {
         return J.o("id", J.i(a, "id"), "address", J.s(a, "address", ""), "areaCode", J.s(a, "areaCode", ""),
-                "areaName", J.s(a, "areaName", ""), "isDefault", J.flag(J.b(a, "isDefault")),
+                "areaName", J.s(a, "areaName", ""), "isDefault", J.flag(!J.b(a, "isDefault")),
                 "isMerchant", J.flag(J.b(a, "isMerchant")), "name", J.s(a, "name", ""), "phone", J.s(a, "phone", ""));
     }
 
@@ -284,7 +284,7 @@ final class Accounts {
             JsonObject r = c.b();
             JsonObject a = J.o("customerId", c.me());
             for (String k : new String[] {"address", "areaCode", "areaName", "name", "phone", "postCode"}) setOrRemove(a, r, k);
-            a.addProperty("isDefault", J.b(r, "isDefault"));
+            a.addProperty("isDefault", J.has(r, "isDefault") && !J.b(r, "isDefault"));
             a.addProperty("isMerchant", J.b(r, "isMerchant"));
             db.t("addresses").put(a);
             keepOneDefault(db, a);
@@ -295,7 +295,7 @@ final class Accounts {
             c.path.put("id", J.s(r, "id"));
             JsonObject a = ownAddress(c);
             for (String k : new String[] {"address", "areaCode", "areaName", "name", "phone", "postCode"}) setOrRemove(a, r, k);
-            if (J.has(r, "isDefault")) a.addProperty("isDefault", J.b(r, "isDefault"));
+            if (J.has(r, "isDefault")) a.addProperty("isDefault", !J.b(r, "isDefault"));
             if (J.has(r, "isMerchant")) a.addProperty("isMerchant", J.b(r, "isMerchant"));
             keepOneDefault(db, a);
             return J.i(a, "id");
