@@ -202,7 +202,7 @@ final class Social {
         Main.Handler infoList = c -> {
             JsonObject r = c.b();
             List<JsonElement> out = new ArrayList<>();
-            for (JsonObject a : db.t("articles").where(a -> (!J.has(r, "cateCode") || J.s(r, "cateCode").equals(J.s(a, "cateCode")))
+            for (JsonObject a : db.t("articles").where(a -> (!J.has(r, "cateCode") || J.s(r, "cateCode").isEmpty() || J.s(r, "cateCode").equals(J.s(a, "cateCode")))
                     && J.contains(a, "title", J.s(r, "title")))) out.add(article(db, a));
             out.sort((x, y) -> Integer.compare(y.getAsJsonObject().get("isTop").getAsInt(), x.getAsJsonObject().get("isTop").getAsInt()));
             return J.page(out, r);

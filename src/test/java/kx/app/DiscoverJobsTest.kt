@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kx.model.Moment
+import kx.model.ProductCategory
 import kx.data.evaluate.EvaluateFilter
 import kx.data.moment.MomentFilter
 import kx.data.order.EvaluationPayload
@@ -111,7 +112,8 @@ class DiscoverJobsTest {
     @Test
     fun readAndCommentOnAnArticle() = device {
         app.signIn("13900000105")
-        val list = screen.present(app.information.pager(null, null))
+        // the 全部 tab, as the app sends it
+        val list = screen.present(app.information.pager(ProductCategory(-1, "", "全部"), null))
         waitFor("the articles") { list.size > 0 }
         val article = list.snapshot().first { it!!.title == "年末食品饮料批发市场走势" }!!
         assertTrue(app.information.content(article.id).isSuccess)
