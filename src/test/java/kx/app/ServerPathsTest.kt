@@ -37,9 +37,9 @@ class ServerPathsTest {
     @Test
     fun newUserSignsInWithPhoneAndCode() = runBlocking {
         val id = app.signIn("13900000077")
-        assertEquals("13900000077", app.users.userStream.first().phone)
+        assertEquals("13900000077", app.users.userStream.first()?.phone)
         assertNotNull(app.tokens.getToken())
-        assertEquals(id, app.users.userStream.first().id)
+        assertEquals(id, app.users.userStream.first()?.id)
         assertTrue(app.authState.authStateStream.first { it != AuthState.Initialization }.isAuthorized)
     }
 
@@ -86,6 +86,8 @@ class ServerPathsTest {
     fun sellerShipsAPaidOrder() = runBlocking {
         val orderNo = app.order("13900000081")
         assertTrue(Main.markPaid(orderNo))
+        // a paid order's page counts down to its shipping deadline
+        assertNotNull(app.orders.detail(orderNo, true).getOrThrow().shipDeadline)
         app.auth.signOut()
         app.signIn(SELLER)
         app.orders.shipment(Shipment.Logistics(orderNo, null, app.photo())).getOrThrow()
