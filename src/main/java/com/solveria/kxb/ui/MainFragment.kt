@@ -49,7 +49,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
             showTab(it.itemId)
             true
         }
-        if (savedInstanceState == null) showTab(R.id.main_tab_home)
+        if (childFragmentManager.fragments.isEmpty()) showTab(R.id.main_tab_home)
         binding.createAction.setOnClickListener {
             findNavController().navigate(R.id.createPickerDialog)
         }
