@@ -10,6 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import java.io.File
 import java.lang.reflect.InvocationTargetException
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +94,40 @@ class BindingLayoutsTest {
         println("${classes.size} bindings; need classes not in the build: $missingClasses")
         assertTrue("no binding classes in the build", classes.isNotEmpty())
         assertTrue("${failures.size} of ${classes.size} bindings fail:\n" + failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    class SheetHostActivity : FragmentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.solveria.kxb.R.style.Theme_Kxb)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
+    /** A bottom sheet (the shared container and its Dialog.FullScreen style) slides in expanded; dismiss hides and removes it. */
+    @Test
+    fun aBottomSheetOpensExpandedAndDismisses() {
+        val activity = Robolectric.buildActivity(SheetHostActivity::class.java).setup().get()
+        val sheet = TipsDialog("标题", "说明")
+        sheet.show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(sheet.requireDialog().isShowing)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet.requireView().findViewById<FrameLayout>(R.id.content)).state)
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(sheet.isAdded)
+    }
+
+    /** Mine's header MotionLayout has a scene whose constraint sets show or hide vip, as kx.feature.mine.UserInfoBinder sets them. */
+    @Test
+    fun mineHeaderSetsCarryVip() {
+        val activity = Robolectric.buildActivity(SheetHostActivity::class.java).setup().get()
+        val binding = kx.feature.mine.databinding.FragmentMineBinding.inflate(activity.layoutInflater)
+        activity.setContentView(binding.root)
+        for (id in binding.motion.constraintSetIds) binding.motion.getConstraintSet(id)?.run {
+            setVisibility(binding.vip.id, android.view.View.GONE)
+            applyTo(binding.motion)
+        }
+        assertEquals(android.view.View.GONE, binding.vip.visibility)
     }
 
     companion object {
