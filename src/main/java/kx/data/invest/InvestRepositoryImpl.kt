@@ -1,5 +1,6 @@
 package kx.data.invest
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.map
 import javax.inject.Inject
@@ -28,6 +29,8 @@ import kx.data.invest.remote.req.FavoritePageReq
 import kx.data.invest.remote.req.InvestProductContentReq
 import kx.data.invest.remote.req.ListReq
 import kx.data.invest.remote.req.UpdateStatusReq
+import kx.data.invest.paging.MerchantInvestRemoteMediator
+import kx.data.mediatorPager
 import kx.data.pager
 import kx.data.user.local.UserDataStore
 import kx.model.FileResource
@@ -79,6 +82,7 @@ internal class InvestRepositoryImpl @Inject constructor(
         }
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun ownProductsPager(
         onSale: Boolean,
         pageSize: Int
@@ -89,9 +93,7 @@ internal class InvestRepositoryImpl @Inject constructor(
             .map { it?.id }
             .flatMapLatest { userId ->
                 if (userId != null)
-                    pager(pageSize) { page, size ->
-                        api.products(ListReq(page, size, status = if (onSale) 0 else 1, userId = userId))
-                    }
+                    mediatorPager(pageSize, remoteMediator = MerchantInvestRemoteMediator(api, investProductDao, userId, if (onSale) 0 else 1))
                 else flow {
                     emit(PagingData.empty())
                 }

@@ -1,5 +1,6 @@
 package kx.data.seek
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.map
 import javax.inject.Inject
@@ -23,10 +24,12 @@ import kx.data.AntiShakeOperateProcessor
 import kx.data.R
 import kx.data.file.fileRemoteKey
 import kx.data.file.remote.FileApi
+import kx.data.mediatorPager
 import kx.data.pager
 import kx.data.seek.local.SeekAreaHistory
 import kx.data.seek.local.SeekAreaHistoryDao
 import kx.data.seek.local.SeekProductDao
+import kx.data.seek.paging.UserSeekRemoteMediator
 import kx.data.seek.remote.SeekProductApi
 import kx.data.seek.remote.req.FavoritePageReq
 import kx.data.seek.remote.req.SearchReq
@@ -142,19 +145,13 @@ class DefaultSeekRepository @Inject constructor(
         }
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun ownProductsPager(
         onSale: Boolean,
         pageSize: Int,
     ): Flow<PagingData<SeekProduct>> {
         return userDataStore.userStream.filterNotNull().flatMapLatest { user ->
-            pager(pageSize) { page, size ->
-                seekProductApi.products(SeekProductsReq(
-                    userId = user.id,
-                    status = if (onSale) 0 else 1,
-                    pageNo = page,
-                    pageSize = size
-                ))
-            }
+            mediatorPager(pageSize, remoteMediator = UserSeekRemoteMediator(seekProductApi, seekProductDao, user.id, if (onSale) 0 else 1))
         }.map { data ->
             data.map { it.toSeekProduct() }
         }
