@@ -36,6 +36,12 @@ final class Accounts {
         return u == null ? "" : J.s(u, "avatar", "");
     }
 
+    /** Registers or updates the user's IM account (its account id is the customerId) with name and avatar. */
+    static JsonObject im(JsonObject u) {
+        com.netease.nimlib.sdk.LocalNim.INSTANCE.putUser(J.s(u, "customerId"), name(u), avatar(u));
+        return u;
+    }
+
     static int verified(JsonObject u) {
         return u == null ? -2 : J.i(u, "verified", -2);
     }
@@ -120,8 +126,8 @@ final class Accounts {
 
     static JsonObject newUser(Store db, String phone) {
         int id = db.t("users").nextId();
-        return db.t("users").put(J.o("customerId", id, "merchantId", id, "phone", phone, "createdTime", J.now(),
-                "verified", -2, "avatar", "", "bans", new JsonArray()));
+        return im(db.t("users").put(J.o("customerId", id, "merchantId", id, "phone", phone, "createdTime", J.now(),
+                "verified", -2, "avatar", "", "bans", new JsonArray())));
     }
 
     private static JsonObject byPhone(Store db, String phone) {
@@ -225,6 +231,7 @@ final class Accounts {
                 checkCode(db, J.s(r, "phone"), J.s(r, "code"));
                 u.addProperty("phone", J.s(r, "phone"));
             }
+            im(u);
             return c.me();
         });
         m.route("GET", "api/2.0/user/my-detail", c -> userRemote(c.meUser()));

@@ -102,6 +102,12 @@ object LocalNim {
 
     private fun user(account: String) = users.getOrPut(account) { LocalUser(account) }
 
+    /** The app's backend registers each user's IM account, and updates it, with the user's name and avatar. */
+    fun putUser(account: String, name: String?, avatar: String?) {
+        val info = synchronized(lock) { user(account).apply { nick = name; face = avatar } }
+        userObservers.emit(listOf(info))
+    }
+
     /** Strictly increasing, so that messages keep their order even within one millisecond. */
     private fun nextTime(): Long {
         lastTime = maxOf(System.currentTimeMillis(), lastTime + 1)
@@ -503,8 +509,8 @@ internal class LocalIndexRecord(private val query: String, private val newest: I
     override fun getMessage() = newest
 }
 
-internal class LocalUser(private val id: String) : NimUserInfo {
+internal class LocalUser(private val id: String, var nick: String? = null, var face: String? = null) : NimUserInfo {
     override fun getAccount() = id
-    override fun getName(): String? = null
-    override fun getAvatar(): String? = null
+    override fun getName(): String? = nick
+    override fun getAvatar(): String? = face
 }
