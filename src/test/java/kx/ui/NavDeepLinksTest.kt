@@ -66,4 +66,18 @@ class NavDeepLinksTest {
         assertEquals(com.solveria.kxb.R.id.productManageFragment,
             graph.matchDeepLink(androidx.navigation.NavDeepLinkRequest.Builder.fromUri(Uri.parse("app://kx.product/manage")).build())!!.destination.id)
     }
+
+    /** kx.nav.navigateForResult adds request_key to the link; a destination that drops it never sends its result back. */
+    @Test
+    fun resultLinksKeepTheirRequestKey() {
+        val graph = mainGraph()
+        for (link in listOf(
+            "app://kx.chat.quick.reply", "app://kx.recent.chat.picker?filter=a", "app://kx.bank.paying.picker",
+            "app://kx.user.address", "app://kx.user.address?is_merchant=true", "app://kx.mine.bankcard",
+        )) {
+            val uri = Uri.parse(link).buildUpon().appendQueryParameter("request_key", "k").build()
+            val match = graph.matchDeepLink(androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri).build())!!
+            assertEquals(link, "k", match.matchingArgs?.getString("request_key"))
+        }
+    }
 }
