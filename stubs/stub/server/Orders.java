@@ -392,7 +392,7 @@ final class Orders {
             JsonObject r = c.b(), o = asSeller(c, J.s(r, "orderNo"));
             expect(o, WAIT_SHIP);
             if (!o.has("shipments")) o.add("shipments", new JsonArray());
-            o.getAsJsonArray("shipments").add(shipment(r, J.s(o, "orderNo")));
+            o.getAsJsonArray("shipments").add(shipment(m, r, J.s(o, "orderNo")));
             o.addProperty("shipmentType", J.i(r, "shipmentType", 0));
             o.addProperty("orderStatus", WAIT_RECEIPT);
             o.addProperty("shipTime", J.now());
@@ -518,7 +518,7 @@ final class Orders {
             JsonObject r = reverseOf(c, c.b());
             if (J.i(r, "customerId", 0) != c.me() || J.i(r, "reverseStatus", -1) != R_WAIT_RECEIPT) throw new Fail("售后状态已变化，请刷新");
             if (!r.has("shipments")) r.add("shipments", new JsonArray());
-            r.getAsJsonArray("shipments").add(shipment(c.b(), J.s(r, "orderNo")));
+            r.getAsJsonArray("shipments").add(shipment(m, c.b(), J.s(r, "orderNo")));
             r.addProperty("shipmentType", J.i(c.b(), "shipmentType", 0));
             history(db, r, 1, c.b(), R_WAIT_RECEIPT);
             return true;
@@ -744,10 +744,15 @@ final class Orders {
         return r;
     }
 
-    private static JsonObject shipment(JsonObject r, String orderNo) {
-        return J.o("orderNo", orderNo, "carLicense", J.s(r, "carLicense"), "carNum", J.s(r, "carNum"), "driverPhone", J.s(r, "driverPhone"),
-                "drivingLicense", J.s(r, "drivingLicense"), "goodsImage", J.el(J.list(r, "goodsImage")), "shipmentImage", J.s(r, "shipmentImage"),
-                "shipmentType", J.i(r, "shipmentType", 0));
+    /** The photos come in as object keys and are read back as their addresses (RemoteAppConfig.host + "/" + key). */
+    private static JsonObject shipment(Main m, JsonObject r, String orderNo) {
+        return J.o("orderNo", orderNo, "carLicense", url(m, J.s(r, "carLicense")), "carNum", J.s(r, "carNum"), "driverPhone", J.s(r, "driverPhone"),
+                "drivingLicense", url(m, J.s(r, "drivingLicense")), "goodsImage", J.el(J.list(r, "goodsImage").stream().map(k -> url(m, k)).toList()),
+                "shipmentImage", url(m, J.s(r, "shipmentImage")), "shipmentType", J.i(r, "shipmentType", 0));
+    }
+
+    private static String url(Main m, String key) {
+        return key == null || key.isEmpty() || key.contains("://") ? key : m.base() + Oss.BUCKET + "/" + key;
     }
 
     private static void fillReverse(JsonObject r, JsonObject req) {
