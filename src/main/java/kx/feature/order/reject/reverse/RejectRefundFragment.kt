@@ -54,6 +54,7 @@ class RejectRefundFragment :
 
         binding.confirm.setOnClickListener { submit() }
 
+        checkers.init(binding)
         initImagePicker()
 
         viewLifecycleScope.launch {
