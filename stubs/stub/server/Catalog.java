@@ -83,7 +83,7 @@ final class Catalog {
         JsonObject addr = merchantAddress(db, sellerId);
         String barcode = J.s(p, "barcode");
         List<JsonObject> reviews = db.t("evaluations").where(e -> barcode.equals(J.s(e, "barcode")) && !J.has(e, "parentId"));
-        return J.o("areaName", J.s(p, "areaName", ""), "areaCode", J.s(p, "areaCode", ""), "barcode", barcode, "customerId", sellerId,
+        return J.o("areaName", J.s(p, "areaName", ""), "areaCode", areaPath(db, J.s(p, "areaCode", "")), "barcode", barcode, "customerId", sellerId,
                 "damaged", J.i(p, "damaged", 0), "expiration", J.i(p, "expiration", 0), "imgStamp", J.joined(p, "desImgs"),
                 "desImgs", J.arr(p, "desImgs"), "cateCode", J.s(p, "cateCode"), "cateName", J.s(p, "cateName"), "isRecommend", 0,
                 "name", J.s(p, "name", ""), "needDeposit", J.i(p, "needDeposit", 0), "needSecurityDeposit", J.i(p, "needSecurityDeposit", 0),
@@ -96,6 +96,28 @@ final class Catalog {
                 "toAddress", addr == null ? null : Accounts.address(addr), "isFav", J.flag(isFav(db, me, PRODUCT, barcode)),
                 "status", J.i(p, "status", 0), "createdDate", J.s(p, "createdDate"), "commentQuantity", reviews.size(),
                 "review", reviews.isEmpty() ? null : evaluation(db, reviews.get(0), me));
+    }
+
+    /**
+     * The codes from the province down to [code], comma-separated: a product stores the picked
+     * area's code with the names of its whole path, and ProductRemote pairs codes and names by place.
+     */
+    private static String areaPath(Store db, String code) {
+        for (JsonObject a : db.t("areas").all()) {
+            String path = areaPath(a, code);
+            if (path != null) return path;
+        }
+        return code;
+    }
+
+    private static String areaPath(JsonObject area, String code) {
+        if (code.equals(J.s(area, "code"))) return code;
+        if (!(area.get("children") instanceof JsonArray children)) return null;
+        for (JsonElement child : children) {
+            String path = areaPath(child.getAsJsonObject(), code);
+            if (path != null) return J.s(area, "code") + "," + path;
+        }
+        return null;
     }
 
     private static JsonObject ownProduct(Store db, JsonObject p) {
