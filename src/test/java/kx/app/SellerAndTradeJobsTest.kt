@@ -129,6 +129,23 @@ class SellerAndTradeJobsTest {
         assertFalse(after.snapshot().any { it?.id == id })
     }
 
+    @Test
+    fun j27AnEndedScheduledMomentSentAgainStaysInTheEndedList() = device {
+        app.signIn(SELLER)
+        val payload = CreateMomentPayload(MomentType.PRODUCT_SALE, "定时：花生油特价", emptyList(), emptyList(), true, 5, null)
+        app.moments.submit(payload).getOrThrow()
+        val running = screen.present(app.moments.schedulePager(false))
+        val ended = screen.present(app.moments.schedulePager(true))
+        waitFor("both lists synced") { listOf(running, ended).all { it.loadStateFlow.value?.mediator?.append?.endOfPaginationReached == true } }
+        val id = running.snapshot().first { it?.content == payload.content }!!.id
+        app.moments.stopSchedule(id).getOrThrow()
+        waitFor("the ended one") { ended.snapshot().any { it?.id == id } }
+        app.moments.resendSchedule(id, payload.copy(content = "定时：花生油特价（续）")).getOrThrow()
+        waitFor("the new one running") { running.snapshot().any { it?.content == "定时：花生油特价（续）" } }
+        assertFalse(running.snapshot().any { it?.id == id })
+        assertTrue(ended.snapshot().any { it?.id == id })
+    }
+
     /** The photos pass OCR (the stand-in reads nothing, so the values are typed); the WeChat QR step is outside. */
     @Test
     fun j28NewUserSubmitsACertificationAndIsAskedToSignTheAgreement() = runBlocking {

@@ -122,10 +122,11 @@ internal class MomentRepositoryImpl @Inject constructor(
         val req = payload.toReq(null, jsonMapper, this::uploadImage)
             ?: return Result.failure(MessageException(R.string.upload_image_failed))
         val result = api.create(req).requireInt("提交失败")
-        result.onSuccess { _ ->
+        result.onSuccess { newId ->
             if (payload.autoSend) {
-                // The local row uses the caller's id, not the id returned by create.
-                scheduleMomentDao.insert(payload.toLocal(id, req.imgList))
+                // The re-published moment is a new one on the server: its row takes the id create
+                // returned, so the ended one (the caller's id) stays in the finished list.
+                scheduleMomentDao.insert(payload.toLocal(newId, req.imgList))
             }
         }
         return result.map { Unit }
