@@ -59,19 +59,24 @@ fun <K, T : Any> patch(flow: Flow<T>, events: DataEventsFlow<K, T>): Flow<T> = f
  * every later event applied: updates transform matching items, deletes drop items by key, inserts
  * add the value where its `where(before, after)` holds (by default at the head).
  */
-@Suppress("UNCHECKED_CAST")
 fun <K, T : Any> Flow<PagingData<T>>.patchPagingData(events: DataEventsFlow<K, T>): Flow<PagingData<T>> =
     channelFlow {
         cachedIn(this).collectLatest { data ->
-            events.scan(data) { current, event ->
-                when (event) {
-                    is DataEvent.Update -> current.map { if (event.filter(it)) event.transform(it) else it }
-                    is DataEvent.Delete -> current.filter { events.keySelector(it) !in event.ids }
-                    is DataEvent.Insert -> current.insertSeparators { before: T?, after: T? ->
-                        if (after != null && event.where(before as T, after)) event.value else null
+            // All events so far are applied afresh to the cached data: an insertSeparators result
+            // keeps its separator state across collections, so built on the last result a new
+            // insert would drop the values inserted before it.
+            events.scan(emptyList<DataEvent<K, T>>()) { applied, event -> applied + event }.collect { applied ->
+                send(applied.fold(data) { current, event ->
+                    when (event) {
+                        is DataEvent.Update -> current.map { if (event.filter(it)) event.transform(it) else it }
+                        is DataEvent.Delete -> current.filter { events.keySelector(it) !in event.ids }
+                        is DataEvent.Insert -> current.insertSeparators { before: T?, after: T? ->
+                            // An empty list has one gap, (null, null): the value goes there too.
+                            if ((after != null || before == null) && event.where(before, after)) event.value else null
+                        }
                     }
-                }
-            }.collect { send(it) }
+                })
+            }
         }
     }
 

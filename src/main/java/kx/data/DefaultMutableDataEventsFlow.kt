@@ -33,7 +33,7 @@ internal class DefaultMutableDataEventsFlow<K, T>(
         }
     }
 
-    override fun insert(value: T, where: (T, T) -> Boolean) {
+    override fun insert(value: T, where: (T?, T?) -> Boolean) {
         scope.launch {
             _events.emit(DataEvent.Insert(
                 value = value,

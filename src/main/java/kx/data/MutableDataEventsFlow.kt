@@ -10,7 +10,7 @@ interface MutableDataEventsFlow<K, T> : DataEventsFlow<K, T> {
     /**
      * The default `where` matches only when its first argument is null.
      */
-    fun insert(value: T, where: (T, T) -> Boolean = { a, _ -> a == null })
+    fun insert(value: T, where: (T?, T?) -> Boolean = { a, _ -> a == null })
     fun delete(ids: List<K>)
 
     companion object {

@@ -163,10 +163,14 @@ class DiscoverJobsTest {
         var moment: Moment? = null
         screen.launch { app.moments.detail(1).collect { moment = it } }
         waitFor("the moment") { moment != null }
-        app.momentComments.sendComment(1, null, "还有现货吗").getOrThrow()
+        // The list is on screen, still empty, when the first comment is sent: it shows without a reload.
         val comments = screen.present(app.momentComments.comments(1))
+        waitFor("the empty list") { comments.loadStateFlow.value?.append?.endOfPaginationReached == true }
+        app.momentComments.sendComment(1, null, "还有现货吗").getOrThrow()
         waitFor("the comment") { comments.size > 0 }
         assertEquals("还有现货吗", comments.snapshot().first()!!.content)
+        app.momentComments.sendComment(1, null, "能发冷链吗").getOrThrow()
+        waitFor("both comments, the newer first") { comments.snapshot().map { it?.content } == listOf("能发冷链吗", "还有现货吗") }
         app.moments.like(moment!!).getOrThrow()
         waitFor("the like") { moment!!.isLiked }
     }
