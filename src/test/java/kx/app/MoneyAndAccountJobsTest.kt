@@ -154,9 +154,10 @@ class MoneyAndAccountJobsTest {
     fun j53TheDefaultAddressMovesAndADeletedOneGoes() = device {
         app.signIn("13900000109")
         val area = listOf(Area(310101, "黄浦区", 310000, 3, "huangpu"))
+        // The list is on screen while the addresses are added, as the form returns to it.
+        val list = screen.present(app.addresses.userAddressPager(false))
         app.addresses.createUserAddress(UserAddressPayload("李四", "13900000109", area, "南京东路 1 号", true, false)).getOrThrow()
         app.addresses.createUserAddress(UserAddressPayload("李四", "13900000109", area, "九江路 8 号", false, false)).getOrThrow()
-        val list = screen.present(app.addresses.userAddressPager(false))
         waitFor("two addresses") { list.size == 2 }
         val second = list.snapshot().first { it!!.address == "九江路 8 号" }!!
         app.addresses.setUserAddressDefault(second.id, false).getOrThrow()

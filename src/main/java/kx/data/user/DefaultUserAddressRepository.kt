@@ -1,5 +1,6 @@
 package kx.data.user
 
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -30,6 +31,14 @@ class DefaultUserAddressRepository @Inject constructor(
      * still run. The scope lives as long as this singleton.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /**
+     * Room's paging source may miss a write that lands right after its first read (as this
+     * background sync's often does), so the sync invalidates the sources itself.
+     */
+    private val pagingSources = listOf(false, true).associateWith { isMerchant ->
+        InvalidatingPagingSourceFactory { userAddressDao.pager(isMerchant) }
+    }
 
     override suspend fun createUserAddress(payload: UserAddressPayload): Result<Unit> {
         // A new address has no id yet, so the whole list is resynced instead of one row.
@@ -112,6 +121,7 @@ class DefaultUserAddressRepository @Inject constructor(
             if (list.isNotEmpty()) {
                 userAddressDao.insert(list.map { it.toLocal() })
             }
+            pagingSources.getValue(isMerchant).invalidate()
         }
     }
 
@@ -122,8 +132,9 @@ class DefaultUserAddressRepository @Inject constructor(
             PagingConfig(
                 pageSize = 20,
                 initialLoadSize = 20
-            )
-        ) { userAddressDao.pager(isMerchant) }
+            ),
+            pagingSourceFactory = pagingSources.getValue(isMerchant)
+        )
             .flow.map { paging -> paging.map { local -> local.toUserAddress() } }
     }
 
