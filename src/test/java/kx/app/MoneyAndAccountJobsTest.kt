@@ -162,6 +162,7 @@ class MoneyAndAccountJobsTest {
         val second = list.snapshot().first { it!!.address == "九江路 8 号" }!!
         app.addresses.setUserAddressDefault(second.id, false).getOrThrow()
         assertEquals("九江路 8 号", app.addresses.getDefault(false)!!.address)
+        waitFor("one default in the list, the second") { list.snapshot().filter { it!!.isDefault }.map { it!!.address } == listOf("九江路 8 号") }
         app.addresses.deleteUserAddress(list.snapshot().first { it!!.address == "南京东路 1 号" }!!.id).getOrThrow()
         waitFor("one address", { list.refresh() }) { list.size == 1 }
     }

@@ -90,6 +90,8 @@ class DefaultUserAddressRepository @Inject constructor(
         ).requireInt("设置失败")
         if (result.isSuccess) {
             userAddressDao.setDefault(id)
+            // setDefault leaves the old default's flag; the server has cleared it, so resync.
+            syncUserAddressRemote(isMerchant)
         }
         return if (result.isSuccess) Result.success(Unit) else Result.failure(result.exceptionOrNull()!!)
     }
