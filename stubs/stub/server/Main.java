@@ -131,6 +131,7 @@ public final class Main {
             m.http.setExecutor(Executors.newSingleThreadExecutor()); // one request at a time: the store needs no locks
             m.port = m.http.getAddress().getPort();
             m.db.seed(m.base() + Oss.BUCKET);
+            com.netease.nimlib.sdk.LocalNim.INSTANCE.reset();
             m.db.t("users").all().forEach(Accounts::im);
             m.http.start();
             running = m;

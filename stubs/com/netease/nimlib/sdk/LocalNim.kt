@@ -108,6 +108,20 @@ object LocalNim {
         userObservers.emit(listOf(info))
     }
 
+    /**
+     * The service starts afresh with the app's backend (stub.server.Main.start), which registers its
+     * users again: no mailboxes, no users, nobody signed in.
+     */
+    fun reset() {
+        synchronized(lock) {
+            boxes.clear()
+            users.clear()
+            account = null
+            status = StatusCode.UNLOGIN
+            syncStatus = LoginSyncStatus.NO_BEGIN
+        }
+    }
+
     /** Strictly increasing, so that messages keep their order even within one millisecond. */
     private fun nextTime(): Long {
         lastTime = maxOf(System.currentTimeMillis(), lastTime + 1)
