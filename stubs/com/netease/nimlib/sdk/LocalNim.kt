@@ -1,7 +1,8 @@
 // Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk), which no registry here serves: the IM
 // service itself, run in this process with its state in memory. Each account has its own mailbox
 // (messages, recent contacts with unread counts, stick-top sessions); a message sent to account B
-// lands in B's mailbox and reaches the receive observers while B is the signed-in account.
+// lands in B's mailbox and reaches the receive observers while B is the signed-in account; B's next
+// login announces B's sessions to the recent-contact observers, as the real service's sync does.
 package com.netease.nimlib.sdk
 
 import com.netease.nimlib.sdk.auth.AuthService
@@ -172,14 +173,18 @@ object LocalNim {
     private val auth = object : AuthService {
         override fun login(info: LoginInfo): InvocationFuture<LoginInfo> {
             if (info.account.isNullOrEmpty() || info.token.isNullOrEmpty()) return Done(null, BAD_TOKEN)
-            synchronized(lock) {
+            val sessions = synchronized(lock) {
                 account = info.account
                 user(info.account)
                 status = StatusCode.LOGINED
                 syncStatus = LoginSyncStatus.SYNC_COMPLETED
+                box(info.account).contacts.values.sortedByDescending { it.time }
             }
             onlineObservers.emit(StatusCode.LOGINED)
             syncObservers.emit(LoginSyncStatus.BEGIN_SYNC)
+            // The login's sync brings the account's sessions, also those that changed while it was
+            // signed out, and announces them as changed recent contacts.
+            if (sessions.isNotEmpty()) contactObservers.emit(sessions)
             syncObservers.emit(LoginSyncStatus.SYNC_COMPLETED)
             return Done(info)
         }
