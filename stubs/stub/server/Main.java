@@ -133,6 +133,8 @@ public final class Main {
             m.db.seed(m.base() + Oss.BUCKET);
             com.netease.nimlib.sdk.LocalNim.INSTANCE.reset();
             m.db.t("users").all().forEach(Accounts::im);
+            m.db.config.getAsJsonObject("imAccounts").entrySet()
+                    .forEach(a -> com.netease.nimlib.sdk.LocalNim.INSTANCE.putUser(a.getKey(), a.getValue().getAsString(), ""));
             m.http.start();
             running = m;
             return m.port;
