@@ -5,13 +5,16 @@ package kx.feature.chat.p2p
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -40,9 +43,10 @@ import com.netease.yunxin.kit.corekit.im.model.UserInfo
 
 /**
  * Chats with the account in the "chat_account" argument ([UserInfo]); "chat_message" ([IMMessage])
- * names a message to scroll to. Shows the session's messages, adds those that arrive or are sent,
- * and offers copy / reply / quick reply / forward / delete on a long press, filtered by ChatKitClient's
- * pop-menu config. The app's [CustomActions] serve the product button, quick reply and forward.
+ * names a message to scroll to. Its title bar shows the peer's name (their alias when a friend), goes
+ * back, and opens the app's chat settings for the peer (app://kx.chat/{account}/settings). Shows the
+ * session's messages, adds those that arrive or are sent, and offers copy / reply / quick reply /
+ * forward / delete on a long press, filtered by ChatKitClient's pop-menu config. The app's [CustomActions] serve the product button, quick reply and forward.
  */
 open class NimP2PChatFragment : Fragment() {
     private var _binding: ChatP2pFragmentBinding? = null
@@ -92,7 +96,15 @@ open class NimP2PChatFragment : Fragment() {
         @Suppress("DEPRECATION")
         val anchor = requireArguments().getSerializable("chat_message") as IMMessage?
         account = user.account
+        val friend = NIMClient.getService(FriendService::class.java).friends.orEmpty()
+            .firstOrNull { it.account == account }?.let { FriendInfo(it.account, it.alias) }
         val chatView = binding.chatView
+        chatView.titleBar.title = friend?.alias?.takeIf { it.isNotEmpty() } ?: user.name ?: account
+        chatView.titleBar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        chatView.titleBar.menu.add("设置").setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener {
+            findNavController().navigate(Uri.parse("app://kx.chat/$account/settings"))
+            true
+        }
         chatView.messageList.adapter = adapter
         chatView.sendButton.setOnClickListener {
             val text = chatView.inputView.text.toString()
@@ -108,8 +120,6 @@ open class NimP2PChatFragment : Fragment() {
             ?.takeIf { it >= 0 }?.let { chatView.messageList.scrollToPosition(it) }
         msgService.setChattingAccount(account, SessionTypeEnum.P2P)
         NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(receiveObserver, true)
-        val friend = NIMClient.getService(FriendService::class.java).friends.orEmpty()
-            .firstOrNull { it.account == account }?.let { FriendInfo(it.account, it.alias) }
         updateUser(user, friend)
     }
 

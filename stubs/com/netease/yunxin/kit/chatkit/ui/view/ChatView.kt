@@ -9,9 +9,17 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
 
-/** The 1:1 chat body: message list, a slot for extra views above the input, and the input row (product button, text, send). */
+/**
+ * The 1:1 chat screen: title bar (back arrow, the peer's name, settings), message list, a slot for
+ * extra views above the input, and the input row (product button, text, send).
+ */
 class ChatView(context: Context) : LinearLayout(context) {
+    val titleBar = MaterialToolbar(context).apply {
+        setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+        navigationContentDescription = "返回"
+    }
     val messageList = RecyclerView(context).apply {
         layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
     }
@@ -22,6 +30,7 @@ class ChatView(context: Context) : LinearLayout(context) {
 
     init {
         orientation = VERTICAL
+        addView(titleBar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(messageList, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         addView(chatBodyBottomLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         val inputRow = LinearLayout(context)
