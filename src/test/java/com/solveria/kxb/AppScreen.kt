@@ -11,14 +11,18 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
+import dagger.hilt.EntryPoints
+import kx.auth.AuthHandlerEntryPoint
 import kx.data.publicDataStore
+import kx.data.user.local.UserDataStore
 import org.robolectric.RuntimeEnvironment
 import kx.data.ocr.di.OcrModule
 import stub.server.Main
 
 /**
  * The backend stand-in on localhost for tests that start the app, as the app's setting points at it.
- * [stop] also empties the app's public store (guide, agreement, sign-in), whose DataStore outlives a test.
+ * [stop] also empties the app's public store (guide, agreement, sign-in), whose DataStore outlives a test,
+ * and the app's stored user.
  */
 object AppServer {
     /** The app's crash reporter (Bugly) takes over the JVM's handler; [stop] gives it back. */
@@ -34,6 +38,12 @@ object AppServer {
     fun stop() {
         Main.stop()
         runBlocking { RuntimeEnvironment.getApplication().publicDataStore.edit { it.clear() } }
+        // This app's singletons outlive the test in this JVM, and its IM login follows the shared public
+        // store's tokens with its own stored user: without that user it never signs the next test's IM
+        // session in as its last account.
+        val auth = EntryPoints.get(RuntimeEnvironment.getApplication(), AuthHandlerEntryPoint::class.java).authRepository()
+        val users = auth.javaClass.getDeclaredField("userDataStore").apply { isAccessible = true }.get(auth) as UserDataStore
+        runBlocking { users.delete() }
         System.clearProperty(ConfigModule.SERVER_BASE_URL)
         System.clearProperty(OcrModule.OCR_BASE_URL)
         Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
