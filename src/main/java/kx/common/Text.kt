@@ -33,8 +33,9 @@ fun String.ciphertext(start: Int, end: Int): String = buildString {
 
 /** 将手机号码格式化。*/
 fun String.phoneNumberFormat(): String = buildString {
-    for (i in indices) {
-        append(get(i))
+    // The source's indices, not the builder's (which starts empty).
+    for (i in this@phoneNumberFormat.indices) {
+        append(this@phoneNumberFormat[i])
         if (i == 3 || i == 7) {
             append(" ")
         }
