@@ -76,6 +76,7 @@ class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>
                             binding.basic.setOrder(it.order)
                             binding.product.setProduct(it.order.item)
                             binding.information.setOrder(it.order)
+                            order.basic.securityDepositReturnDays?.let { days -> binding.information.setOrder(days) }
                             // The logistics row shows if either action exists; logistics wins over
                             // freight when both do.
                             val orderId = OrderActionId.LogisticsInformation in actions

@@ -55,6 +55,7 @@ class SecurityDepositNormalOrderFragment :
                             binding.basic.setOrder(data)
                             binding.product.setProduct(data.item)
                             binding.information.setOrder(data)
+                            data.basic.securityDepositReturnDays?.let { binding.information.setOrder(it) }
 
                             // These two sections are hidden on every update, whatever the order
                             // holds.
