@@ -57,6 +57,7 @@ class WithdrawIndexFragment : Hilt_WithdrawIndexFragment<FragmentWithdrawIndexBi
         viewLifecycleScope.launch {
             // Collectors run only while resumed and restart on each resume.
             repeatOnResumed {
+                viewModel.update()
                 launch {
                     viewModel.amountStream.collectLatest { amount ->
                         binding.withdrawableAmount.setText(amount.string())

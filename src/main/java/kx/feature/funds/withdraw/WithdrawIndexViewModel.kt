@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -37,13 +36,20 @@ class WithdrawIndexViewModel @Inject constructor(
   val amountStream: StateFlow<Amount> = _amountStream.asStateFlow()
 
   private val _filterMonthStream = MutableStateFlow<Date?>(null)
+  /**
+   * Not cached: the screen collects it on every resume, so the records load again on the way back
+   * from a withdrawal.
+   */
   val records: Flow<PagingData<WithdrawRecordUiItemModel>> =
     _filterMonthStream.flatMapLatest { fundsRepository.withdrawRecords(it) }.map {
       WithdrawRecordUiItemModel.transformer(it)
-    }.cachedIn(viewModelScope)
+    }
 
-  init {
-    // Replace the initial amount with the pending withdraw amount from the latest statistics
+  /**
+   * Replace the amount with the pending withdraw amount from the latest statistics; the screen calls
+   * this on every resume, so the amount follows a withdrawal.
+   */
+  fun update() {
     viewModelScope.launch {
       val statistics = fundsRepository.statistics()
         .withMessageOnFailure(messageService)
