@@ -174,17 +174,18 @@ final class Orders {
     }
 
     /** One line of the after-sale history (ReverseOrderDetail). */
-    private static void history(Store db, JsonObject r, int who, JsonObject req, int status) {
+    private static void history(Main m, JsonObject r, int who, JsonObject req, int status) {
+        Store db = m.db;
         if (!r.has("details")) r.add("details", new JsonArray());
         JsonArray imgs = new JsonArray();
-        for (JsonElement f : J.arr(req, "fileBos")) imgs.add(f.isJsonObject() ? f.getAsJsonObject().get("url") : f);
-        for (String k : new String[] {"imgStamps", "goodsImage", "refuseImgs"}) for (String u : J.list(req, k)) imgs.add(u);
+        for (JsonElement f : J.arr(req, "fileBos")) imgs.add(url(m, f.isJsonObject() ? J.s(f.getAsJsonObject(), "url") : f.getAsString()));
+        for (String k : new String[] {"imgStamps", "goodsImage", "refuseImgs"}) for (String u : J.list(req, k)) imgs.add(url(m, u));
         JsonObject o = db.t("orders").get(J.s(r, "orderNo"));
         r.getAsJsonArray("details").add(J.o("id", r.getAsJsonArray("details").size() + 1, "addrId", J.i(req, "addrId", 0),
                 "buyerReturnAmount", J.money(r, "returnAmount"), "commodityMoney", J.money(req, "commodityMoney"),
                 "complainReason", J.s(req, "reason", J.s(req, "refuse", "")), "createdDate", J.now(), "customerId", buyer(o),
                 "depositAmount", J.money(req, "depositAmount"), "securityDepositAmount", J.money(req, "securityDepositAmount"),
-                "merReturnAmount", J.money(r, "returnAmount"), "imgStamps", imgs, "logisticsFileBos", null, "logisticsImg", J.s(req, "shipmentImage"),
+                "merReturnAmount", J.money(r, "returnAmount"), "imgStamps", imgs, "logisticsFileBos", null, "logisticsImg", url(m, J.s(req, "shipmentImage")),
                 "merchantId", J.i(o, "merchantId"), "orderNo", J.s(r, "orderNo"), "phone", J.s(req, "phone"), "platformId", null,
                 "reason", J.s(req, "reason"), "receiveGoods", J.flag(J.b(r, "receiveGoods")), "refuseReason", J.s(req, "refuse"),
                 "remark", J.s(req, "remark"), "replyPeo", who, "replyType", status, "returnAmount", J.money0(r, "returnAmount"),
@@ -450,21 +451,21 @@ final class Orders {
             }
             fillReverse(r, req);
             setReverse(db, r, R_PROCESSING);
-            history(db, r, 1, req, R_PROCESSING);
+            history(m, r, 1, req, R_PROCESSING);
             return true;
         });
         m.route("POST", "api/1.0/customer/reverse-orderUpdate", c -> {
             JsonObject r = reverseOf(c, c.b());
             if (J.i(r, "customerId", 0) != c.me() || J.i(r, "reverseStatus", -1) != R_PROCESSING) throw new Fail("售后状态已变化，请刷新");
             fillReverse(r, c.b());
-            history(db, r, 1, c.b(), R_PROCESSING);
+            history(m, r, 1, c.b(), R_PROCESSING);
             return true;
         });
         m.route("GET", "api/1.0/customer/reverse-cancel/{orderNo}", c -> {
             JsonObject r = reverseOf(c, J.o("orderNo", c.p("orderNo")));
             if (J.i(r, "customerId", 0) != c.me()) throw new Fail("售后单不存在");
             setReverse(db, r, R_REVOCATION);
-            history(db, r, 1, new JsonObject(), R_REVOCATION);
+            history(m, r, 1, new JsonObject(), R_REVOCATION);
             return true;
         });
         m.route("POST", "api/1.0/customer/reverse-platform", c -> {
@@ -472,14 +473,14 @@ final class Orders {
             if (J.i(r, "reverseStatus", -1) != R_REFUSE) throw new Fail("卖家拒绝后才可申请平台介入");
             r.add("platform", c.b().deepCopy());
             setReverse(db, r, R_PLATFORM);
-            history(db, r, J.i(r, "customerId", 0) == c.me() ? 1 : 2, c.b(), R_PLATFORM);
+            history(m, r, J.i(r, "customerId", 0) == c.me() ? 1 : 2, c.b(), R_PLATFORM);
             return true;
         });
         m.route("GET", "api/1.0/customer/reverse-platformCancel/{reverseOrderNo}", c -> {
             JsonObject r = reverseOf(c, J.o("reverseOrderNo", c.p("reverseOrderNo")));
             if (J.i(r, "reverseStatus", -1) != R_PLATFORM) throw new Fail("售后状态已变化，请刷新");
             setReverse(db, r, R_REFUSE);
-            history(db, r, 1, new JsonObject(), R_REFUSE);
+            history(m, r, 1, new JsonObject(), R_REFUSE);
             return true;
         });
         m.route("POST", "api/1.0/merchant/reverse-refuse", c -> {
@@ -487,14 +488,14 @@ final class Orders {
             if (J.i(r, "merchantCustomerId", 0) != c.me() || J.i(r, "reverseStatus", -1) != R_PROCESSING) throw new Fail("售后状态已变化，请刷新");
             r.addProperty("refuse", J.s(c.b(), "refuse"));
             setReverse(db, r, R_REFUSE);
-            history(db, r, 2, c.b(), R_REFUSE);
+            history(m, r, 2, c.b(), R_REFUSE);
             return true;
         });
         m.route("GET", "api/1.0/merchant/reverse-agree/{orderNo}", c -> {
             JsonObject o = asSeller(c, c.p("orderNo"));
             JsonObject r = db.t("reverses").get(J.s(o, "reverseOrderNo"));
             if (r == null || J.i(r, "reverseStatus", -1) != R_PROCESSING) throw new Fail("售后状态已变化，请刷新");
-            refund(db, r);
+            refund(m, r);
             return true;
         });
         m.route("POST", "api/1.0/merchant/agreeReverse", c -> {
@@ -511,7 +512,7 @@ final class Orders {
             r.add("returnAddress", addr);
             r.addProperty("returnRemark", J.s(c.b(), "returnRemark"));
             setReverse(db, r, R_WAIT_RECEIPT);
-            history(db, r, 2, c.b(), R_WAIT_RECEIPT);
+            history(m, r, 2, c.b(), R_WAIT_RECEIPT);
             return true;
         });
         m.route("POST", "api/1.0/customer/reverse-shipment", c -> {
@@ -520,7 +521,7 @@ final class Orders {
             if (!r.has("shipments")) r.add("shipments", new JsonArray());
             r.getAsJsonArray("shipments").add(shipment(m, c.b(), J.s(r, "orderNo")));
             r.addProperty("shipmentType", J.i(c.b(), "shipmentType", 0));
-            history(db, r, 1, c.b(), R_WAIT_RECEIPT);
+            history(m, r, 1, c.b(), R_WAIT_RECEIPT);
             return true;
         });
         m.route("GET", "api/1.0/customer/shipment-list/{orderNo}", c -> {
@@ -531,7 +532,7 @@ final class Orders {
         m.route("POST", "api/1.0/merchant/reverse-received", c -> {
             JsonObject r = reverseOf(c, c.b());
             if (J.i(r, "merchantCustomerId", 0) != c.me() || J.i(r, "reverseStatus", -1) != R_WAIT_RECEIPT) throw new Fail("售后状态已变化，请刷新");
-            refund(db, r);
+            refund(m, r);
             return true;
         });
         m.route("GET", "api/2.0/customer/reverse-order/{reverseOrderNo}", c -> reverse(db, reverseOf(c, J.o("reverseOrderNo", c.p("reverseOrderNo")))));
@@ -555,7 +556,7 @@ final class Orders {
             BigDecimal amount = J.money(r, "deductionAmount");
             if (amount == null || amount.signum() <= 0 || amount.compareTo(J.money0(o, "securityDepositAmount")) > 0) throw new Fail("扣除金额有误");
             o.add("deduction", J.o("orderNo", J.s(o, "orderNo"), "applyNo", "D" + J.s(o, "orderNo"), "applicant", 2, "createTime", J.now(),
-                    "deductionAmount", amount, "reason", J.s(r, "reason", ""), "remark", J.s(r, "remark"), "voucherImgs", J.arr(r, "voucherImgs"),
+                    "deductionAmount", amount, "reason", J.s(r, "reason", ""), "remark", J.s(r, "remark"), "voucherImgs", urls(m, r, "voucherImgs"),
                     "phoneNum", J.s(db.user(c.me()), "phone")));
             o.addProperty("securityDeposit", D_PROCESSING);
             return true;
@@ -565,7 +566,8 @@ final class Orders {
             JsonObject d = deduction(o);
             int s = J.i(o, "securityDeposit", -9);
             if (s != D_PROCESSING && s != D_REJECTED) throw new Fail("当前不可修改");
-            for (String k : new String[] {"deductionAmount", "reason", "remark", "voucherImgs"}) if (r.has(k)) d.add(k, r.get(k));
+            for (String k : new String[] {"deductionAmount", "reason", "remark"}) if (r.has(k)) d.add(k, r.get(k));
+            if (r.has("voucherImgs")) d.add("voucherImgs", urls(m, r, "voucherImgs"));
             o.addProperty("securityDeposit", D_PROCESSING);
             return true;
         });
@@ -591,7 +593,7 @@ final class Orders {
             d.addProperty("refuseDate", J.now());
             d.addProperty("refuseReason", J.s(r, "reason"));
             d.addProperty("refuseRemark", J.s(r, "remark"));
-            d.add("refuseImgs", J.arr(r, "refuseImgs"));
+            d.add("refuseImgs", urls(m, r, "refuseImgs"));
             o.addProperty("securityDeposit", D_REJECTED);
             return true;
         });
@@ -602,7 +604,7 @@ final class Orders {
             d.addProperty("platformDate", J.now());
             d.addProperty("platformReason", J.s(r, "reason"));
             d.addProperty("platformRemark", J.s(r, "remark"));
-            d.add("platformImgs", J.arr(r, "platformImgs"));
+            d.add("platformImgs", urls(m, r, "platformImgs"));
             d.addProperty("phoneNumber", J.s(r, "phone"));
             o.addProperty("securityDeposit", D_PROCESSING_PLATFORM);
             return true;
@@ -755,6 +757,10 @@ final class Orders {
         return key == null || key.isEmpty() || key.contains("://") ? key : m.base() + Oss.BUCKET + "/" + key;
     }
 
+    private static JsonElement urls(Main m, JsonObject r, String k) {
+        return J.el(J.list(r, k).stream().map(u -> url(m, u)).toList());
+    }
+
     private static void fillReverse(JsonObject r, JsonObject req) {
         r.add("returnAmount", J.el(J.money0(req, "commodityMoney").add(J.money0(req, "depositAmount")).add(J.money0(req, "securityDepositAmount"))));
         for (String k : new String[] {"depositAmount", "securityDepositAmount", "remark", "returnNum", "returnTypeCode", "returnWayType", "fileBos"})
@@ -763,9 +769,10 @@ final class Orders {
     }
 
     /** The seller refunds: money goes back to the buyer and the order closes. */
-    private static void refund(Store db, JsonObject r) {
+    private static void refund(Main m, JsonObject r) {
+        Store db = m.db;
         setReverse(db, r, R_REFUNDED);
-        history(db, r, 2, new JsonObject(), R_REFUNDED);
+        history(m, r, 2, new JsonObject(), R_REFUNDED);
         JsonObject o = db.t("orders").get(J.s(r, "orderNo"));
         boolean received = J.i(o, "orderStatus", 0) >= RECEIVED;
         o.addProperty("orderStatus", CLOSE);
