@@ -27,8 +27,6 @@ final class Orders {
     // OrderSecurityDepositState
     static final int D_REVOKE = -1, D_CAN_APPLY = 0, D_PROCESSING = 1, D_REJECTED = 2, D_BUYER_AGREES = 4, D_COMPLETED = 5,
             D_COMPLETED_PLATFORM = 6, D_PROCESSING_PLATFORM = 7, D_SELLER_AGREES = 8, D_COMPLETED_ORDER = 9;
-    /** An order's payType is the name of its pay channel (kx.model.PayType), which the order detail shows as it comes. */
-    static final java.util.Map<Integer, String> PAY_TYPES = java.util.Map.of(1, "微信支付", 2, "支付宝支付", 3, "银行卡支付", 4, "大额支付");
 
     private Orders() {}
 
@@ -355,8 +353,7 @@ final class Orders {
                         "myAddressId", J.i(a, "id"), "customerName", J.s(a, "name"), "customerPhone", J.s(a, "phone"),
                         "customerAddress", J.s(a, "areaName", "") + J.s(a, "address", ""), "orderItems", items, "depositAmount", deposit,
                         "securityDepositAmount", security, "securityDepositReturnDays", J.i(r, "securityDepositReturnDays", 0),
-                        "shippingType", J.i(r, "shippingType", 0), "payChannel", J.i(r, "payChannel"),
-                        "payType", PAY_TYPES.get(J.i(r, "payChannel", 0)), "remark", J.s(r, "remark"),
+                        "shippingType", J.i(r, "shippingType", 0), "payType", J.s(r, "payChannel"), "remark", J.s(r, "remark"),
                         "totalAmount", total, "paymentAmount", pay, "orderStatus", WAIT_PAY, "orderTime", J.now(), "reverse", false));
                 orderNos.add(no);
             }
@@ -643,7 +640,7 @@ final class Orders {
         m.route("POST", "api/2.0/customer/payment/aggregate/launch", c -> {
             JsonObject o = asBuyer(c, J.s(c.b(), "orderNo"));
             expect(o, WAIT_PAY);
-            int type = J.i(o, "payChannel", 4);
+            int type = J.i(o, "payType", 4);
             JsonObject pay = db.config.getAsJsonObject("payment");
             return J.o("orderId", J.s(o, "orderNo"), "uniqueOrderNo", "P" + J.s(o, "orderNo"), "bankOrderId", null, "code", "00000",
                     "message", null, "prePayTn", type == 2 ? "TN" + J.s(o, "orderNo") : null,
