@@ -83,7 +83,7 @@ class MomentFragment :
     private fun initInput() {
         viewLifecycleScope.launch {
             viewModel.isImproveInformation.collectLatest {
-                binding.informationError.isVisible = it
+                binding.informationError.isVisible = !it
                 // Re-dispatches the insets after the error row's visibility changes, so the
                 // listener runs again on the new layout.
                 ViewCompat.requestApplyInsets(binding.root)
