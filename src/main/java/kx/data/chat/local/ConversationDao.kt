@@ -41,7 +41,7 @@ interface ConversationDao {
      * Newest conversation that is not in stick_top_conversation.
      */
     @Query("select id,chat_type,message_type,content,name,avatar,time,unread_count from conversation where id not in (select id from stick_top_conversation) order by time desc limit 1")
-    suspend fun findLast(): Conversation
+    suspend fun findLast(): Conversation?
 
 
     /**

@@ -153,10 +153,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Conversation> _rows = __entityCursorConverter_kxModelConversation(_cursor);
-          if (_rows.isEmpty()) {
-            throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <kx.model.Conversation>.");
-          }
-          return _rows.get(0);
+          return _rows.isEmpty() ? null : _rows.get(0);
         } finally {
           _cursor.close();
           _statement.release();
