@@ -79,7 +79,7 @@ class TradeRepositoriesTest {
             .getOrThrow().data!!
         val area = Area(310101, "黄浦区", 310100, 3, "huangpu")
         val product = Product(
-            "KX00000001", null, "黄油曲奇 500g", emptyList(), Amount(168), 200, "500g*12盒", emptyList(), false, null,
+            "KX00000001", null, "黄油曲奇 500g", emptyList(), Amount(168), 200, "500g*12/盒", emptyList(), false, null,
             false, null, securityDeposit != null, securityDeposit, false, false, null, null, 10001, DeliveryType.ToShore, 2, null, 12, null, null,
             null, true, null, MerchantSimple(10001, "鲜品批发行", emptyArray(), "", ""), null,
         )
