@@ -749,7 +749,7 @@ final class Orders {
     /** The photos come in as object keys and are read back as their addresses (RemoteAppConfig.host + "/" + key). */
     private static JsonObject shipment(Main m, JsonObject r, String orderNo) {
         return J.o("orderNo", orderNo, "carLicense", url(m, J.s(r, "carLicense")), "carNum", J.s(r, "carNum"), "driverPhone", J.s(r, "driverPhone"),
-                "drivingLicense", url(m, J.s(r, "drivingLicense")), "goodsImage", J.el(J.list(r, "goodsImage").stream().map(k -> url(m, k)).toList()),
+                "drivingLicense", url(m, J.s(r, "drivingLicense")), "goodsImage", urls(m, r, "goodsImage"),
                 "shipmentImage", url(m, J.s(r, "shipmentImage")), "shipmentType", J.i(r, "shipmentType", 0));
     }
 
