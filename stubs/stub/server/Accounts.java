@@ -224,8 +224,9 @@ final class Accounts {
         m.route("POST", "api/2.0/user/update", c -> {
             JsonObject u = c.meUser(), r = c.b();
             for (String k : new String[] {"avatar", "backgroundImg", "introduction", "nickName", "dob", "code"}) setOrRemove(u, r, k);
-            for (String k : new String[] {"categoryIds", "channels", "roleIds", "qualifiedImgList"})
+            for (String k : new String[] {"categoryIds", "channels", "roleIds"})
                 if (J.has(r, k)) u.add(k, J.el(J.list(r, k)));
+            if (J.has(r, "qualifiedImgList")) u.add("qualifiedImgList", Oss.urls(m, r, "qualifiedImgList"));
             if (J.has(r, "categoryIds")) u.add("categoryNames", J.el(categoryNames(db, J.list(r, "categoryIds"))));
             if (J.has(r, "phone") && !J.s(r, "phone").equals(J.s(u, "phone"))) {
                 checkCode(db, J.s(r, "phone"), J.s(r, "code"));
@@ -378,7 +379,7 @@ final class Accounts {
             return u == null ? new JsonArray() : J.el(J.list(u, "qualifiedImgList"));
         });
         m.route("POST", "api/2.0/customer/shop/qualified", c -> {
-            c.meUser().add("qualifiedImgList", J.el(J.list(c.b(), "qualifiedImgList")));
+            c.meUser().add("qualifiedImgList", Oss.urls(m, c.b(), "qualifiedImgList"));
             return c.me();
         });
         m.route("GET", "api/2.0/customer/browsers", c -> {

@@ -288,14 +288,14 @@ final class Catalog {
             p.addProperty("customerId", c.me());
             p.addProperty("createdDate", J.now());
             p.addProperty("auditStatus", 1);
-            fillProduct(p, c.b());
+            fillProduct(m, p, c.b());
             db.t("products").put(p);
             if (J.i(c.b(), "isShareToBiznews", 0) == 1) Social.shareToMoments(db, c.me(), 1, J.s(p, "barcode"), J.s(p, "name"), J.list(p, "desImgs"));
             return J.s(p, "barcode");
         });
         m.route("POST", "api/2.0/product/update", c -> {
             JsonObject p = ownProductOf(c, J.s(c.b(), "barcode"));
-            fillProduct(p, c.b());
+            fillProduct(m, p, c.b());
             return J.s(p, "barcode");
         });
         m.route("POST", "api/1.0/product/update/expiry", c -> {
@@ -338,7 +338,7 @@ final class Catalog {
                 }
             return J.o("pageNo", at / size + 1, "offset", at % size);
         });
-        m.route("POST", "api/1.0/product/comment", c -> J.has(c.b(), "parentId") ? reply(db, c) : Orders.evaluate(db, c));
+        m.route("POST", "api/1.0/product/comment", c -> J.has(c.b(), "parentId") ? reply(db, c) : Orders.evaluate(m, db, c));
         m.route("GET", "api/2.0/product/review/like", c -> like(db, c, true));
         m.route("GET", "api/2.0/product/review/cancel", c -> like(db, c, false));
         m.route("GET", "api/2.0/product/review/num", c -> {
@@ -374,14 +374,14 @@ final class Catalog {
         m.route("POST", "api/2.0/seek/no-auth/search", searchSeeks);
         m.route("POST", "api/2.0/seek/add", c -> {
             JsonObject s = J.o("customerId", c.me(), "createdDate", J.now());
-            fillSeek(s, c.b());
+            fillSeek(m, s, c.b());
             db.t("seeks").put(s);
             if (J.i(c.b(), "isShareToBiznews", 0) == 1) Social.shareToMoments(db, c.me(), 2, J.s(s, "id"), J.s(s, "name"), J.list(s, "imgStamp"));
             return J.i(s, "id");
         });
         m.route("POST", "api/1.0/seek/update", c -> {
             JsonObject s = own(c, "seeks", J.s(c.b(), "id"));
-            fillSeek(s, c.b());
+            fillSeek(m, s, c.b());
             return J.i(s, "id");
         });
         m.route("POST", "api/1.0/seek/updatePrice", c -> {
@@ -417,14 +417,14 @@ final class Catalog {
         m.route("POST", "api/2.0/invest/no-auth/search", searchInvests);
         m.route("PUT", "api/2.0/invest/add", c -> {
             JsonObject v = J.o("customerId", c.me(), "createdDate", J.now(), "status", 0);
-            fillInvest(v, c.b());
+            fillInvest(m, v, c.b());
             db.t("invests").put(v);
             if (J.i(c.b(), "isShareToBiznews", 0) == 1) Social.shareToMoments(db, c.me(), 4, J.s(v, "id"), J.s(v, "name"), J.list(v, "imgStamp"));
             return J.i(v, "id");
         });
         m.route("PUT", "api/1.0/invest/invest/update", c -> {
             JsonObject v = own(c, "invests", J.s(c.b(), "id"));
-            fillInvest(v, c.b());
+            fillInvest(m, v, c.b());
             return J.i(v, "id");
         });
         m.route("POST", "api/1.0/invest/batch/status", c -> {
@@ -536,26 +536,28 @@ final class Catalog {
         return x;
     }
 
-    private static void fillProduct(JsonObject p, JsonObject r) {
+    private static void fillProduct(Main m, JsonObject p, JsonObject r) {
         for (String k : new String[] {"areaCode", "areaName", "cateCode", "cateName", "damaged", "deliveryType", "depositAmount", "description",
                 "expiration", "expiryDays", "minQuantity", "name", "needDeposit", "needSecurityDeposit", "productSpecific", "productionDate",
                 "quantity", "regularPrice", "remainDays", "securityDepositAmount", "status"})
             if (r.has(k)) p.add(k, r.get(k));
-        if (r.has("desImgs")) p.add("desImgs", J.el(J.list(r, "desImgs")));
+        if (r.has("desImgs")) p.add("desImgs", Oss.urls(m, r, "desImgs"));
         if (r.has("minQuantityAble")) p.addProperty("minQuantityAble", J.b(r, "minQuantityAble"));
         if (!J.has(p, "status")) p.addProperty("status", 0);
     }
 
-    private static void fillSeek(JsonObject s, JsonObject r) {
+    private static void fillSeek(Main m, JsonObject s, JsonObject r) {
         for (String k : new String[] {"cateCode", "cateName", "deliveryPlace", "name", "price", "productSpecific", "quantity", "status", "description"})
             if (r.has(k)) s.add(k, r.get(k));
-        for (String k : new String[] {"areaCodes", "areaNames", "imgStamp"}) if (r.has(k)) s.add(k, J.el(J.list(r, k)));
+        for (String k : new String[] {"areaCodes", "areaNames"}) if (r.has(k)) s.add(k, J.el(J.list(r, k)));
+        if (r.has("imgStamp")) s.add("imgStamp", Oss.urls(m, r, "imgStamp"));
         if (!J.has(s, "status")) s.addProperty("status", 0);
     }
 
-    private static void fillInvest(JsonObject v, JsonObject r) {
+    private static void fillInvest(Main m, JsonObject v, JsonObject r) {
         for (String k : new String[] {"cateCode", "cateName", "deliveryPlace", "introduction", "maxPrice", "minPrice", "name", "status"})
             if (J.has(r, k)) v.add(k, r.get(k));
-        for (String k : new String[] {"areaCodeList", "areaNameList", "imgStamp"}) if (J.has(r, k)) v.add(k, J.el(J.list(r, k)));
+        for (String k : new String[] {"areaCodeList", "areaNameList"}) if (J.has(r, k)) v.add(k, J.el(J.list(r, k)));
+        if (J.has(r, "imgStamp")) v.add("imgStamp", Oss.urls(m, r, "imgStamp"));
     }
 }

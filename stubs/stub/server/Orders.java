@@ -27,6 +27,8 @@ final class Orders {
     // OrderSecurityDepositState
     static final int D_REVOKE = -1, D_CAN_APPLY = 0, D_PROCESSING = 1, D_REJECTED = 2, D_BUYER_AGREES = 4, D_COMPLETED = 5,
             D_COMPLETED_PLATFORM = 6, D_PROCESSING_PLATFORM = 7, D_SELLER_AGREES = 8, D_COMPLETED_ORDER = 9;
+    /** An order's payType is the name of its pay channel (kx.model.PayType), which the order detail shows as it comes. */
+    static final java.util.Map<Integer, String> PAY_TYPES = java.util.Map.of(1, "微信支付", 2, "支付宝支付", 3, "银行卡支付", 4, "大额支付");
 
     private Orders() {}
 
@@ -178,14 +180,14 @@ final class Orders {
         Store db = m.db;
         if (!r.has("details")) r.add("details", new JsonArray());
         JsonArray imgs = new JsonArray();
-        for (JsonElement f : J.arr(req, "fileBos")) imgs.add(url(m, f.isJsonObject() ? J.s(f.getAsJsonObject(), "url") : f.getAsString()));
-        for (String k : new String[] {"imgStamps", "goodsImage", "refuseImgs"}) for (String u : J.list(req, k)) imgs.add(url(m, u));
+        for (JsonElement f : J.arr(req, "fileBos")) imgs.add(Oss.url(m, f.isJsonObject() ? J.s(f.getAsJsonObject(), "url") : f.getAsString()));
+        for (String k : new String[] {"imgStamps", "goodsImage", "refuseImgs"}) for (String u : J.list(req, k)) imgs.add(Oss.url(m, u));
         JsonObject o = db.t("orders").get(J.s(r, "orderNo"));
         r.getAsJsonArray("details").add(J.o("id", r.getAsJsonArray("details").size() + 1, "addrId", J.i(req, "addrId", 0),
                 "buyerReturnAmount", J.money(r, "returnAmount"), "commodityMoney", J.money(req, "commodityMoney"),
                 "complainReason", J.s(req, "reason", J.s(req, "refuse", "")), "createdDate", J.now(), "customerId", buyer(o),
                 "depositAmount", J.money(req, "depositAmount"), "securityDepositAmount", J.money(req, "securityDepositAmount"),
-                "merReturnAmount", J.money(r, "returnAmount"), "imgStamps", imgs, "logisticsFileBos", null, "logisticsImg", url(m, J.s(req, "shipmentImage")),
+                "merReturnAmount", J.money(r, "returnAmount"), "imgStamps", imgs, "logisticsFileBos", null, "logisticsImg", Oss.url(m, J.s(req, "shipmentImage")),
                 "merchantId", J.i(o, "merchantId"), "orderNo", J.s(r, "orderNo"), "phone", J.s(req, "phone"), "platformId", null,
                 "reason", J.s(req, "reason"), "receiveGoods", J.flag(J.b(r, "receiveGoods")), "refuseReason", J.s(req, "refuse"),
                 "remark", J.s(req, "remark"), "replyPeo", who, "replyType", status, "returnAmount", J.money0(r, "returnAmount"),
@@ -292,14 +294,16 @@ final class Orders {
     }
 
     /** OrderApi.evaluation (api/1.0/product/comment without parentId): the buyer reviews a received order. */
-    static int evaluate(Store db, Call c) {
+    static int evaluate(Main m, Store db, Call c) {
         JsonObject r = c.b();
         JsonObject o = asBuyer(c, J.s(r, "orderNo"));
         expect(o, RECEIVED);
         String barcode = J.s(r, "barcode");
         if (barcode == null || !hasItem(o, barcode)) throw new Fail("订单中没有该产品");
+        JsonArray reviewImgs = new JsonArray();
+        for (JsonElement i : J.arr(r, "reviewImgs")) reviewImgs.add(J.o("imgTag", Oss.url(m, J.s(i.getAsJsonObject(), "imgTag"))));
         JsonObject e = db.t("evaluations").put(J.o("barcode", barcode, "orderNo", J.s(o, "orderNo"), "customerId", c.me(),
-                "anonymous", J.b(r, "anonymous"), "review", J.s(r, "review"), "reviewImgs", J.arr(r, "reviewImgs"),
+                "anonymous", J.b(r, "anonymous"), "review", J.s(r, "review"), "reviewImgs", reviewImgs,
                 "reviewType", J.i(r, "reviewType", 0), "score", J.i(r, "score", 5), "creditPoint", J.i(r, "creditPoint", 5),
                 "creditReview", J.s(r, "creditReview"), "areaName", J.s(r, "areaName"), "createdDate", J.now(), "likes", new JsonArray()));
         o.addProperty("orderStatus", REVIEW);
@@ -353,7 +357,8 @@ final class Orders {
                         "myAddressId", J.i(a, "id"), "customerName", J.s(a, "name"), "customerPhone", J.s(a, "phone"),
                         "customerAddress", J.s(a, "areaName", "") + J.s(a, "address", ""), "orderItems", items, "depositAmount", deposit,
                         "securityDepositAmount", security, "securityDepositReturnDays", J.i(r, "securityDepositReturnDays", 0),
-                        "shippingType", J.i(r, "shippingType", 0), "payType", J.s(r, "payChannel"), "remark", J.s(r, "remark"),
+                        "shippingType", J.i(r, "shippingType", 0), "payChannel", J.i(r, "payChannel"),
+                        "payType", PAY_TYPES.get(J.i(r, "payChannel", 0)), "remark", J.s(r, "remark"),
                         "totalAmount", total, "paymentAmount", pay, "orderStatus", WAIT_PAY, "orderTime", J.now(), "reverse", false));
                 orderNos.add(no);
             }
@@ -432,7 +437,7 @@ final class Orders {
             expect(o, RECEIVED, REVIEW);
             if (db.t("creditComments").first(x -> J.s(o, "orderNo").equals(J.s(x, "orderNo"))) != null) throw new Fail("已评价");
             JsonObject e = db.t("creditComments").put(J.o("orderNo", J.s(o, "orderNo"), "customerId", c.me(), "toCustomerId", buyer(o),
-                    "score", J.i(r, "score", 5), "content", J.s(r, "content"), "imgs", J.arr(r, "imgs"), "createdDate", J.now()));
+                    "score", J.i(r, "score", 5), "content", J.s(r, "content"), "imgs", Oss.urls(m, r, "imgs"), "createdDate", J.now()));
             if (J.i(o, "orderStatus", 0) == REVIEW) o.addProperty("orderStatus", COMPLETED);
             return J.i(e, "id");
         });
@@ -556,7 +561,7 @@ final class Orders {
             BigDecimal amount = J.money(r, "deductionAmount");
             if (amount == null || amount.signum() <= 0 || amount.compareTo(J.money0(o, "securityDepositAmount")) > 0) throw new Fail("扣除金额有误");
             o.add("deduction", J.o("orderNo", J.s(o, "orderNo"), "applyNo", "D" + J.s(o, "orderNo"), "applicant", 2, "createTime", J.now(),
-                    "deductionAmount", amount, "reason", J.s(r, "reason", ""), "remark", J.s(r, "remark"), "voucherImgs", urls(m, r, "voucherImgs"),
+                    "deductionAmount", amount, "reason", J.s(r, "reason", ""), "remark", J.s(r, "remark"), "voucherImgs", Oss.urls(m, r, "voucherImgs"),
                     "phoneNum", J.s(db.user(c.me()), "phone")));
             o.addProperty("securityDeposit", D_PROCESSING);
             return true;
@@ -567,7 +572,7 @@ final class Orders {
             int s = J.i(o, "securityDeposit", -9);
             if (s != D_PROCESSING && s != D_REJECTED) throw new Fail("当前不可修改");
             for (String k : new String[] {"deductionAmount", "reason", "remark"}) if (r.has(k)) d.add(k, r.get(k));
-            if (r.has("voucherImgs")) d.add("voucherImgs", urls(m, r, "voucherImgs"));
+            if (r.has("voucherImgs")) d.add("voucherImgs", Oss.urls(m, r, "voucherImgs"));
             o.addProperty("securityDeposit", D_PROCESSING);
             return true;
         });
@@ -593,7 +598,7 @@ final class Orders {
             d.addProperty("refuseDate", J.now());
             d.addProperty("refuseReason", J.s(r, "reason"));
             d.addProperty("refuseRemark", J.s(r, "remark"));
-            d.add("refuseImgs", urls(m, r, "refuseImgs"));
+            d.add("refuseImgs", Oss.urls(m, r, "refuseImgs"));
             o.addProperty("securityDeposit", D_REJECTED);
             return true;
         });
@@ -604,7 +609,7 @@ final class Orders {
             d.addProperty("platformDate", J.now());
             d.addProperty("platformReason", J.s(r, "reason"));
             d.addProperty("platformRemark", J.s(r, "remark"));
-            d.add("platformImgs", urls(m, r, "platformImgs"));
+            d.add("platformImgs", Oss.urls(m, r, "platformImgs"));
             d.addProperty("phoneNumber", J.s(r, "phone"));
             o.addProperty("securityDeposit", D_PROCESSING_PLATFORM);
             return true;
@@ -640,7 +645,7 @@ final class Orders {
         m.route("POST", "api/2.0/customer/payment/aggregate/launch", c -> {
             JsonObject o = asBuyer(c, J.s(c.b(), "orderNo"));
             expect(o, WAIT_PAY);
-            int type = J.i(o, "payType", 4);
+            int type = J.i(o, "payChannel", 4);
             JsonObject pay = db.config.getAsJsonObject("payment");
             return J.o("orderId", J.s(o, "orderNo"), "uniqueOrderNo", "P" + J.s(o, "orderNo"), "bankOrderId", null, "code", "00000",
                     "message", null, "prePayTn", type == 2 ? "TN" + J.s(o, "orderNo") : null,
@@ -748,17 +753,9 @@ final class Orders {
 
     /** The photos come in as object keys and are read back as their addresses (RemoteAppConfig.host + "/" + key). */
     private static JsonObject shipment(Main m, JsonObject r, String orderNo) {
-        return J.o("orderNo", orderNo, "carLicense", url(m, J.s(r, "carLicense")), "carNum", J.s(r, "carNum"), "driverPhone", J.s(r, "driverPhone"),
-                "drivingLicense", url(m, J.s(r, "drivingLicense")), "goodsImage", urls(m, r, "goodsImage"),
-                "shipmentImage", url(m, J.s(r, "shipmentImage")), "shipmentType", J.i(r, "shipmentType", 0));
-    }
-
-    private static String url(Main m, String key) {
-        return key == null || key.isEmpty() || key.contains("://") ? key : m.base() + Oss.BUCKET + "/" + key;
-    }
-
-    private static JsonElement urls(Main m, JsonObject r, String k) {
-        return J.el(J.list(r, k).stream().map(u -> url(m, u)).toList());
+        return J.o("orderNo", orderNo, "carLicense", Oss.url(m, J.s(r, "carLicense")), "carNum", J.s(r, "carNum"), "driverPhone", J.s(r, "driverPhone"),
+                "drivingLicense", Oss.url(m, J.s(r, "drivingLicense")), "goodsImage", Oss.urls(m, r, "goodsImage"),
+                "shipmentImage", Oss.url(m, J.s(r, "shipmentImage")), "shipmentType", J.i(r, "shipmentType", 0));
     }
 
     private static void fillReverse(JsonObject r, JsonObject req) {

@@ -6,6 +6,8 @@
  */
 package stub.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -26,6 +28,16 @@ final class Oss {
                     "expiration", J.daysFromNow(1).replace(' ', 'T') + "Z", "securityToken", UUID.randomUUID().toString(),
                     "statusCode", "200");
         });
+    }
+
+    /** An uploaded object's address as the backend answers it (RemoteAppConfig.host + "/" + key); an address stays as it is. */
+    static String url(Main m, String key) {
+        return key == null || key.isEmpty() || key.contains("://") ? key : m.base() + BUCKET + "/" + key;
+    }
+
+    /** The request's list k of object keys (an array or one comma-joined string) as their addresses. */
+    static JsonElement urls(Main m, JsonObject r, String k) {
+        return J.el(J.list(r, k).stream().map(u -> url(m, u)).toList());
     }
 
     /** Object requests: anything outside api/ and admin/ (path style /bucket/key or plain /key). */

@@ -159,8 +159,9 @@ final class Social {
         m.route("POST", "api/1.0/biznews/save", c -> {
             JsonObject r = c.b();
             JsonObject x = J.i(r, "id", 0) > 0 ? Catalog.own(c, "moments", J.s(r, "id")) : J.o("customerId", c.me());
-            for (String k : new String[] {"address", "areaCode", "content", "duration", "imgList", "imgsDesc", "isShowLocation", "productBos",
+            for (String k : new String[] {"address", "areaCode", "content", "duration", "imgsDesc", "isShowLocation", "productBos",
                     "publishStatus", "type", "xpoint", "ypoint"}) if (r.has(k)) x.add(k, r.get(k));
+            if (r.has("imgList")) x.add("imgList", Oss.urls(m, r, "imgList"));
             x.addProperty("createTime", J.now());
             x.remove("ended");
             if (!J.has(x, "id")) db.t("moments").put(x);
