@@ -137,6 +137,7 @@ class SellerAndTradeJobsTest {
         val running = screen.present(app.moments.schedulePager(false))
         val ended = screen.present(app.moments.schedulePager(true))
         waitFor("both lists synced") { listOf(running, ended).all { it.loadStateFlow.value?.mediator?.append?.endOfPaginationReached == true } }
+        waitFor("the moment running") { running.snapshot().any { it?.content == payload.content } }
         val id = running.snapshot().first { it?.content == payload.content }!!.id
         app.moments.stopSchedule(id).getOrThrow()
         waitFor("the ended one") { ended.snapshot().any { it?.id == id } }
