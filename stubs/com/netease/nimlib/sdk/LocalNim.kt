@@ -59,6 +59,7 @@ object LocalNim {
         val stickTop = LinkedHashMap<String, LocalStickTop>()
         val muted = HashSet<String>()
         var chatting: String? = null
+        var synced = 0L
     }
 
     private class Observers<T>(private val current: (() -> T?)? = null) {
@@ -178,12 +179,14 @@ object LocalNim {
                 user(info.account)
                 status = StatusCode.LOGINED
                 syncStatus = LoginSyncStatus.SYNC_COMPLETED
-                box(info.account).contacts.values.sortedByDescending { it.time }
+                val box = box(info.account)
+                val since = box.synced.also { box.synced = lastTime }
+                box.contacts.values.filter { it.time > since }.sortedByDescending { it.time }
             }
             onlineObservers.emit(StatusCode.LOGINED)
             syncObservers.emit(LoginSyncStatus.BEGIN_SYNC)
-            // The login's sync brings the account's sessions, also those that changed while it was
-            // signed out, and announces them as changed recent contacts.
+            // The login's sync brings the account's sessions that changed since its last sync, also
+            // while it was signed out, and announces them as changed recent contacts.
             if (sessions.isNotEmpty()) contactObservers.emit(sessions)
             syncObservers.emit(LoginSyncStatus.SYNC_COMPLETED)
             return Done(info)
