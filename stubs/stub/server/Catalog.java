@@ -338,7 +338,7 @@ final class Catalog {
                 }
             return J.o("pageNo", at / size + 1, "offset", at % size);
         });
-        m.route("POST", "api/1.0/product/comment", c -> J.has(c.b(), "parentId") ? reply(db, c) : Orders.evaluate(m, db, c));
+        m.route("POST", "api/1.0/product/comment", c -> J.has(c.b(), "parentId") ? reply(db, c) : Orders.evaluate(m, c));
         m.route("GET", "api/2.0/product/review/like", c -> like(db, c, true));
         m.route("GET", "api/2.0/product/review/cancel", c -> like(db, c, false));
         m.route("GET", "api/2.0/product/review/num", c -> {

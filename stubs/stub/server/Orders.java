@@ -294,7 +294,7 @@ final class Orders {
     }
 
     /** OrderApi.evaluation (api/1.0/product/comment without parentId): the buyer reviews a received order. */
-    static int evaluate(Main m, Store db, Call c) {
+    static int evaluate(Main m, Call c) {
         JsonObject r = c.b();
         JsonObject o = asBuyer(c, J.s(r, "orderNo"));
         expect(o, RECEIVED);
@@ -302,7 +302,7 @@ final class Orders {
         if (barcode == null || !hasItem(o, barcode)) throw new Fail("订单中没有该产品");
         JsonArray reviewImgs = new JsonArray();
         for (JsonElement i : J.arr(r, "reviewImgs")) reviewImgs.add(J.o("imgTag", Oss.url(m, J.s(i.getAsJsonObject(), "imgTag"))));
-        JsonObject e = db.t("evaluations").put(J.o("barcode", barcode, "orderNo", J.s(o, "orderNo"), "customerId", c.me(),
+        JsonObject e = m.db.t("evaluations").put(J.o("barcode", barcode, "orderNo", J.s(o, "orderNo"), "customerId", c.me(),
                 "anonymous", J.b(r, "anonymous"), "review", J.s(r, "review"), "reviewImgs", reviewImgs,
                 "reviewType", J.i(r, "reviewType", 0), "score", J.i(r, "score", 5), "creditPoint", J.i(r, "creditPoint", 5),
                 "creditReview", J.s(r, "creditReview"), "areaName", J.s(r, "areaName"), "createdDate", J.now(), "likes", new JsonArray()));
