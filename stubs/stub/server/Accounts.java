@@ -36,9 +36,9 @@ final class Accounts {
         return u == null ? "" : J.s(u, "avatar", "");
     }
 
-    /** Registers or updates the user's IM account (its account id is the customerId) with name and avatar. */
+    /** Registers or updates the user's IM account (its account id is the customerId) with name, avatar and IM token. */
     static JsonObject im(JsonObject u) {
-        com.netease.nimlib.sdk.LocalNim.INSTANCE.putUser(J.s(u, "customerId"), name(u), avatar(u));
+        com.netease.nimlib.sdk.LocalNim.INSTANCE.putUser(J.s(u, "customerId"), name(u), avatar(u), J.s(u, "imToken"));
         return u;
     }
 
@@ -121,6 +121,7 @@ final class Accounts {
         String token = UUID.randomUUID().toString().replace("-", "");
         db.tokens.put(token, J.i(u, "customerId"));
         if (!J.has(u, "imToken")) u.addProperty("imToken", UUID.randomUUID().toString());
+        im(u);
         return token;
     }
 
@@ -429,7 +430,7 @@ final class Accounts {
         m.route("GET", "api/2.0/im/token", c -> {
             JsonObject u = c.meUser();
             u.addProperty("imToken", UUID.randomUUID().toString());
-            return J.s(u, "imToken");
+            return J.s(im(u), "imToken");
         });
         m.route("POST", "api/2.0/msg/sentence", c -> {
             int me = c.me();

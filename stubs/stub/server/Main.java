@@ -134,7 +134,7 @@ public final class Main {
             com.netease.nimlib.sdk.LocalNim.INSTANCE.reset();
             m.db.t("users").all().forEach(Accounts::im);
             m.db.config.getAsJsonObject("imAccounts").entrySet()
-                    .forEach(a -> com.netease.nimlib.sdk.LocalNim.INSTANCE.putUser(a.getKey(), a.getValue().getAsString(), ""));
+                    .forEach(a -> com.netease.nimlib.sdk.LocalNim.INSTANCE.putUser(a.getKey(), a.getValue().getAsString(), "", null));
             m.http.start();
             running = m;
             return m.port;

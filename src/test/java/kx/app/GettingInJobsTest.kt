@@ -68,12 +68,13 @@ class GettingInJobsTest {
         assertNull(app.notices.latest())
     }
 
-    /** J08: signing out clears the token and leaves the app signed out. */
+    /** J08: signing out clears the token and the stored user and leaves the app signed out. */
     @Test
     fun signOut() = runBlocking {
         app.signIn("13900000113")
         app.auth.signOut()
         assertNull(app.tokens.getToken())
+        assertNull(app.users.userStream.first())
         assertFalse(withTimeout(5000) { app.authState.authStateStream.first { it != AuthState.Initialization && !it.isAuthorized } }.isAuthorized)
     }
 

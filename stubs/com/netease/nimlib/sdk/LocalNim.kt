@@ -38,7 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 object LocalNim {
     /** Error code of a call made while no account is signed in. */
     private const val NOT_LOGGED_IN = 1000
-    /** Error code of a login with an empty account or token. */
+    /** Error code of a login with a token that the app's backend did not register for the account. */
     private const val BAD_TOKEN = 302
 
     private val lock = Any()
@@ -104,9 +104,9 @@ object LocalNim {
 
     private fun user(account: String) = users.getOrPut(account) { LocalUser(account) }
 
-    /** The app's backend registers each user's IM account, and updates it, with the user's name and avatar. */
-    fun putUser(account: String, name: String?, avatar: String?) {
-        val info = synchronized(lock) { user(account).apply { nick = name; face = avatar } }
+    /** The app's backend registers each user's IM account, and updates it, with the user's name, avatar and IM token. */
+    fun putUser(account: String, name: String?, avatar: String?, token: String?) {
+        val info = synchronized(lock) { user(account).apply { nick = name; face = avatar; key = token } }
         userObservers.emit(listOf(info))
     }
 
@@ -173,7 +173,7 @@ object LocalNim {
 
     private val auth = object : AuthService {
         override fun login(info: LoginInfo): InvocationFuture<LoginInfo> {
-            if (info.account.isNullOrEmpty() || info.token.isNullOrEmpty()) return Done(null, BAD_TOKEN)
+            if (info.token.isNullOrEmpty() || info.token != synchronized(lock) { users[info.account]?.key }) return Done(null, BAD_TOKEN)
             val sessions = synchronized(lock) {
                 account = info.account
                 user(info.account)
@@ -531,7 +531,7 @@ internal class LocalIndexRecord(private val query: String, private val newest: I
     override fun getMessage() = newest
 }
 
-internal class LocalUser(private val id: String, var nick: String? = null, var face: String? = null) : NimUserInfo {
+internal class LocalUser(private val id: String, var nick: String? = null, var face: String? = null, var key: String? = null) : NimUserInfo {
     override fun getAccount() = id
     override fun getName(): String? = nick
     override fun getAvatar(): String? = face

@@ -123,6 +123,7 @@ internal class DefaultAuthRepository @Inject constructor(
         }
 
         authTokenManager.clear()
+        userDataStore.delete()
         authEventHandler.notifySignInOut()
     }
 

@@ -31,8 +31,9 @@ import stub.server.Main
 /**
  * 1:1 chat from the start, through the app's screens: a new buyer opens the seeded product of
  * seller 10001 from the home feed, chats with the seller, sends a text and the product card; the
- * seller's Messages tab shows the conversation with both unread. Sign-in goes through the app's
- * own AuthRepository (its AuthHandlerEntryPoint on the Hilt component) with the server's SMS code.
+ * seller's Messages tab shows the conversation with both unread and not the buyer's own one. Sign-in
+ * goes through the app's own AuthRepository (its AuthHandlerEntryPoint on the Hilt component) with
+ * the server's SMS code.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,8 +91,11 @@ class ChatTest {
         navHost.navController.popBackStack(R.id.mainFragment, false)
         screen.await("the tabs") { screen.shown(R.id.bottom_navigation) as BottomNavigationView? }
             .selectedItemId = R.id.main_tab_chat
-        screen.await("the buyer's conversation with 2 unread") {
+        // The list shows the conversation table at once, then what the seller's IM refresh rebuilds it
+        // with: the buyer's own conversation, with the seller's shop, is not among the seller's.
+        screen.await("the buyer's conversation with 2 unread and not the buyer's own one") {
             screen.views().firstOrNull { it.id == R.id.badge && it.isShown && (it as TextView).text.toString() == "2" }
+                ?.takeIf { screen.shownText("鲜品批发行") == null }
         }
         screen.screenshot("chat.png")
     }
