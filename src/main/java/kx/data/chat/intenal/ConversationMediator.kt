@@ -3,6 +3,7 @@ package kx.data.chat.intenal
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -18,7 +19,8 @@ internal class ConversationMediator(
     private val preferences: DataStore<Preferences>,
     private val account: String,
     private val nimProvider: NIMProvider,
-    private val conversationDao: ConversationDao
+    private val conversationDao: ConversationDao,
+    private val pagingSources: InvalidatingPagingSourceFactory<Int, Conversation>,
 ) : RemoteMediator<Int, Conversation>() {
 
     /**
@@ -81,6 +83,9 @@ internal class ConversationMediator(
         val conversations = us.zipUser(list)
 
         conversationDao.inserts(conversations)
+        // Room's paging source may miss a write that lands right after its first read, as these
+        // often do, so the list's sources are invalidated once the rows are written.
+        pagingSources.invalidate()
 
         // Paging ends unless exactly 100 rows arrived; for example, 100 asks for another append,
         // while 37 stops.

@@ -1,6 +1,7 @@
 package kx.data.chat.intenal
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -18,6 +19,7 @@ internal class RecentChatExcludePagingFlow(
     private val exclude: List<String>,
 ) {
     suspend operator fun invoke(collector: FlowCollector<PagingData<Conversation>>, user: User?) {
+        val sources = InvalidatingPagingSourceFactory { repository.conversationDao.pagingExclude(exclude) }
         // Pages of 20 and an initial load of 20, as in RecentChatPagingFlow.
         val flow =
             when (user) {
@@ -32,8 +34,9 @@ internal class RecentChatExcludePagingFlow(
                             user.id.toString(),
                             repository.nimProvider,
                             repository.conversationDao,
+                            sources,
                         ),
-                        pagingSourceFactory = { repository.conversationDao.pagingExclude(exclude) },
+                        pagingSourceFactory = sources,
                     ).flow
             }
         // The mediator does not receive exclude, which only filters what the paging source reads

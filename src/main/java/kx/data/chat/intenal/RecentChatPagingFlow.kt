@@ -1,6 +1,7 @@
 package kx.data.chat.intenal
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -15,6 +16,7 @@ import kx.model.User
 @OptIn(ExperimentalPagingApi::class)
 internal class RecentChatPagingFlow(private val repository: DefaultChatRepository) {
     suspend operator fun invoke(collector: FlowCollector<PagingData<Conversation>>, user: User?) {
+        val sources = InvalidatingPagingSourceFactory { repository.conversationDao.pagingStickFirst() }
         // Pages of 20 with an initial load of 20, where Paging would otherwise load three pages
         // (60) first.
         val flow =
@@ -30,8 +32,9 @@ internal class RecentChatPagingFlow(private val repository: DefaultChatRepositor
                             user.id.toString(),
                             repository.nimProvider,
                             repository.conversationDao,
+                            sources,
                         ),
-                        pagingSourceFactory = { repository.conversationDao.pagingStickFirst() },
+                        pagingSourceFactory = sources,
                     ).flow
             }
         // emitAll suspends for as long as the chosen flow runs, and the empty flow ends at once.
