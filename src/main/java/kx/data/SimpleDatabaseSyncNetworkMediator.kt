@@ -1,6 +1,7 @@
 package kx.data
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
 import androidx.paging.PagingConfig
 import androidx.paging.PagingState
@@ -19,6 +20,8 @@ abstract class SimpleDatabaseSyncNetworkMediator<T:Any> :
      * successful load.
      */
     private var loadedSize = 0
+
+    override val pagingSources = InvalidatingPagingSourceFactory { pagingSource() }
 
     private fun getLoadSize(config: PagingConfig, loadType: LoadType): Int {
         return if (loadType == LoadType.REFRESH) config.initialLoadSize else config.pageSize
@@ -51,6 +54,7 @@ abstract class SimpleDatabaseSyncNetworkMediator<T:Any> :
             val response = networkResult.getOrNull()
             val data = response?.records ?: emptyList()
             insertToLocal(data)
+            pagingSources.invalidate()
             // A null response or a missing next index ends pagination.
             val hasNext = response?.let {
                 it.getNextPageIndex() != null

@@ -1,6 +1,7 @@
 package kx.data
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -21,6 +22,8 @@ abstract class SimpleListDatabaseSyncNetworkMediator<K:Any, T:Any> :
 
     abstract suspend fun transform(value: K): T
 
+    override val pagingSources = InvalidatingPagingSourceFactory { pagingSource() }
+
     override suspend fun load(loadType: LoadType, state: PagingState<Int, T>): MediatorResult {
         return try {
             // The whole list arrives in one refresh, so APPEND and PREPEND end at once.
@@ -37,6 +40,7 @@ abstract class SimpleListDatabaseSyncNetworkMediator<K:Any, T:Any> :
             val response = networkResult.getOrNull()
             val data = response ?: emptyList()
             insertToLocal(data.map { transform(it) })
+            pagingSources.invalidate()
             // The full list is already stored, so there is never more to load.
             MediatorResult.Success(endOfPaginationReached = true)
         } catch (e: Exception) {

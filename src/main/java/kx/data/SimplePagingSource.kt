@@ -134,9 +134,7 @@ fun <T : Any, M> mediatorPager(
         ),
         initialKey = null,
         remoteMediator = remoteMediator,
-        pagingSourceFactory = {
-            remoteMediator.pagingSource()
-        }
+        pagingSourceFactory = remoteMediator.pagingSources
     ).flow
 }
 

@@ -70,8 +70,9 @@ class AppGraph(val context: Context) {
     val tokens = AuthModule.authTokenManager(context)
     val events = DefaultUnauthorizedEventHandler()
     val jsonMapper = ModelModule.jsonMapper(gson)
+    private val client = NetworkModule.client(jsonMapper, tokens, events, emptySet())
     val apiCreator = NetworkModule.apiCreator(
-        NetworkModule.retrofit(config, NetworkModule.client(jsonMapper, tokens, events, emptySet()), gson),
+        NetworkModule.retrofit(config, client, gson),
     )
     val userDataStore = UserModule.userDataStore(context, jsonMapper)
     val authApi = AuthModule.authApi(apiCreator)
@@ -163,6 +164,10 @@ class AppGraph(val context: Context) {
     /** Leaves the device signed out (its stores outlive the test) and stops the server. */
     fun close() {
         runBlocking { tokens.clear() }
+        // Its repositories outlive the test as well and call again on each later sign-in (the token
+        // store is the process's); their calls end here, before this server's port can be another
+        // server's, whose 401 for the later token would clear it.
+        client.dispatcher.executorService.shutdown()
         Main.stop()
         System.clearProperty(ConfigModule.SERVER_BASE_URL)
         System.clearProperty(OcrModule.OCR_BASE_URL)
