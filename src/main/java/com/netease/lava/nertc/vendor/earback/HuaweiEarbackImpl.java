@@ -122,8 +122,9 @@ public class HuaweiEarbackImpl implements IHardwareEarback {
             }
 
             // Karaoke is enabled first, then the vocal volume is set to 100 percent.
-            mHwAudioKaraokeFeatureKit.enableKaraokeFeature(true);
+            int ret = mHwAudioKaraokeFeatureKit.enableKaraokeFeature(true);
             setEarBackVolume(100);
+            return ret;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
