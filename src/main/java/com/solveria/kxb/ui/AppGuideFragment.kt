@@ -51,53 +51,55 @@ class AppGuideFragment : Hilt_AppGuideFragment<FragmentAppGuideBinding>(
             }
         }
         // withStarted runs after the view exists, so binding is safe to read here.
-        lifecycleScope.launch {
-            withStarted {
-                binding.steps.adapter = createEnumFragmentAdapter(steps) { AppGuideContentFragment.invoke(it) }
-                binding.steps.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                    val max = binding.indicator.childCount
-                    val selectedWidth = 26.dp.toInt()
-                    val baseWidth = 13.dp.toInt()
-                    init {
-                        // The current page's dot is widened at once, before any scroll event
-                        // arrives.
-                        binding.indicator[binding.steps.currentItem].setWidth(baseWidth + selectedWidth)
-                    }
-
-                    fun View.setWidth(width: Int) {
-                        updateLayoutParams<ViewGroup.LayoutParams> {
-                            this.width = width
+        viewLifecycleOwnerLiveData.observe(this) { owner ->
+            owner?.lifecycleScope?.launch {
+                owner.withStarted {
+                    binding.steps.adapter = createEnumFragmentAdapter(steps) { AppGuideContentFragment.invoke(it) }
+                    binding.steps.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                        val max = binding.indicator.childCount
+                        val selectedWidth = 26.dp.toInt()
+                        val baseWidth = 13.dp.toInt()
+                        init {
+                            // The current page's dot is widened at once, before any scroll event
+                            // arrives.
+                            binding.indicator[binding.steps.currentItem].setWidth(baseWidth + selectedWidth)
                         }
-                    }
 
-                    override fun onPageScrolled(
-                        position: Int,
-                        positionOffset: Float,
-                        positionOffsetPixels: Int
-                    ) {
-                        // A share of the extra width moves from the dot at position to the next
-                        // one. At offset 0.5 with a 26dp bonus, each dot gets 13dp over base. Both
-                        // dots use the same truncated value, so the total width stays fixed.
-                        val widthAdd = selectedWidth * positionOffset.coerceIn(0F..1F)
-                        // On the last dot there is no next dot to grow, so nothing is resized.
-                        if (position + 1 < max) {
-                            with(binding.indicator[position]) {
-                                setWidth(baseWidth + selectedWidth - widthAdd.toInt())
-                            }
-                            with(binding.indicator[position + 1]) {
-                                setWidth(baseWidth + widthAdd.toInt())
+                        fun View.setWidth(width: Int) {
+                            updateLayoutParams<ViewGroup.LayoutParams> {
+                                this.width = width
                             }
                         }
-                    }
 
-                    // Every dot is reset, which snaps the widths to their final state after a
-                    // swipe or jump.
-                    override fun onPageSelected(position: Int) {
-                        binding.indicator.forEachIndexed { index, view ->
-                            view.setWidth(if (index == position) baseWidth + selectedWidth else baseWidth)
+                        override fun onPageScrolled(
+                            position: Int,
+                            positionOffset: Float,
+                            positionOffsetPixels: Int
+                        ) {
+                            // A share of the extra width moves from the dot at position to the next
+                            // one. At offset 0.5 with a 26dp bonus, each dot gets 13dp over base. Both
+                            // dots use the same truncated value, so the total width stays fixed.
+                            val widthAdd = selectedWidth * positionOffset.coerceIn(0F..1F)
+                            // On the last dot there is no next dot to grow, so nothing is resized.
+                            if (position + 1 < max) {
+                                with(binding.indicator[position]) {
+                                    setWidth(baseWidth + selectedWidth - widthAdd.toInt())
+                                }
+                                with(binding.indicator[position + 1]) {
+                                    setWidth(baseWidth + widthAdd.toInt())
+                                }
+                            }
                         }
-                    }
-                })
+
+                        // Every dot is reset, which snaps the widths to their final state after a
+                        // swipe or jump.
+                        override fun onPageSelected(position: Int) {
+                            binding.indicator.forEachIndexed { index, view ->
+                                view.setWidth(if (index == position) baseWidth + selectedWidth else baseWidth)
+                            }
+                        }
+                    })
+                }
             }
         }
     }
