@@ -228,8 +228,9 @@ class BottomAppBarOnScrollBehavior @JvmOverloads constructor(context: Context, a
     ) {
         // This throws ClassCastException for any state not produced by onSaveInstanceState.
         val saveState = state as SaveState
-        currentState = saveState.state
-        if (isExpand()){
+        navBar = child.findViewById(R.id.bottom_navigation_layout)
+        fab = child.findViewById(R.id.create_action)
+        if (saveState.state == STATE_EXPAND){
             expand(child, false)
         }else{
             shrink(child, false)
