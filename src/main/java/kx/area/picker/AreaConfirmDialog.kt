@@ -21,8 +21,8 @@ class AreaConfirmDialog : Hilt_AreaConfirmDialog<DialogAreaConfirmBinding>(Dialo
         binding.title.text = arguments.getString(EXTRA_TITLE)
         binding.subTitle.text = arguments.getString(EXTRA_SUB_TITLE)
 
-        // The areas arrive as the typed array that invoke stored.
-        adapter.set((arguments.getParcelableArray(EXTRA_AREAS) as Array<Area>).toList())
+        // The areas arrive as an array of parcelables; each element is cast back to Area.
+        adapter.set(arguments.getParcelableArray(EXTRA_AREAS)!!.map { it as Area })
         setSafeAdapter(binding.selectedArea, adapter)
     }
 
