@@ -91,7 +91,7 @@ class Amount private constructor(
             if (scaleSymbol == 1.0F) {
                 if (this < Amount.ZERO) "-$symbol$output" else "$symbol$output"
             } else {
-                val dotIndex = output.indexOf(".")
+                val dotIndex = output.indexOf(numberFormat.decimalFormatSymbols.decimalSeparator)
                 SpannableStringBuilder().apply {
                     // 负数
                     if (this@Amount < Amount.ZERO) {
