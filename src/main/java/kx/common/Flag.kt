@@ -16,7 +16,7 @@ sealed interface Flag {
         }
 
         override fun contains(flag: Flag): Boolean {
-            return value.and(flag.value) > 0
+            return value.and(flag.value) != 0L
         }
 
         override fun createNext(): Flag {
