@@ -82,8 +82,7 @@ class MediaSaver(private val fragment: Fragment) {
         // Any failure, including requireContext on a detached fragment, is reported as false.
         try {
 
-            saveToAlbum(file, context, name, relativePath)
-            true
+            saveToAlbum(file, context, name, relativePath) != null
 
         } catch (exception: Exception) {
 
@@ -110,15 +109,23 @@ class MediaSaver(private val fragment: Fragment) {
         }
 
         // A null stream returns null without reaching finishPending.
-        cr.openOutputStream(uri)?.use {
+        try {
+            cr.openOutputStream(uri)?.use {
 
-            file.inputStream().use { istream ->
+                file.inputStream().use { istream ->
 
-                istream.copyTo(it)
+                    istream.copyTo(it)
+                }
+
+                finishPending(uri, context, cr, fileTaker.file)
+            } ?: run {
+                cr.delete(uri, null, null)
+                return null
             }
-
-            finishPending(uri, context, cr, fileTaker.file)
-        } ?: return null
+        } catch (exception: Exception) {
+            cr.delete(uri, null, null)
+            throw exception
+        }
 
         return uri
     }
