@@ -107,7 +107,7 @@ fun Duration.countDownFormat(
     append(prefix)
     val beforeLength = length
     var date = this@countDownFormat
-    // Comparisons are strict, so exactly one day shows as 24小时00分钟00秒, and one second or less
+    // The day and second comparisons are strict, so exactly one day shows as 24小时00分钟00秒, and one second or less
     // yields only the prefix.
     if (date > 1.days) {
         date.inWholeDays.also { day ->
@@ -120,7 +120,7 @@ fun Duration.countDownFormat(
     }
     // Once a larger unit is written, each smaller one follows zero-padded, for example
     // 1天02小时03分钟04秒. Milliseconds are dropped.
-    if (date > 1.hours || length > beforeLength) {
+    if (date >= 1.hours || length > beforeLength) {
         date.inWholeHours.also { hours ->
             inHighlight(highlightColor) {
                 append(String.format("%02d", hours))
@@ -129,7 +129,7 @@ fun Duration.countDownFormat(
             date -= hours.hours
         }
     }
-    if (date > 1.minutes || length > beforeLength) {
+    if (date >= 1.minutes || length > beforeLength) {
         date.inWholeMinutes.also { minutes ->
             inHighlight(highlightColor) {
                 append(String.format("%02d", minutes))
