@@ -20,15 +20,20 @@ class AntiShakeOperateProcessor<ID>(
         action: suspend () -> Unit
     ) {
         // Cancels the pending run for this id, so only the last call within the interval runs.
-        inProgress[id]?.get()?.cancel()
-        val job = scope.launch {
-            delay(interval)
-            action()
-            // Reached only after the action completes. A cancelled job leaves its entry until the
-            // next call replaces it.
-            inProgress.remove(id)
+        synchronized(inProgress) {
+            inProgress[id]?.get()?.cancel()
+            val job = scope.launch {
+                delay(interval)
+                action()
+                // Reached only after the action completes. A cancelled job leaves its entry until the
+                // next call replaces it.
+                val self = coroutineContext[Job]
+                synchronized(inProgress) {
+                    if (inProgress[id]?.get() === self) inProgress.remove(id)
+                }
+            }
+            inProgress[id] = WeakReference(job)
         }
-        inProgress[id] = WeakReference(job)
     }
 
     operator fun invoke(id: ID, action:  suspend () -> Unit) = exec(id, action)
