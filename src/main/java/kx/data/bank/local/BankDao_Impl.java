@@ -132,8 +132,8 @@ public final class BankDao_Impl implements BankDao {
 
   @Override
   public PagingSource<Integer, BankLocal> list() {
-    // Results are sorted by name so paging order stays stable across reloads.
-    final String _sql = "select * from bank order by name";
+    // Results are sorted by id, lowest first, so paging order stays stable across reloads.
+    final String _sql = "select * from bank order by id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new LimitOffsetPagingSource<BankLocal>(_statement, __db, "bank") {
       @Override
