@@ -87,8 +87,8 @@ internal class ConversationMediator(
         // often do, so the list's sources are invalidated once the rows are written.
         pagingSources.invalidate()
 
-        // Paging ends unless exactly 100 rows arrived; for example, 100 asks for another append,
-        // while 37 stops.
-        return MediatorResult.Success(conversations.size != 100)
+        // The recent-contact query takes no cursor, so an append re-reads the same list and ends
+        // paging; a refresh ends unless exactly 100 rows arrived.
+        return MediatorResult.Success(loadType == LoadType.APPEND || conversations.size != 100)
     }
 }
