@@ -5,7 +5,8 @@ import com.netease.nimlib.sdk.friend.FriendServiceObserve
 import com.netease.nimlib.sdk.friend.model.Friend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kx.data.chat.local.FriendDao
 import kx.data.chat.local.FriendLocal
 
@@ -26,10 +27,11 @@ class FriendSyncer(
     suspend fun watch() {
         observeService::observeFriendChangedNotify
             .asFlow()
-            .collectLatest {
-                // collectLatest cancels an unfinished insert when a newer notification arrives.
+            .onEach {
+                // Each insert finishes before the next notification is handled.
                 insert(it.addedOrUpdatedFriends)
             }
+            .collect()
     }
 
     private suspend fun insert(list: List<Friend>) {
