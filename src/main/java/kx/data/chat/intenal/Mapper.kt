@@ -35,7 +35,7 @@ fun SessionTypeEnum.toSessionType(): Int = when (this) {
 }
 
 /**
- * There is no case for 6, so a stored QChat value reads back as None, as does any unknown code.
+ * Any unknown code reads back as None.
  */
 fun Int.toSessionType(): SessionTypeEnum = when (this) {
     -1 -> SessionTypeEnum.None
@@ -45,6 +45,7 @@ fun Int.toSessionType(): SessionTypeEnum = when (this) {
     3 -> SessionTypeEnum.System
     4 -> SessionTypeEnum.Ysf
     5 -> SessionTypeEnum.ChatRoom
+    6 -> SessionTypeEnum.QChat
     else -> SessionTypeEnum.None
 }
 
