@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ internal fun ProducerScope<PagingData<ChatMessage>>.sessionMessagePaging(
     launch {
         NIMProvider.incomingMessage()
             .filter { it.isNotEmpty() && it.first().sessionId == session }
-            .collectLatest { m ->
+            .collect { m ->
                 dc.chatMessageDao.insert(m.map { it.toChatMessage() })
             }
     }
