@@ -4,7 +4,7 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kx.data.chat.local.StickTopConversationDao
@@ -23,7 +23,7 @@ class TopStickSyncer(
             launch {
                 (observeService::observeAddStickTopSession)
                     .asFlow()
-                    .collectLatest {
+                    .collect {
                         dao.insert(listOf(it.toLocal()))
                     }
             }
@@ -31,7 +31,7 @@ class TopStickSyncer(
             launch {
                 (observeService::observeRemoveStickTopSession)
                     .asFlow()
-                    .collectLatest {
+                    .collect {
                         dao.remove(it.sessionId)
                     }
             }
@@ -39,14 +39,13 @@ class TopStickSyncer(
     }
 
     suspend fun refresh() {
-        // Clearing first leaves the table empty during the query, and still empty if the query
+        // The table is cleared only after the query succeeds, so it keeps its rows if the query
         // throws.
+        val sessions = withContext(Dispatchers.IO) {
+            // Runs on the IO dispatcher, off the caller's thread.
+            service.queryStickTopSessionBlock()
+        }.map { it.toLocal() }
         dao.clear()
-        dao.insert(
-            withContext(Dispatchers.IO) {
-                // Runs on the IO dispatcher, off the caller's thread.
-                service.queryStickTopSessionBlock()
-            }.map { it.toLocal() }
-        )
+        dao.insert(sessions)
     }
 }
