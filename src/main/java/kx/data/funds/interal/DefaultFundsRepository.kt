@@ -11,7 +11,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kx.common.Amount
@@ -41,7 +40,7 @@ internal class DefaultFundsRepository @Inject constructor(
      * Shared by every collector of this singleton; holds the last successful poll result.
      */
     private var lastStatistics = FundsStatistics()
-    private val monthFormat = SimpleDateFormat("yyyy-MM")
+    private val monthFormat get() = SimpleDateFormat("yyyy-MM")
 
     override suspend fun statistics(): Result<FundsStatistics> {
         // Fails without calling the API while signed out.
@@ -54,8 +53,8 @@ internal class DefaultFundsRepository @Inject constructor(
     override fun statisticsStream(interval: Duration): Flow<FundsStatistics> = channelFlow {
         launch {
             authStateProvider.authStateStream
-                .filter { it.isAuthorized }
-                .collectLatest {
+                .collectLatest { state ->
+                    if (!state.isAuthorized) return@collectLatest
                     // Poll the statistics every interval while authorized
                     repeat(Int.MAX_VALUE) {
                         // A failed request is skipped without touching the cache; polling carries
