@@ -160,6 +160,7 @@ internal class InvestRepositoryImpl @Inject constructor(
 
     override suspend fun update(id: Int, payload: InvestProductPayload): Result<Unit> {
         val images = uploadImage(payload.images)
+        if (images.any(FileResource::isLocal)) return Result.failure(MessageException(R.string.upload_image_failed))
         val r = payload.copy(images = images).toReq(id)
         // A null or non-positive id in the response counts as failure.
         return api.update(r)
