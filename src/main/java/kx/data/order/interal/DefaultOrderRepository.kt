@@ -87,10 +87,10 @@ class DefaultOrderRepository @Inject constructor(
 
     override fun buyerOrder(vararg state: Int) =
         normalDataEventsFlow.run {
-            // Only orders whose state is in the requested states are inserted into this paged list
-            // when new orders arrive through the events flow.
+            // Only orders whose state is in the requested states (any state when none are requested)
+            // are inserted into this paged list when new orders arrive through the events flow.
             val filter = state.run {
-                { it: Order -> contains(it.orderStatus) }
+                { it: Order -> isEmpty() || contains(it.orderStatus) }
             }
             pager { page, size ->
                 orderApi.buyerList(OrdersReq(page, size, state = state.toList()))
@@ -125,7 +125,7 @@ class DefaultOrderRepository @Inject constructor(
     override fun sellerOrder(vararg state: Int) =
         normalDataEventsFlow.run {
             val filter = state.run {
-                { it: Order -> contains(it.orderStatus) }
+                { it: Order -> isEmpty() || contains(it.orderStatus) }
             }
             pager { page, size ->
                 orderApi.sellerList(
