@@ -67,7 +67,7 @@ internal class DefaultReverseRepository @Inject constructor(
         id: ReverseOrder.Id,
         isBuyer: Boolean
     ): Flow<LoadState<ReverseOrder>> {
-        return ReverseLoadStateFlow(patch(flow { detail(id, isBuyer).onSuccess { emit(it) } }, reverseDataEventsFlow))
+        return ReverseLoadStateFlow(patch(flow { emit(detail(id, isBuyer).getOrThrow()) }, reverseDataEventsFlow))
             .catch {
                 emit(LoadState.Failure())
             }
