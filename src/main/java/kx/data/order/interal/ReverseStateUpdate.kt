@@ -7,6 +7,6 @@ internal class ReverseStateUpdate(private val state: Int) : (ReverseOrder) -> Re
      * Returns the same instance when the state already matches, and copies it only on change.
      */
     override fun invoke(order: ReverseOrder): ReverseOrder =
-        if (order.state != state) order.run { copy(state = state) } else order
+        if (order.state != state) order.run { copy(state = this@ReverseStateUpdate.state) } else order
 
 }
