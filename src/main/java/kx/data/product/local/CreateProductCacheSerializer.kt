@@ -34,7 +34,8 @@ class CreateProductCacheSerializer(
         try {
             output.write(jsonMapper.toJson(t).toByteArray())
         } catch (e: Throwable) {
-            // do nothing
+            e.printStackTrace()
+            throw e
         }
     }
 }
