@@ -38,7 +38,7 @@ interface OwnProductDao {
     @Query(
         """
         UPDATE own_product SET price = :price, type = ${OwnProductType.TEMPORARY},
-        temporary_end_time = (CURRENT_TIMESTAMP + :remainDays)
+        temporary_end_time = :remainDays
         WHERE barcode = :barcode
     """
     )

@@ -140,7 +140,7 @@ public final class OwnProductDao_Impl implements OwnProductDao {
   @Override
   public Object changeToTemporary(final String barcode, final Amount price, final int remainDays,
       final Continuation<? super Unit> continuation) {
-    return __execute("\n        UPDATE own_product SET price = ?, type = 1,\n        temporary_end_time = (CURRENT_TIMESTAMP + ?)\n        WHERE barcode = ?\n    ",
+    return __execute("\n        UPDATE own_product SET price = ?, type = 1,\n        temporary_end_time = ?\n        WHERE barcode = ?\n    ",
         new Object[] {RoomConverters.INSTANCE.amount(price), remainDays, barcode}, continuation);
   }
 
@@ -184,6 +184,7 @@ public final class OwnProductDao_Impl implements OwnProductDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
