@@ -20,10 +20,10 @@ interface SpecificationDao {
     suspend fun count(): Int
 
     /**
-     * The parameter is matched against productId, so every specification of that product is
-     * removed. Returns the number of deleted rows.
+     * The parameter is matched against id, and the specification is removed only when it is
+     * deletable. Returns the number of deleted rows.
      */
-    @Query("DELETE FROM specification WHERE productId=:specification ")
+    @Query("DELETE FROM specification WHERE id=:specification AND deletable=1 ")
     suspend fun delete(specification: Int): Int
 
     /**
