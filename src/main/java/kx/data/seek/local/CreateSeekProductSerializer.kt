@@ -25,10 +25,10 @@ class CreateSeekProductSerializer(private val jsonMapper: JsonMapper) : Serializ
     t: SeekPayloadCache?,
     output: OutputStream
   ) {
-    // Serialization or write errors are swallowed here rather than passed back to DataStore.
+    // Serialization or write errors are passed back to DataStore so the write is not committed.
     kotlin.runCatching {
       val bytes = jsonMapper.toJson(t).toByteArray()
       output.write(bytes)
-    }
+    }.getOrThrow()
   }
 }
