@@ -89,8 +89,10 @@ class DefaultContactSystemDao @Inject constructor(
             )
             if (cursor == null) {
                 it.resume(null, null)
+            } else if (!cursor.moveToNext()) {
+                cursor.close()
+                it.resume(null, null)
             } else {
-                cursor.moveToNext()
                 val name=cursor.getString(2)
                 val lookup=cursor.getString(1)
                 cursor.close()
