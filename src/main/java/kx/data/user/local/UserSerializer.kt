@@ -24,7 +24,7 @@ internal class UserSerializer(
     override suspend fun writeTo(t: User?, output: OutputStream) {
         runCatching {
             output.write(jsonMapper.toJson(t).toByteArray())
-        }
+        }.getOrThrow()
     }
 
     override val defaultValue: User? =
