@@ -2,6 +2,7 @@ package kx.feature.auth
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,7 @@ import kx.model.UserProfileState
 import kx.ui.withViewModelContext
 import kx.wechat.WechatAuth
 
+@HiltViewModel
 class SignInViewModel @Inject constructor(
     private val wechatAuth: WechatAuth,
     private val authRepository: AuthRepository,
