@@ -2,6 +2,7 @@ package kx.feature.chat.recent
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -154,7 +155,7 @@ internal class RecentChatFragment : Hilt_RecentChatFragment<FragmentRecentChatBi
             runCatching {
                 val intent = Intent()
                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-                intent.putExtra("android.provider.extra.APP_PACKAGE", requireContext().applicationContext.packageName)
+                intent.data = Uri.fromParts("package", requireContext().applicationContext.packageName, null)
                 startActivity(intent)
             }
         }
