@@ -78,7 +78,7 @@ class MessageInteractionViewHolderDelegate(
             }
 
             else -> {
-                holder.binding.type.setImageResource(R.drawable.ic_interaction_text)
+                text(R.drawable.ic_interaction_text)
             }
         }
     }
