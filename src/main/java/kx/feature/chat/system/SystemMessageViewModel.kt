@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.netease.nimlib.sdk.msg.model.IMMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +31,7 @@ import kx.model.ReverseOrder
 import kx.model.User
 import kx.ui.withViewModelContext
 
+@HiltViewModel
 class SystemMessageViewModel @Inject constructor(
   private val chatRepository: ChatRepository,
   private val orderRepository: OrderRepository,
