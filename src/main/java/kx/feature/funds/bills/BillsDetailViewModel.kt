@@ -3,6 +3,7 @@ package kx.feature.funds.bills
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import kx.common.withMessageOnFailure
 import kx.data.funds.FundsRepository
 import kx.model.BillsType
 
+@HiltViewModel
 class BillsDetailViewModel @Inject constructor(
   private val fundsRepository: FundsRepository,
   private val messageService: MessageService,
