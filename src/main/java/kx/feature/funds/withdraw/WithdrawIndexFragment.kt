@@ -45,7 +45,7 @@ class WithdrawIndexFragment : Hilt_WithdrawIndexFragment<FragmentWithdrawIndexBi
 
         setSafeAdapter(binding.records, adapter)
         binding.actionWithdraw.setOnClickListener { v ->
-            if (v.isEnabled) {
+            if (v.isActivated) {
                 // Passes whatever amount the stream holds at click time, which may be newer than
                 // the text shown.
                 findNavController().navigate(WithdrawIndexFragmentDirections.actionWithdraw(viewModel.amountStream.value))
@@ -61,9 +61,9 @@ class WithdrawIndexFragment : Hilt_WithdrawIndexFragment<FragmentWithdrawIndexBi
                 launch {
                     viewModel.amountStream.collectLatest { amount ->
                         binding.withdrawableAmount.setText(amount.string())
-                        // The button is enabled only for an amount strictly above zero, so a zero
-                        // balance leaves it disabled.
-                        binding.actionWithdraw.isEnabled = amount > Amount.ZERO
+                        // The button is activated only for an amount strictly above zero, so a zero
+                        // balance leaves it inactive but still clickable.
+                        binding.actionWithdraw.isActivated = amount > Amount.ZERO
                     }
                 }
 
