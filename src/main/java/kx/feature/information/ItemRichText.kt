@@ -1,5 +1,6 @@
 package kx.feature.information
 
+import android.content.pm.ApplicationInfo
 import android.view.View
 import android.webkit.ConsoleMessage
 import android.webkit.WebChromeClient
@@ -42,7 +43,7 @@ class ItemRichText(viewType: Int) :
             """
         holder.binding.webView.loadData(
             Base64.getEncoder().encodeToString(html.toByteArray()),
-            "text/html",
+            "text/html; charset=utf-8",
             "base64"
         )
     }
@@ -62,7 +63,9 @@ class ItemRichText(viewType: Int) :
                 }
             }
             binding.webView.setLayerType(View.LAYER_TYPE_NONE, null)
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(
+                (binding.root.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            )
             binding.webView.settings.run {
                 layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
                 javaScriptEnabled = true
