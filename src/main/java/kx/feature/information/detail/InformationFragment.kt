@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -50,6 +51,8 @@ internal class InformationFragment :
     )
 
     private val player by exoPlayer(autoPlay = true)
+
+    private var inputStateJob: Job? = null
 
     init {
         lifecycleScope.launch {
@@ -148,7 +151,8 @@ internal class InformationFragment :
     }
 
     private fun initInput() {
-        viewLifecycleScope.launch {
+        inputStateJob?.cancel()
+        inputStateJob = viewLifecycleScope.launch {
             viewModel.isImproveInformation
                 .collectLatest { isImproveInformation ->
                     binding.inputMessage.isEnabled = isImproveInformation
