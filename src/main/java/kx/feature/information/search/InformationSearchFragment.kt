@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -27,6 +28,7 @@ class InformationSearchFragment :
   ) {
   private val viewModel by viewModels<InformationSearchViewModel>()
   internal val searchHistoryAdapter = SearchHistoryAdapter()
+  private var historyJob: Job? = null
   private val resultAdapter: InformationAdapter by lazy {
     InformationAdapter{viewModel.getContent(it.id)}
 
@@ -80,8 +82,8 @@ class InformationSearchFragment :
                   // null, so the cursor falls back to 0, otherwise it sits at the end.
                   setText(viewModel.keywordStream.value)
                   setSelection(text?.length ?: 0)
-                  imm?.showSoftInput(search, 0)
                   requestFocus()
+                  imm?.showSoftInput(search, 0)
                 }
               } else {
                 imm?.hideSoftInputFromWindow(search.windowToken, 0)
@@ -128,7 +130,8 @@ class InformationSearchFragment :
         viewModel.uiMode = UiMode.Search
       }
       setSafeAdapter(history, searchHistoryAdapter)
-      viewLifecycleScope.launch {
+      historyJob?.cancel()
+      historyJob = viewLifecycleScope.launch {
         viewModel.historiesStream.collectLatest {
           val visible = it.isNotEmpty()
           historyTitle.visibility = if (visible) View.VISIBLE else View.GONE
