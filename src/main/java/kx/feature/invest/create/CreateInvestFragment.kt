@@ -90,9 +90,9 @@ class CreateInvestFragment :
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        // Bound to the fragment's lifecycle. exit() suspends on a dialog, so it is launched in a
+        // Bound to the view's lifecycle. exit() suspends on a dialog, so it is launched in a
         // coroutine rather than called directly.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewLifecycleScope.launch {
                 exit()
             }
@@ -290,6 +290,7 @@ class CreateInvestFragment :
         // With an empty area list, only the hint is shown and the chip row is hidden.
         when (val area = state.area) {
             is SelectedArea.Areas -> {
+                binding.area.setText("")
                 selectedAreaAdapter.set(area.areas)
                 if (area.areas.isEmpty()) {
                     binding.area.setHint(getString(R.string.please_invest_area))
