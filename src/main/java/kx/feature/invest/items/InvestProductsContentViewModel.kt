@@ -6,12 +6,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kx.data.invest.InvestRepository
 import kx.model.ProductCategory
 
+@HiltViewModel
 class InvestProductsContentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     investRepository: InvestRepository,
