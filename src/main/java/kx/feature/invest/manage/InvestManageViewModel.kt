@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kx.common.Amount
 import kx.common.MessageService
@@ -14,6 +15,7 @@ import kx.ui.withViewModelContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class InvestManageViewModel @Inject constructor(
     private val investRepository: InvestRepository,
     private val messageService: MessageService,
