@@ -88,8 +88,11 @@ class BusinessEditFragment : Hilt_BusinessEditFragment<FragmentBusinessEditBindi
 
     private suspend fun submit(): Boolean {
         loading.show()
-        val result = viewModel.save(adapters.selected)
-        loading.dismiss()
+        val result = try {
+            viewModel.save(adapters.selected)
+        } finally {
+            loading.dismiss()
+        }
         return result
     }
 
