@@ -2,6 +2,7 @@ package kx.feature.merchant.business
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import kx.common.withMessageOnFailure
 import kx.data.product.CategoryRepository
 import kx.data.user.UserRepository
 
+@HiltViewModel
 class ChannelEditViewModel @Inject constructor(
         private val categoryRepository: CategoryRepository,
         private val userRepository: UserRepository,
