@@ -4,6 +4,7 @@ import android.util.Patterns
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +24,7 @@ import kx.model.FileResource
 import kx.model.MerchantType
 import kx.ui.withViewModelContext
 
+@HiltViewModel
 class MerchantCertificationViewModel @Inject constructor(
     private val ocrRepository: OcrRepository,
     private val bankRepository: BankRepository,
