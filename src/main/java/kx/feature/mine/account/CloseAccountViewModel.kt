@@ -2,6 +2,7 @@ package kx.feature.mine.account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kx.data.system.SystemRepository
 import kx.model.SmsType
 import kx.ui.withViewModelContext
 
+@HiltViewModel
 class CloseAccountViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val systemRepository: SystemRepository,
