@@ -80,7 +80,7 @@ class EditUserAddressFragment :
                 "新增收货地址"
             }
         }
-        binding.toolbar.setTitle(title1)
+        binding.toolbar.setTitle(if (isMerchant) title else title1)
         // New addresses have nothing to delete, so the delete item is hidden and no menu listener
         // is installed.
         if (viewModel.mode is EditMode.New) {
