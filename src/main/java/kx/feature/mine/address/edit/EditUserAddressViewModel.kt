@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -38,6 +39,7 @@ import kx.ui.withViewModelContext
  * located position while the address is typed.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
 class EditUserAddressViewModel @Inject constructor(
     private val areaRepository: AreaRepository,
     private val contactRepository: ContactRepository,
