@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
 import androidx.paging.insertSeparators
 import androidx.paging.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -15,6 +16,7 @@ import kx.feature.mine.R
 import kx.items.EmptyPlaceHolder
 import kx.ui.withViewModelContext
 
+@HiltViewModel
 class UserAddressesViewModel @Inject constructor(
     private val userAddressRepository: UserAddressRepository,
     private val messageService: MessageService,
