@@ -124,8 +124,11 @@ class AddBankCardFragment :
                 // view scope, so the dialog and setImage are cancelled if the view is destroyed.
                 withContext(viewLifecycleScope.coroutineContext) {
                     loadingDialog.show()
-                    viewModel.setImage(image)
-                    loadingDialog.dismiss()
+                    try {
+                        viewModel.setImage(image)
+                    } finally {
+                        loadingDialog.dismiss()
+                    }
                 }
             }
         }
