@@ -45,10 +45,12 @@ class MineRulesTest {
             BankCardType.DEBIT_CARD, FileResource.remoteImage("https://localhost/card.jpg"), null,
             "6222020200112233", Area(110000, "北京", 0, 1, "beijing"), "朝阳支行", "张三",
         )
-        assertTrue(filled.isValid)
+        assertFalse(filled.isValid)
         assertNull(filled.toPayload())
-        assertNotNull(filled.copy(bank = Bank("ICBC", "工商银行")).toPayload())
-        assertFalse(filled.copy(number = "").isValid)
-        assertFalse(filled.copy(bankCardType = null).isValid)
+        val withBank = filled.copy(bank = Bank("ICBC", "工商银行"))
+        assertTrue(withBank.isValid)
+        assertNotNull(withBank.toPayload())
+        assertFalse(withBank.copy(number = "").isValid)
+        assertFalse(withBank.copy(bankCardType = null).isValid)
     }
 }

@@ -20,12 +20,12 @@ data class AddBankCardUiState(
    * Empty strings count as missing here, but whitespace-only strings pass.
    */
   val isValid: Boolean get() {
-    return bankCardType != null
+    return bankCardType != null && bank != null
       && image != null && !number.isNullOrEmpty() && province != null
       && !branchBankName.isNullOrEmpty() && !username.isNullOrEmpty()
   }
 
-  // Unlike isValid, this also requires a bank to be selected.
+  // Like isValid, this also requires a bank to be selected.
   fun toPayload(): BankCardPayload? {
     // Each `?: return null` exits toPayload itself, so the first missing or empty field makes the
     // whole result null.
