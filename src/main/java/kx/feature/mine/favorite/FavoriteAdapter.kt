@@ -35,8 +35,8 @@ class FavoriteAdapter : BindingPagingAdapter<UiItemModel>() {
 
     override fun getItemViewType(position: Int): Int {
         // peek reads the item without triggering a page load. A null item here maps to
-        // TYPE_INVALID.
-        val item = peek(position) ?: return TYPE_INVALID
+        // the loading placeholder.
+        val item = peek(position)
         return item.viewType()
     }
 
