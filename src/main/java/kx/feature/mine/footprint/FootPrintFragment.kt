@@ -99,10 +99,13 @@ class FootPrintFragment :
             )
             if (!confirm) return@launch
             loadingDialog.show()
-            val success = viewModel.clear(type)
-            // The list reloads only on success, but the loading dialog is dismissed either way.
-            if (success) adapter.refresh()
-            loadingDialog.dismiss()
+            try {
+                val success = viewModel.clear(type)
+                // The list reloads only on success, but the loading dialog is dismissed either way.
+                if (success) adapter.refresh()
+            } finally {
+                loadingDialog.dismiss()
+            }
         }
     }
 
