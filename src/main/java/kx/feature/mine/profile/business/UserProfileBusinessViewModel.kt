@@ -2,6 +2,7 @@ package kx.feature.mine.profile.business
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import kx.data.product.CategoryRepository
 import kx.model.ProductCategory
 
+@HiltViewModel
 class UserProfileBusinessViewModel @Inject constructor(
     private val categoryRepository: CategoryRepository
 ) : ViewModel() {
