@@ -3,6 +3,7 @@ package kx.feature.mine.profile.channel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 
 import kx.data.product.CategoryRepository
 
+@HiltViewModel
 class UserProfileChannelViewModel @Inject constructor(
     private val categoryRepository: CategoryRepository
 ) : ViewModel() {
