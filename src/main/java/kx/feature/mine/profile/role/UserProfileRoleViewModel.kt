@@ -3,6 +3,8 @@ package kx.feature.mine.profile.role
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,6 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kx.data.system.SystemRepository
 import kx.model.BusinessRole
 
+@HiltViewModel
 class UserProfileRoleViewModel @Inject constructor(
     private val systemRepository: SystemRepository
 ) : ViewModel() {
