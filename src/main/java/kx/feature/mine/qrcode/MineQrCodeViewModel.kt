@@ -2,6 +2,7 @@ package kx.feature.mine.qrcode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 import kx.data.user.UserRepository
 import kx.model.User
 
+@HiltViewModel
 class MineQrCodeViewModel @Inject constructor(
     userRepository: UserRepository,
 ) : ViewModel() {
