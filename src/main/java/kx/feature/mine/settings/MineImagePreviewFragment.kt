@@ -59,10 +59,13 @@ class MineImagePreviewFragment :
                         val loading = loadingDialog.also { it.show() }
                         // The toast shows only when changeImage returns true; on false the dialog
                         // just closes.
-                        if (viewModel.changeImage(it)) {
-                            toast("修改成功")
+                        try {
+                            if (viewModel.changeImage(it)) {
+                                toast("修改成功")
+                            }
+                        } finally {
+                            loading.dismiss()
                         }
-                        loading.dismiss()
                     }
             }
         }
