@@ -2,12 +2,14 @@ package kx.feature.mine.settings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kx.data.payment.PaymentRepository
 import kx.model.PaymentTypeFilter
 
+@HiltViewModel
 class PaymentSettingViewModel @Inject constructor(
         private val paymentRepository: PaymentRepository
 ) : ViewModel() {
