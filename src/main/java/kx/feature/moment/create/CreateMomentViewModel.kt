@@ -3,6 +3,7 @@ package kx.feature.moment.create
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kx.model.LocationData
 import kx.model.MomentProduct
 import kx.model.MomentType
 
+@HiltViewModel
 class CreateMomentViewModel @Inject constructor(
     private val momentRepository: MomentRepository,
     private val messageService: MessageService,
