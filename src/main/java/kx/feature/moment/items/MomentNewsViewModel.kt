@@ -2,6 +2,7 @@ package kx.feature.moment.items
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -22,6 +23,7 @@ import kx.data.system.AreaRepository
 import kx.location.KXLocation
 import kx.model.Area
 
+@HiltViewModel
 internal class MomentNewsViewModel @Inject constructor(
     private val areaRepository: AreaRepository,
     private val authStateProvider: AuthStateProvider,
