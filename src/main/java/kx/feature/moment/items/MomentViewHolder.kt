@@ -137,14 +137,15 @@ sealed class MomentViewHolder(
     }
 
     fun updatePayload(moment: Moment, payloads: List<*>, isMine: Boolean) {
-        // Only the first payload is read. An empty list or a foreign payload type leaves the views
+        // Every payload is read. An empty list or a foreign payload type leaves the views
         // untouched.
-        val payload = payloads.firstOrNull() ?: return
-        if (payload !is MomentChangePayload) return
-        if (payload.isLikeChange) setLike(moment)
-        if (payload.isFollowChange) setFollowState(moment, isMine)
-        if (payload.isCommentChange) setCommentCount(moment)
-        if (payload.isViewCountChange) setViewCount(moment)
+        for (payload in payloads) {
+            if (payload !is MomentChangePayload) continue
+            if (payload.isLikeChange) setLike(moment)
+            if (payload.isFollowChange) setFollowState(moment, isMine)
+            if (payload.isCommentChange) setCommentCount(moment)
+            if (payload.isViewCountChange) setViewCount(moment)
+        }
     }
 
     class GridImage(
@@ -240,11 +241,10 @@ sealed class MomentViewHolder(
         }
 
         fun stop(player: Player) {
-            // stop is called only while playing. Even so, the mask is always restored and the view
+            // stop may be called while the player is still buffering or paused. The player is
+            // always stopped, the mask is always restored and the view
             // always detached, so a recycled holder never keeps rendering this player.
-            if (player.isPlaying) {
-                player.stop()
-            }
+            player.stop()
             videoBinding.masked.isVisible = true
             videoBinding.video.player = null
         }
