@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kx.data.moment.MomentRepository
 import kx.model.Moment
 import kx.ui.withViewModelContext
 
+@HiltViewModel
 internal class MomentManageViewModel @Inject constructor(
   private val momentRepository: MomentRepository,
   private val messageService: MessageService,
