@@ -45,6 +45,7 @@ private fun ContentOrderProcessBinding.set(subTitle: String, deadline: Date) {
     // Deferred with post so the lifecycle owner is looked up after the view has had a chance to
     // attach. If none is found, the tag is set to null and no countdown runs.
     root.post {
+        (processCountDown.tag as Job?)?.cancel()
         processCountDown.tag = root.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             // The remaining time is recomputed from the clock on every tick, so delay drift does
             // not pile up. A deadline already past skips the loop and shows the timeout text at
