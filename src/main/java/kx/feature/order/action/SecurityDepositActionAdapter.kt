@@ -28,7 +28,7 @@ internal class SecurityDepositActionAdapter(private val actionBuilder: SecurityD
             // Sorted by id; at most the first three visible actions are shown.
             allActions = value.sortedBy { it.id.id }
             val showActions = allActions.filter { !it.id.isHide }
-            field = if (value.size > 3) showActions.subList(0, 3) else showActions
+            field = if (showActions.size > 3) showActions.subList(0, 3) else showActions
             notifyDataSetChanged()
         }
     /**
