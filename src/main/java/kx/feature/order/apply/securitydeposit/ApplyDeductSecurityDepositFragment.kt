@@ -48,7 +48,7 @@ internal class ApplyDeductSecurityDepositFragment :
         initEvents()
         initCheckers()
 
-        lifecycleScope.launch {
+        viewLifecycleScope.launch {
             // Only the first Normal state seeds the fields, so later state emissions never
             // overwrite text the user is typing.
             val state = viewModel.uiStateStream.filterIsInstance<UiState.Normal>().first()
