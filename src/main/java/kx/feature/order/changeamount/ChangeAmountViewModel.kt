@@ -2,6 +2,7 @@ package kx.feature.order.changeamount
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,7 @@ import kx.data.order.OrderAmountPayload
 import kx.data.order.OrderRepository
 import kx.ui.withViewModelContext
 
+@HiltViewModel
 class ChangeAmountViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     private val messageService: MessageService,
