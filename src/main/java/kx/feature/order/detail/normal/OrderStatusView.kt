@@ -71,6 +71,8 @@ class OrderStatusView @JvmOverloads constructor(
             // Posted so the view-tree lifecycle owner can be looked up later. If none is found, no
             // countdown runs and job stays null.
             post {
+                // A later state may have replaced this one before the post ran.
+                if (this.state !== state) return@post
                 // lifecycleScope cancels this job when the owner is destroyed.
                 job = this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     state.subTitleCountDownStep?.let {
