@@ -105,12 +105,15 @@ class EvaluateFragment :
         binding.submit.setOnClickListener {
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                val result = viewModel.submit()
-                if (result.isSuccess) {
-                    findNavController().navigate(EvaluateFragmentDirections.actionEvaluateResult(viewModel.order.isBuyer, viewModel.order.orderNo, viewModel.order.item.barcode))
+                try {
+                    val result = viewModel.submit()
+                    if (result.isSuccess) {
+                        findNavController().navigate(EvaluateFragmentDirections.actionEvaluateResult(viewModel.order.isBuyer, viewModel.order.orderNo, viewModel.order.item.barcode))
+                    }
+                } finally {
+                    // Runs on failure too; only a successful submit navigates away.
+                    loadingDialog.dismiss()
                 }
-                // Runs on failure too; only a successful submit navigates away.
-                loadingDialog.dismiss()
             }
         }
     }
