@@ -58,7 +58,7 @@ class EvaluateResultViewModel @Inject constructor(
             if (isBuyer.not()) orderRepository.sellerOrders(6, intArrayOf(6))
             else orderRepository.buyerOrders(2, intArrayOf(6))
         emit(orders)
-    }.shareIn(viewModelScope, SharingStarted.Eagerly)
+    }.shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
 
     /**
