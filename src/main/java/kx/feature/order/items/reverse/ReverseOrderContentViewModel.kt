@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kx.data.order.ReverseRepository
 
+@HiltViewModel
 class ReverseOrderContentViewModel @Inject constructor(
     reverseOrderRepository: ReverseRepository,
     savedStateHandle: SavedStateHandle,
