@@ -94,7 +94,7 @@ class PaymentDialogDirections private constructor() {
         NavOrderDirections.actionLogistics(orderNo, reverseOrderNo)
 
     public fun actionEvaluate(order: Order): NavDirections =
-        NavOrderDirections.actionEvaluate()
+        NavOrderDirections.actionEvaluate(order)
 
     /**
      * When no mode is given, the request is opened with ApplyMode.New.
