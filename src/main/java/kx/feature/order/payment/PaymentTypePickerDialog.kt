@@ -36,6 +36,8 @@ class PaymentTypePickerDialog private constructor(
     @Inject
     lateinit var wechatTools: WechatTools
 
+    private var picked = false
+
     init {
         canceledOnTouchOutside = true
     }
@@ -141,6 +143,8 @@ class PaymentTypePickerDialog private constructor(
      * The callback runs before dismiss so the caller gets the chosen type before the sheet closes.
      */
     private fun preparePayment(@PayType payType: Int) {
+        if (picked) return
+        picked = true
         callback(payType)
 
         dismiss()
