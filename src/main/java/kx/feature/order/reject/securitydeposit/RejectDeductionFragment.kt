@@ -116,10 +116,13 @@ class RejectDeductionFragment:
 
         viewLifecycleScope.launch {
             loading.show()
-            val result = viewModel.submit()
             // Dismissed whatever the result; only success leaves the screen, so a failure keeps
             // the entered data.
-            loading.dismiss()
+            val result = try {
+                viewModel.submit()
+            } finally {
+                loading.dismiss()
+            }
             if (result.isSuccess) {
                 findNavController().safePopBackStack()
             }
