@@ -188,8 +188,11 @@ class EditFreightFragment : Hilt_EditFreightFragment<FragmentEditFreightBinding>
             }
 
             loading.show()
-            val result = viewModel.submit()
-            loading.dismiss()
+            val result = try {
+                viewModel.submit()
+            } finally {
+                loading.dismiss()
+            }
             // On failure the form stays open with its input, so the user can retry.
             if (result.isSuccess) {
                 findNavController().safePopBackStack()
