@@ -3,6 +3,7 @@ package kx.feature.order.shipment.logistics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,6 +15,7 @@ import kx.data.order.ReverseRepository
 import kx.model.ReverseOrder
 import kx.model.Shipment
 
+@HiltViewModel
 class LogisticsViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     private val reverseRepository: ReverseRepository,
