@@ -82,9 +82,9 @@ class CreateProductFragment :
             // system back key.
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        // Registered with the fragment as owner so it is removed with it. It launches a coroutine
+        // Registered with the view lifecycle as owner so it is removed with the view. It launches a coroutine
         // because exit() suspends on the confirm dialog.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewLifecycleScope.launch {
                 exit()
             }
