@@ -102,6 +102,7 @@ class CreateProductViewModel @Inject constructor(
     // ------------ Data Process ---------------
     private fun loadEdit(product: Product) {
         _uiStateStream.value = product.toUiState()
+        _originalStateStream.value = _uiStateStream.value
     }
 
     private suspend fun loadEdit(barcode: String) {
@@ -110,6 +111,7 @@ class CreateProductViewModel @Inject constructor(
         _uiStateStream.value = productRepository.detail(barcode)
             ?.toUiState()
             ?: CreateProductUiState()
+        _originalStateStream.value = _uiStateStream.value
     }
 
     private suspend fun loadCache() {
