@@ -84,6 +84,7 @@ class ImagePreviewFragment :
                 viewModel.productStream.collectLatest {
                     setupOwnProduct(it)
                     adapter.images = it.images
+                    updateIndicator()
                 }
             }
         } else setupNormalProduct()
