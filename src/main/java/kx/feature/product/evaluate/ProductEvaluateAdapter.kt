@@ -59,6 +59,7 @@ internal class ProductEvaluateAdapter(
         creator = ItemProductEvaluateBinding::inflate,
     ) {
         private var colorAnimation: ValueAnimator? = null
+        private var animatedBinding: ItemProductEvaluateBinding? = null
 
         override fun onBindViewHolder(
             holder: BindingViewHolder<ItemProductEvaluateBinding>,
@@ -79,6 +80,7 @@ internal class ProductEvaluateAdapter(
             // Highlight the anchored evaluation once, then fade it back to white
             if (!adapter.isHighlightAnchor && data.isAnchor) {
                 adapter.isHighlightAnchor = true
+                animatedBinding = binding
                 colorAnimation =
                     ValueAnimator.ofObject(
                         ArgbEvaluator(),
@@ -102,6 +104,7 @@ internal class ProductEvaluateAdapter(
                 binding.root.setBackgroundColor(Color.parseColor("#FFFDF2F2"))
             } else {
                 colorAnimation?.removeAllListeners()
+                if (animatedBinding === binding) colorAnimation?.removeAllUpdateListeners()
                 // Every other bind resets to white, so a reused row never keeps the tint.
                 binding.root.setBackgroundColor(Color.WHITE)
             }
