@@ -37,6 +37,7 @@ class ProductEvaluateDetailFragment :
             // Since this runs from init, the add is scheduled once per fragment instance.
             withStarted {
                 viewLifecycleScope.launch {
+                    if (childFragmentManager.findFragmentById(R.id.evaluate_items) != null) return@launch
                     // Suspends until the state is non-null and reads only that first value, so
                     // later state changes do not rebuild the list. A null anchor becomes 0L.
                     val state = viewModel.uiState.filterNotNull().first()
