@@ -2,6 +2,7 @@ package kx.feature.product.evaluate
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kx.common.MessageService
 import kx.common.withMessageOnFailure
@@ -9,6 +10,7 @@ import kx.data.evaluate.EvaluateRepository
 import kx.model.ProductEvaluate
 import kx.ui.withViewModelContext
 
+@HiltViewModel
 class ProductEvaluateReplyViewModel @Inject constructor(
     private val messageService: MessageService,
     private val evaluateRepository: EvaluateRepository,
