@@ -97,10 +97,8 @@ class ProductsFilterViewHolder(
                     }
                 }
 
-                new.deliveryArea?.let {
-                    if (old?.deliveryArea != it) {
-                        binding.shippingArea.text = it.name
-                    }
+                if (new.deliveryArea != old?.deliveryArea) {
+                    binding.shippingArea.text = new.deliveryArea?.name
                 }
 
                 // Release-time chips and the type checkboxes are re-applied on every distinct
