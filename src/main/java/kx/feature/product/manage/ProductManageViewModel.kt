@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -15,6 +16,7 @@ import kx.common.withMessageOnFailure
 import kx.data.product.ProductRepository
 import kx.model.OwnProduct
 
+@HiltViewModel
 class ProductManageViewModel @Inject constructor(
     private val productRepository: ProductRepository,
     private val messageService: MessageService
