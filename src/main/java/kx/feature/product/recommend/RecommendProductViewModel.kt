@@ -3,10 +3,12 @@ package kx.feature.product.recommend
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kx.data.product.ProductRepository
 
+@HiltViewModel
 class RecommendProductViewModel @Inject constructor(
     productRepository: ProductRepository,
     savedStateHandle: SavedStateHandle,
