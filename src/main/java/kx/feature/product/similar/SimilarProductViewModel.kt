@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import androidx.paging.insertHeaderItem
 import androidx.paging.insertSeparators
 import androidx.paging.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -18,6 +19,7 @@ import kx.model.Product
  * The product the user came from, then the products similar to it with their stores; once loading
  * has finished, a closing row: "no more", or the empty row when nothing similar was found.
  */
+@HiltViewModel
 class SimilarProductViewModel @Inject constructor(
     productRepository: ProductRepository,
     savedStateHandle: SavedStateHandle,
