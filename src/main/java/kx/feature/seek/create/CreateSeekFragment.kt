@@ -85,9 +85,9 @@ class CreateSeekFragment : Hilt_CreateSeekFragment<FragmentSeekCreateBinding>(Fr
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        // Tied to the fragment's lifecycle. The toolbar's navigation button goes through the
+        // Tied to the view's lifecycle. The toolbar's navigation button goes through the
         // dispatcher, so both back paths end in exit().
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewLifecycleScope.launch {
                 exit()
             }
