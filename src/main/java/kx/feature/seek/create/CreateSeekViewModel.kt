@@ -37,7 +37,7 @@ class CreateSeekViewModel @Inject constructor(
     private val _uiStateStream = MutableStateFlow(CreateSeekUiState())
     val uiStateStream = _uiStateStream.asStateFlow()
     /**
-     * This is the baseline for isContentEdited. Only a non-empty cache load replaces it.
+     * This is the baseline for isContentEdited. An edit load or a non-empty cache load replaces it.
      */
     private var originalState = _uiStateStream.value
 
@@ -51,6 +51,7 @@ class CreateSeekViewModel @Inject constructor(
                         is CreateMode.Edit.Local -> loadEdit(mode.product)
                         is CreateMode.Edit.Remote -> loadEdit(mode.id)
                     }
+                    originalState = _uiStateStream.value
                 }
                 CreateMode.New -> {
                     loadFromCache()
