@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -12,6 +13,7 @@ import kx.data.seek.SeekProductFilter
 import kx.data.seek.SeekRepository
 import kx.model.ProductCategory
 
+@HiltViewModel
 class SeekProductsContentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     seekRepository: SeekRepository
