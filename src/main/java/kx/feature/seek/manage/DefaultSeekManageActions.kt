@@ -38,7 +38,12 @@ class DefaultSeekManageActions(
     override fun actionEditPrice(product: SeekProduct) {
         fragment.viewLifecycleScope.launch {
             val result =
-                InputDialog.awaitInput(fragment, "修改产品价格", InputType.TYPE_CLASS_NUMBER, 12)
+                InputDialog.awaitInput(
+                    fragment,
+                    "修改产品价格",
+                    InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                    12
+                )
             // A dismissed dialog, or text that is not an amount, ends here with the price
             // unchanged.
             val amount = result?.toAmountOrNull() ?: return@launch
