@@ -49,7 +49,7 @@ class UserProductAdapter : BindingPagingAdapter<ProductUiItemModel>() {
   override fun ProductUiItemModel?.viewType(): Int {
     return when (this) {
       // Products alternate between two grid styles based on the barcode hash
-      is ProductUiItemModel.Normal -> if (value.barcode.hashCode() % 2 == 1) TYPE_NORMAL_STYLE1 else TYPE_NORMAL_STYLE2
+      is ProductUiItemModel.Normal -> if (value.barcode.hashCode() % 2 != 0) TYPE_NORMAL_STYLE1 else TYPE_NORMAL_STYLE2
       ProductUiItemModel.NoMore -> TYPE_NO_MORE
       ProductUiItemModel.Empty -> TYPE_EMPTY
       // A null item is a page slot not yet loaded, so it shows a grid placeholder.
