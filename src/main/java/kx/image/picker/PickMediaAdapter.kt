@@ -85,11 +85,13 @@ class PickMediaAdapter(
         return when (viewType) {
             ITEM_TYPE_MEDIA -> ItemViewHolder.Selected(inflater, parent, showMainImageFlag).apply {
                 onDeleteButtonClick =
-                    { item: FileResource ->
+                    delete@{ item: FileResource ->
                         val index = items.indexOf(item)
+                        if (index < 0) return@delete
+                        val couldAdd = canAdd(mode)
                         items.removeAt(index)
                         notifyItemRemoved(index)
-                        if (items.size == mode.max - 1) notifyItemInserted(items.size)
+                        if (!couldAdd && canAdd(mode)) notifyItemInserted(items.size)
                         onMediaChanges.invoke(items.toList())
                     }
             }
@@ -274,11 +276,12 @@ class PickMediaAdapter(
             val newItems = result.filter { it !in items }
             if (newItems.isNotEmpty()) {
                 val positionStart = items.size
+                val couldAdd = canAdd(mode)
+                items.addAll(newItems)
                 // 选满后移除添加按钮
-                if (newItems.size + items.size >= mode.max) {
+                if (couldAdd && !canAdd(mode)) {
                     notifyItemRemoved(positionStart)
                 }
-                items.addAll(newItems)
                 notifyItemRangeInserted(positionStart, newItems.size)
             }
             onMediaChanges.invoke(items.toList())
