@@ -75,8 +75,9 @@ class IconMenuViewHolderDelegate(
                 badgeDrawable = this
             }
             if (number == null) {
-                if (drawable.customBadgeParent == null) {
+                if (drawable.customBadgeParent != null) {
                     BadgeUtils.detachBadgeDrawable(drawable, icon)
+                    drawable.updateBadgeCoordinates(icon, null)
                 }
             } else if (number == 0) {
                 if (drawable.customBadgeParent == null) {
