@@ -355,6 +355,7 @@ interface ItemMomentView {
 						productType.isInvisible = true
 					} else {
 						val textStyle = productTypeStyles[type]
+						productType.isInvisible = textStyle == null
 						if (textStyle != null) {
 							productType.setText(textStyle.first)
 						}
