@@ -66,7 +66,7 @@ class ProductViewDelegate<VB : ViewBinding>(
             )
         }
 
-        if (remainDays != null && remainDays.isVisible) {
+        if (remainDays != null && product.isTemporary) {
             // Null, zero and negative remaining days all show the expired text.
             this.remainDays.text = if (product.remainDays != null && product.remainDays!! > 0) {
                 binding.root.context.getString(
