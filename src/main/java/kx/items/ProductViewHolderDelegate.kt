@@ -83,10 +83,12 @@ sealed class ProductViewHolderDelegate {
         override fun onBindViewHolder(holder: BindingViewHolder<ItemProductGridMiniBinding>, data: Product) {
             holder.binding.apply {
                 // The listener is attached only on the first bind of a view. Later binds of a
-                // recycled view leave it in place.
+                // recycled view leave it in place and update the product it reads from the tag.
+                root.tag = data
                 if (root.hasOnClickListeners().not()) {
                     root.setOnClickListener {
-                        it.findNavController().navigateDeepLink("app://kx.product/${data.barcode}?source=${source}")
+                        val product = it.tag as Product
+                        it.findNavController().navigateDeepLink("app://kx.product/${product.barcode}?source=${source}")
                     }
                 }
                 name.text = data.name
