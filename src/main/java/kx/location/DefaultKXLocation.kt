@@ -73,6 +73,7 @@ internal class DefaultKXLocation(
         // Returns only after the permission coroutine has finished as well.
         return supervisorScope {
             launch {
+                locationStream.subscriptionCount.first { it > 0 }
                 val permission = PermissionHandler.request(
                     context,
                     "定位权限说明：\n用于获取当前用户的城市、推荐附近的圈子和商品",
@@ -93,7 +94,8 @@ internal class DefaultKXLocation(
             locationStream.first().also { result ->
                 result.onSuccess { data ->
                     scope.launch {
-                        context.lastLocation.updateData { data }
+                        runCatching { context.lastLocation.updateData { data } }
+                            .onFailure(Throwable::printStackTrace)
                     }
                 }
             }
@@ -121,7 +123,7 @@ internal class DefaultKXLocation(
         override suspend fun writeTo(t: LocationData?, output: OutputStream) {
             runCatching {
                 output.write(jsonMapper.toJson(t).toByteArray())
-            }
+            }.getOrThrow()
         }
     }
 }
