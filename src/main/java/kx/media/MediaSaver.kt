@@ -50,14 +50,17 @@ class MediaSaver(contextLoader: () -> Context) {
                     // PNG is lossless, so the quality argument is ignored.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 0, this)
                 }.toByteArray().let { bytes ->
-                    FileOutputStream(this).apply {
-                        write(bytes)
-                        flush()
-                        close()
+                    FileOutputStream(this).use {
+                        it.write(bytes)
+                        it.flush()
                     }
                 }
             }.let { file ->
-                save(file, fileName)
+                try {
+                    save(file, fileName)
+                } finally {
+                    file.delete()
+                }
             }
         }.getOrNull() == true
     }
@@ -114,8 +117,7 @@ class MediaSaver(contextLoader: () -> Context) {
 
     private suspend fun realSave(file: File, name: String, relativePath: String? = null) = withContext(Dispatchers.IO) {
         try {
-            file.saveToAlbum(context, name, relativePath)
-            true
+            file.saveToAlbum(context, name, relativePath) != null
         } catch (e: Exception) {
             e.printStackTrace()
             false
