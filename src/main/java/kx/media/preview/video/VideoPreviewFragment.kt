@@ -3,6 +3,7 @@ package kx.media.preview.video
 import android.os.Bundle
 import android.view.View
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.fragment.findNavController
@@ -38,6 +39,12 @@ class VideoPreviewFragment :
                             startPostponedEnterTransition()
                         }
                     }
+
+                    override fun onPlayerError(error: PlaybackException) {
+                        super.onPlayerError(error)
+
+                        startPostponedEnterTransition()
+                    }
                 })
             }
     }
@@ -45,7 +52,7 @@ class VideoPreviewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Held until the player listener sees playback start.
+        // Held until the player listener sees playback start or an error.
         postponeEnterTransition()
 
         binding.root.setOnClickListener {
@@ -55,8 +62,25 @@ class VideoPreviewFragment :
         player.play()
     }
 
+    override fun onStart() {
+        super.onStart()
+
+        player.play()
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        player.pause()
+    }
+
     override fun onDestroyView() {
+        binding.playerView.player = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
 
         player.release()
     }
