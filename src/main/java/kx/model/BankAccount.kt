@@ -81,10 +81,10 @@ interface BankAccount : Parcelable {
                 override fun createFromParcel(parcel: Parcel): Old =
                         Old(
                                 bank = Bank.CREATOR.createFromParcel(parcel),
-                                account = parcel.readString(),
-                                number = parcel.readString(),
-                                email = parcel.readString(),
-                                openingPermit = parcel.readParcelable(Old::class.java.classLoader)
+                                account = parcel.readString()!!,
+                                number = parcel.readString()!!,
+                                email = parcel.readString()!!,
+                                openingPermit = parcel.readParcelable<FileResource>(Old::class.java.classLoader)!!
                         )
 
                 override fun newArray(size: Int): Array<Old?> = arrayOfNulls(size)
@@ -120,10 +120,10 @@ interface BankAccount : Parcelable {
                 override fun createFromParcel(parcel: Parcel): New =
                         New(
                                 bank = Bank.CREATOR.createFromParcel(parcel),
-                                account = parcel.readString(),
-                                number = parcel.readString(),
-                                email = parcel.readString(),
-                                informationSheet = parcel.readParcelable(New::class.java.classLoader)
+                                account = parcel.readString()!!,
+                                number = parcel.readString()!!,
+                                email = parcel.readString()!!,
+                                informationSheet = parcel.readParcelable<FileResource>(New::class.java.classLoader)!!
                         )
 
                 override fun newArray(size: Int): Array<New?> = arrayOfNulls(size)
@@ -160,10 +160,10 @@ interface BankAccount : Parcelable {
         companion object CREATOR : Parcelable.Creator<Personal> {
             override fun createFromParcel(parcel: Parcel): Personal =
                     Personal(
-                            image = parcel.readParcelable(Personal::class.java.classLoader),
+                            image = parcel.readParcelable<FileResource>(Personal::class.java.classLoader)!!,
                             bank = Bank.CREATOR.createFromParcel(parcel),
-                            number = parcel.readString(),
-                            email = parcel.readString()
+                            number = parcel.readString()!!,
+                            email = parcel.readString()!!
                     )
 
             override fun newArray(size: Int): Array<Personal?> = arrayOfNulls(size)
