@@ -48,12 +48,12 @@ data class BankCard(
         override fun createFromParcel(parcel: Parcel): BankCard {
             return BankCard(
                     id = parcel.readInt(),
-                    bankCardType = BankCardType.valueOf(parcel.readString()),
-                    bankCode = parcel.readString(),
-                    bankName = parcel.readString(),
-                    branchBankName = parcel.readString(),
-                    cardNo = parcel.readString(),
-                    name = parcel.readString(),
+                    bankCardType = BankCardType.valueOf(parcel.readString()!!),
+                    bankCode = parcel.readString()!!,
+                    bankName = parcel.readString()!!,
+                    branchBankName = parcel.readString()!!,
+                    cardNo = parcel.readString()!!,
+                    name = parcel.readString()!!,
                     province = parcel.readString()
             )
         }
