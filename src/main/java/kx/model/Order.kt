@@ -145,7 +145,7 @@ data class Order(val basic: OrderBasic,
 
                 val isSecurityDepositReturn = source.readInt() != 0
 
-                val deliveryMethod = OrderDeliveryMethod.valueOf(source.readString())
+                val deliveryMethod = OrderDeliveryMethod.valueOf(source.readString()!!)
 
                 val paymentType = source.readString()
 
