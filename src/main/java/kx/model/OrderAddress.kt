@@ -33,7 +33,7 @@ class OrderAddress(
             // Named arguments are evaluated in the order written here, so this order sets the read
             // order.
             override fun createFromParcel(src: Parcel)
-                    = OrderAddress(name = src.readString(), phone = src.readString(), address = src.readString())
+                    = OrderAddress(name = src.readString().orEmpty(), phone = src.readString().orEmpty(), address = src.readString().orEmpty())
 
             override fun newArray(size: Int)= arrayOfNulls<OrderAddress>(size)
         }
