@@ -74,13 +74,13 @@ data class WithdrawRecord(
         override fun createFromParcel(parcel: Parcel): WithdrawRecord {
             return WithdrawRecord(
                     id = parcel.readInt(),
-                    orderNo = parcel.readString(),
-                    amount = parcel.readParcelable(WithdrawRecord::class.java.classLoader),
-                    balanceAmount = parcel.readParcelable(WithdrawRecord::class.java.classLoader),
-                    bankName = parcel.readString(),
-                    bankCardNumber = parcel.readString(),
+                    orderNo = parcel.readString()!!,
+                    amount = parcel.readParcelable<Amount>(WithdrawRecord::class.java.classLoader)!!,
+                    balanceAmount = parcel.readParcelable<Amount>(WithdrawRecord::class.java.classLoader)!!,
+                    bankName = parcel.readString()!!,
+                    bankCardNumber = parcel.readString()!!,
                     customerId =  parcel.readInt(),
-                    status = WithdrawState.valueOf(parcel.readString()),
+                    status = WithdrawState.valueOf(parcel.readString()!!),
                     createTime = parcel.readSerializable() as Date,
                     updateTime = parcel.readSerializable() as Date
             )
