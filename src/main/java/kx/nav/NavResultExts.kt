@@ -38,7 +38,12 @@ suspend fun <T> NavDirections.navigateForResult(
     navOptions: NavOptions = defaultNavOptions(),
 ): T {
     val handler = NavResultKeyHandler<T>()
-    fragment.navigate(this, navOptions)
+    val directions = this
+    val packed = handler.pack(arguments)
+    fragment.navigate(object : NavDirections {
+        override val actionId: Int = directions.actionId
+        override val arguments: Bundle = packed
+    }, navOptions)
     return handler.awaitResult(fragment)
 }
 
