@@ -52,9 +52,15 @@ class ResultCall<T : Any>(
             ) {
                 if (response.isSuccessful) {
                     val code = response.code()
-                    // A successful response with no body, such as HTTP 204, throws
-                    // NullPointerException here.
-                    val body = response.body()!!
+                    // A successful response with no body, such as HTTP 204, becomes a failure.
+                    val body = response.body()
+                    if (body == null) {
+                        callback.onResponse(
+                            this@ResultCall,
+                            Response.success(Result.failure(HttpException(response)))
+                        )
+                        return
+                    }
                     callback.onResponse(
                         this@ResultCall,
                         Response.success(
@@ -106,7 +112,11 @@ class ResultCall<T : Any>(
      * instead of becoming Result.failure.
      */
     override fun execute(): Response<Result<T>> {
-        val body = delegate.execute().body()!!
+        val response = delegate.execute()
+        val body = response.body()
+        if (!response.isSuccessful || body == null) {
+            return Response.success(Result.failure(HttpException(response)))
+        }
         return Response.success(Result.success(body))
     }
 }
