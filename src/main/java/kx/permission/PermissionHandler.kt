@@ -79,9 +79,9 @@ interface PermissionHandler {
         ): PermissionsResult {
             return coroutineScope {
                 val result = checkSelfPermission(context, permissions.toTypedArray())
-                // If even one permission is already granted, nothing is requested and the check
+                // If every permission is already granted, nothing is requested and the check
                 // result is returned as is.
-                if (result.anyGranted()) {
+                if (result.allGranted()) {
                     return@coroutineScope result
                 }
                 val denied = result.getDenied()
