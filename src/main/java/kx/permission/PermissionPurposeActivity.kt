@@ -89,7 +89,9 @@ class PermissionPurposeActivity : Hilt_PermissionPurposeActivity() {
 
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        launcher.launch(args.permissions)
+        if (savedInstanceState == null) {
+            launcher.launch(args.permissions)
+        }
 
         findViewById<TextView>(R.id.purpose).let { view ->
             view.text = args.purpose
@@ -97,7 +99,9 @@ class PermissionPurposeActivity : Hilt_PermissionPurposeActivity() {
         }
 
         lifecycleScope.launch {
-            historyRepository.save(args.permissions.toList())
+            if (savedInstanceState == null) {
+                historyRepository.save(args.permissions.toList())
+            }
 
             // Tapping the screen dismisses it only after a short delay
             delay(500.milliseconds)
