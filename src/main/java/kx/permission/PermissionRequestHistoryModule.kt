@@ -4,12 +4,15 @@ import android.content.Context
 import androidx.room.Room
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import kx.permission.data.local.PermissionRequestHistoryDao
 import kx.permission.data.local.PermissionRequestHistoryDatabase
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PermissionRequestHistoryModule {
     /**
      * Singleton so the whole app shares one Room instance over this file. The application context
