@@ -38,8 +38,8 @@ class PermissionsResult(
      * @return 権限をすべて持っている場合は true 、権限が１つでも足りない場合は false
      */
     fun allGranted(): Boolean {
-        // An empty result counts as all granted, although anyGranted returns false for it.
-        if (value.isEmpty()) return true
+        // An empty result counts as not granted, as it does in anyGranted.
+        if (value.isEmpty()) return false
         return value.all { it.value }
     }
 
