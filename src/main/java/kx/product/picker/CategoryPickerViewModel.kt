@@ -2,6 +2,7 @@ package kx.product.picker
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 import kx.data.product.CategoryRepository
 import kx.model.ProductCategory
 
+@HiltViewModel
 class CategoryPickerViewModel @Inject constructor(
     private val categoryRepository: CategoryRepository,
 ) : ViewModel() {
