@@ -20,7 +20,7 @@ class SpecificationPickerViewModel @Inject constructor(
 ) : ViewModel() {
 
     val specificationsStream = productRepository.specificationsFlow()
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
     private val _selectedStream = MutableStateFlow(SpecificationSelectedState())
     internal val selectedStream = _selectedStream.asStateFlow()
     private val _editableStream = MutableStateFlow(false)
