@@ -7,6 +7,7 @@ import androidx.paging.cachedIn
 import androidx.paging.filter
 import androidx.paging.insertSeparators
 import androidx.paging.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kx.data.merchant.MerchantRepository
 import kx.data.user.UserRepository
 
+@HiltViewModel
 class SearchShareUserViewModel @Inject constructor(
     userRepository: UserRepository,
     private val merchantRepository: MerchantRepository,
