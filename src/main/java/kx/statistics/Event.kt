@@ -79,6 +79,7 @@ sealed class Event(val id: String) {
   ) :
       MultiParam(
           "create_moment",
+          "e_type" to type,
           "auto_send" to autoSend,
           "location" to location,
       )
