@@ -83,9 +83,12 @@ internal class FeedbackFragment :
                     // retried.
                     view.isEnabled = false
                     show()
-                    val success = viewModel.submit()
-                    dismiss()
-                    view.isEnabled = true
+                    val success = try {
+                        viewModel.submit()
+                    } finally {
+                        dismiss()
+                        view.isEnabled = true
+                    }
                     // Only a successful submit leaves the screen; on failure the user's input
                     // stays in place.
                     if (success) {
