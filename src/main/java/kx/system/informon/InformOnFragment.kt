@@ -74,9 +74,12 @@ internal class InformOnFragment : Hilt_InformOnFragment<FragmentInformOnBinding>
                 // Disabled while submitting so repeated taps cannot send duplicate reports.
                 view.isEnabled = false
                 loadingDialog.show()
-                val success = viewModel.submit()
-                loadingDialog.dismiss()
-                view.isEnabled = true
+                val success = try {
+                    viewModel.submit()
+                } finally {
+                    loadingDialog.dismiss()
+                    view.isEnabled = true
+                }
                 if (success) {
                     toast("感谢你的举报")
                     // Inclusive pop leaves the whole graph, which also discards the graph-scoped
