@@ -56,7 +56,6 @@ class ExpandableTextView @JvmOverloads constructor(
         // don't overwrite each other.
         binding.content.isSaveEnabled = false
         binding.action.isSaveEnabled = false
-        binding.content.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
         binding.action.setOnClickListener { expanded = !expanded }
         val ta = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView, defStyleAttr, defStyleRes)
         // Both appearances must resolve, or construction throws.
@@ -83,12 +82,18 @@ class ExpandableTextView @JvmOverloads constructor(
             onLineChange(binding.content.lineCount)
         }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
+    }
+
     /**
      * The posted callback reads the listener when it runs, so it gets the no-op after detach.
      * Reattaching does not bring the old listener back.
      */
     override fun onDetachedFromWindow() {
         this.onExpandChangeListener = {  }
+        viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
         super.onDetachedFromWindow()
     }
 
