@@ -62,7 +62,7 @@ class FormMultipleInputFieldView @JvmOverloads constructor(
 
         binding.value.inputType = ta.getInteger(
             R.styleable.FormMultipleInputFieldView_android_inputType,
-            InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         )
         // Set after the length filter, so an initial text longer than maxLength is cut to it.
         binding.value.setText(ta.getString(R.styleable.FormMultipleInputFieldView_android_text))
@@ -79,7 +79,7 @@ class FormMultipleInputFieldView @JvmOverloads constructor(
         if (counterEnabled) {
             // The watcher below is added after the initial text is set and does not see it, so the
             // counter is filled here. With maxLength 200 and 12 characters it reads "12/200".
-            binding.counter.text = "${binding.value.text?.length ?: 0}/$maxLength"
+            binding.counter.text = if (maxLength > 0) "${binding.value.text?.length ?: 0}/$maxLength" else "${binding.value.text?.length ?: 0}"
             binding.value.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -94,7 +94,7 @@ class FormMultipleInputFieldView @JvmOverloads constructor(
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    binding.counter.text = "${s?.length ?: 0}/$maxLength"
+                    binding.counter.text = if (maxLength > 0) "${s?.length ?: 0}/$maxLength" else "${s?.length ?: 0}"
                 }
 
             })
@@ -109,7 +109,7 @@ class FormMultipleInputFieldView @JvmOverloads constructor(
         if (binding.value.text.toString() != value) {
             binding.value.setText(value)
             // ensuring selection to be at the end
-            binding.value.setSelection(value?.length ?: 0)
+            binding.value.setSelection(binding.value.text?.length ?: 0)
         }
     }
 
