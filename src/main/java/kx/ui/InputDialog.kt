@@ -27,14 +27,12 @@ class InputDialog(
         val editText = binding.input.editText!!
         editText.inputType = inputType
         // Existing filters are kept and the length filter is appended to them.
-        maxLength?.also { length ->
-            editText.filters = editText.filters.toMutableList()
-                .apply {
-                    this += InputFilter.LengthFilter(length)
-                    filter?.let(this::add)
-                }
-                .toTypedArray()
-        }
+        editText.filters = editText.filters.toMutableList()
+            .apply {
+                maxLength?.let { this += InputFilter.LengthFilter(it) }
+                filter?.let(this::add)
+            }
+            .toTypedArray()
         binding.title.text = title
         binding.confirm.setOnClickListener {
             onResultListener(binding.input.editText!!.text.toString())
