@@ -21,7 +21,7 @@ class NumberEditor :
 
     var value: Int = 0
         set(value) {
-            if (value != field) {
+            if (value != field || min <= max && (field < min || field > max)) {
                 field = value
                 // Clamping happens after the change check, so requesting 15 with max 10 while
                 // already at 10 still notifies the listener with 10.
