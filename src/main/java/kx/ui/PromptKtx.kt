@@ -22,6 +22,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.timepicker.MaterialTimePicker
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -505,6 +506,10 @@ suspend fun FragmentManager.timePicker(hourOfDay: Int? = null, minute: Int? = nu
                     trySend(null)
                 }
 
+                addOnNegativeButtonClickListener {
+                    trySend(null)
+                }
+
                 // This uses the same tag as the date pickers.
                 show(this@timePicker, "datePicker")
             }
@@ -531,10 +536,13 @@ suspend fun FragmentManager.dateTimePicker(time: Long?): Long? {
     val (hourOfDay, minute) = timePicker(calendar?.get(Calendar.HOUR_OF_DAY), calendar?.get(Calendar.MINUTE)) ?: return null
 
     // Combines the picked date with the picked hour and minute. Seconds and milliseconds are kept
-    // from selectedDate.
-    return Calendar.getInstance().apply {
+    // from selectedDate. The picker gives the date as UTC midnight, so it is read in UTC.
+    val date = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
         timeInMillis = selectedDate
-        set(Calendar.HOUR_OF_DAY, hourOfDay)
-        set(Calendar.MINUTE, minute)
+    }
+    return Calendar.getInstance().apply {
+        set(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH), hourOfDay, minute)
+        set(Calendar.SECOND, date.get(Calendar.SECOND))
+        set(Calendar.MILLISECOND, date.get(Calendar.MILLISECOND))
     }.timeInMillis
 }
