@@ -132,9 +132,9 @@ suspend fun <T: Any> PagingDataAdapter<T, *>.initScrollToAnchor(
     isAnchor: (T?) -> Boolean
 ) = coroutineScope {
     loadStateFlow.first { it.refresh is LoadState.NotLoading }
-    // If mediator is null this condition is never true and the call keeps suspending.
+    // When a mediator is present, its refresh must also have finished.
     loadStateFlow.first {
-        it.mediator?.refresh is LoadState.NotLoading && it.source.refresh is LoadState.NotLoading
+        (it.mediator == null || it.mediator?.refresh is LoadState.NotLoading) && it.source.refresh is LoadState.NotLoading
     }
     // Posting runs the scan on a later main-thread pass. The first matching item wins, and no
     // match leaves the scroll as it was.
