@@ -7,10 +7,10 @@ import androidx.core.view.isVisible
 import kx.ui.databinding.DialogTipsBinding
 
 /**
- * The private constructor forces creation through invoke, so arguments always hold every key read
+ * Create instances through invoke, so arguments always hold every key read
  * in onViewCreated.
  */
-class TipsDialog private constructor(): BindingBottomSheetDialogFragment<DialogTipsBinding>(DialogTipsBinding::inflate) {
+class TipsDialog constructor(): BindingBottomSheetDialogFragment<DialogTipsBinding>(DialogTipsBinding::inflate) {
 
     companion object {
         private const val EXTRA_KEY_TITLE = "title"
