@@ -54,7 +54,7 @@ class TransparentBehavior(context: Context, attrs: AttributeSet) :
         val value = dependency.y
         // Example: height 100 and deltaY 300. At y 250 the fade is 1 - 150/300 = 0.5. max() holds
         // it at 1 once the dependency reaches the child's bottom.
-        setValue(child, 1F - max(0F, value - child.height) / deltaY)
+        setValue(child, if (deltaY == 0F) 1F else 1F - max(0F, value - child.height) / deltaY)
         return true
     }
 
