@@ -56,11 +56,11 @@ suspend fun MediaSaver.saveToAlbum(bitmap: Bitmap): Boolean = withContext(Dispat
         val imageBytes = byteArrayOutputStream.toByteArray()
 
         // 保存到文件
-        val fileOutputStream = FileOutputStream(file)
-        fileOutputStream.write(imageBytes)
+        FileOutputStream(file).use {
+            it.write(imageBytes)
 
-        fileOutputStream.flush()
-        fileOutputStream.close()
+            it.flush()
+        }
 
         save(file, fileName)
     }.getOrNull() ?: false
@@ -109,11 +109,11 @@ suspend fun MediaSaver.saveToCache(bitmap: Bitmap): Result<Uri> = runCatching {
         val imageBytes = byteArrayOutputStream.toByteArray()
 
         // 保存到文件
-        val fileOutputStream = FileOutputStream(file)
-        fileOutputStream.write(imageBytes)
+        FileOutputStream(file).use {
+            it.write(imageBytes)
 
-        fileOutputStream.flush()
-        fileOutputStream.close()
+            it.flush()
+        }
         Uri.fromFile(file)
     }
 }
