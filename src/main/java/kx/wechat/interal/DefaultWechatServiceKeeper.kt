@@ -12,16 +12,19 @@ class DefaultWechatServiceKeeper(
     private val apiProvider: WechatApiProvider,
     private val appId: String
 ) : WechatServiceKeeper {
+    private var refreshReceiver: BroadcastReceiver? = null
+
     /**
-     * Needs an Activity receiver, which supplies registerReceiver.
+     * Needs an Activity receiver, which supplies the application context.
      */
     context(Activity)
     override fun register() {
-        registerReceiver(object : BroadcastReceiver() {
+        if (refreshReceiver != null) return
+        refreshReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // Re-registers appId with the API whenever this refresh broadcast arrives.
                 apiProvider.api.registerApp(appId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }.also { applicationContext.registerReceiver(it, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")) }
     }
 }
