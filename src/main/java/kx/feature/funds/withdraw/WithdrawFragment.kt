@@ -49,8 +49,11 @@ internal class WithdrawFragment :
             }
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                val result = viewModel.submit()
-                loadingDialog.dismiss()
+                val result = try {
+                    viewModel.submit()
+                } finally {
+                    loadingDialog.dismiss()
+                }
                 if (result) {
                     toast("提现成功")
                     findNavController().safePopBackStack()

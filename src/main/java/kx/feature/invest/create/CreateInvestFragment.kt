@@ -336,8 +336,11 @@ class CreateInvestFragment :
             }
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                val success = viewModel.submit()
-                loadingDialog.dismiss()
+                val success = try {
+                    viewModel.submit()
+                } finally {
+                    loadingDialog.dismiss()
+                }
                 if (success) {
                     // Waits until the fragment is at least STARTED, so the success tips and the
                     // pop back run when the user returns if the app was backgrounded during

@@ -75,8 +75,11 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment<FragmentInvestImagePrevie
             loading.show()
             // Saves whichever page is showing when the coroutine runs.
             val url = adapter.images[binding.images.currentItem]
-            val result = mediaSaver.saveToAlbum(url)
-            loading.dismiss()
+            val result = try {
+                mediaSaver.saveToAlbum(url)
+            } finally {
+                loading.dismiss()
+            }
             if (result) {
                 toast("保存成功")
             } else {

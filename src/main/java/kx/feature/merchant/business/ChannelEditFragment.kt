@@ -62,8 +62,11 @@ public class ChannelEditFragment :
 
             viewLifecycleScope.launch {
                 loading.show()
-                val saved = viewModel.save(adapters.selected)
-                loading.dismiss()
+                val saved = try {
+                    viewModel.save(adapters.selected)
+                } finally {
+                    loading.dismiss()
+                }
                 // A toast is shown only when the save succeeds.
                 if (saved) {
                     toast("保存成功")

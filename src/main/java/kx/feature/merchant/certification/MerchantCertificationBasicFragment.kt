@@ -127,8 +127,11 @@ class MerchantCertificationBasicFragment :
             // shown.
             val image = mediaPicker.image(1).firstOrNull() ?: return@launch
             loadingDialog.show()
-            val success = viewModel.setBusinessLicense(image)
-            loadingDialog.dismiss()
+            val success = try {
+                viewModel.setBusinessLicense(image)
+            } finally {
+                loadingDialog.dismiss()
+            }
             // On failure the tips get this same function, so retrying reopens the picker for the
             // same slot.
             if (success.not()) imageErrorHelpTips(::pickBusinessLicense)
@@ -202,8 +205,11 @@ class MerchantCertificationBasicFragment :
         viewLifecycleScope.launch {
             val image = mediaPicker.image(1).firstOrNull() ?: return@launch
             loadingDialog.show()
-            val success = viewModel.setIdCardFace(image)
-            loadingDialog.dismiss()
+            val success = try {
+                viewModel.setIdCardFace(image)
+            } finally {
+                loadingDialog.dismiss()
+            }
             if (success.not()) imageErrorHelpTips(::pickIdCardFaceImage)
         }
     }
@@ -212,8 +218,11 @@ class MerchantCertificationBasicFragment :
         viewLifecycleScope.launch {
             val image = mediaPicker.image(1).firstOrNull() ?: return@launch
             loadingDialog.show()
-            val success = viewModel.setIdCardBack(image)
-            loadingDialog.dismiss()
+            val success = try {
+                viewModel.setIdCardBack(image)
+            } finally {
+                loadingDialog.dismiss()
+            }
             if (success.not()) imageErrorHelpTips(::pickIdCardBackImage)
         }
     }

@@ -112,10 +112,13 @@ class MerchantCertificationPersonalFragment : Hilt_MerchantCertificationPersonal
         binding.nextStep.setOnClickListenerWithStatistics(Event.CertifiedMerchant) {
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                val success = viewModel.submit()
                 // The dialog is dismissed before checking the result, so it also closes when
                 // submission fails.
-                loadingDialog.dismiss()
+                val success = try {
+                    viewModel.submit()
+                } finally {
+                    loadingDialog.dismiss()
+                }
                 if (success) {
                     delay(100)
                     toast("提交成功")
@@ -132,8 +135,11 @@ class MerchantCertificationPersonalFragment : Hilt_MerchantCertificationPersonal
             // Cancelling the picker ends here, without showing the loading dialog.
             image ?: return@launch
             loadingDialog.show()
-            val result = viewModel.setBankImage(image)
-            loadingDialog.dismiss()
+            val result = try {
+                viewModel.setBankImage(image)
+            } finally {
+                loadingDialog.dismiss()
+            }
             if (!result) {
                 // On upload failure the help tips get this method as a retry, which opens the
                 // picker again.

@@ -10,13 +10,15 @@ internal class SubmitAction(private val fragment: MerchantCertificationCorporate
         loadingDialog.show()
         // The dialog is dismissed on both outcomes; on failure the screen stays open with no
         // message here.
-        if (fragment.viewModel.submit()) {
+        val submitted = try {
+            fragment.viewModel.submit()
+        } finally {
             loadingDialog.dismiss()
+        }
+        if (submitted) {
             delay(100)
             fragment.toast("提交成功")
             fragment.exit(fragment.findNavController())
-        } else {
-            loadingDialog.dismiss()
         }
     }
 }

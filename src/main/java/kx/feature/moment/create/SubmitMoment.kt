@@ -46,8 +46,11 @@ suspend fun submitMoment(fragment: CreateMomentFragment): Unit = with(fragment) 
 
     val dialog = loadingDialog
     dialog.show()
-    val submitted = viewModel.submit()
-    dialog.dismiss()
+    val submitted = try {
+        viewModel.submit()
+    } finally {
+        dialog.dismiss()
+    }
     if (submitted) {
         if (viewModel.mode == CreateMode.New) {
             toolBox.dialogs.operateResultTips(kx.feature.moment.R.mipmap.ic_tips_success_1, "恭喜发布成功", "说说行业内的趣味新鲜事\r\n分享互动可以加快曝光哦～")

@@ -67,15 +67,17 @@ class OrderActions(
             // The loading dialog covers both paths and is dismissed after each. A failed pay
             // result only dismisses it.
             loadingDialog.show()
-            if (vm.mockPay.value) {
-                vm.mockPay(order.orderNo)
-                loadingDialog.dismiss()
-            } else {
-                vm.pay(order.orderNo, order.merchant.id).onSuccess {
-                    // PaymentAction is created once per OrderActions, and the pay result is handed
-                    // to it only on success.
-                    paymentAction.pay(it)
+            try {
+                if (vm.mockPay.value) {
+                    vm.mockPay(order.orderNo)
+                } else {
+                    vm.pay(order.orderNo, order.merchant.id).onSuccess {
+                        // PaymentAction is created once per OrderActions, and the pay result is
+                        // handed to it only on success.
+                        paymentAction.pay(it)
+                    }
                 }
+            } finally {
                 loadingDialog.dismiss()
             }
         }

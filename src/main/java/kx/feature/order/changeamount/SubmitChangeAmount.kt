@@ -5,7 +5,10 @@ import kx.ui.safePopBackStack
 
 internal suspend fun ChangeAmountFragment.submitChangeAmount() {
     loading.show()
-    // Leaves the screen only on success; the dialog is dismissed either way.
-    if (viewModel.submit().isSuccess) findNavController().safePopBackStack()
-    loading.dismiss()
+    try {
+        // Leaves the screen only on success; the dialog is dismissed either way.
+        if (viewModel.submit().isSuccess) findNavController().safePopBackStack()
+    } finally {
+        loading.dismiss()
+    }
 }

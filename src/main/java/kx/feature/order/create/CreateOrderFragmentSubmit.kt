@@ -5,17 +5,19 @@ import kx.ui.navigate
 
 internal suspend fun CreateOrderFragment.submitOrder() {
     loading.show()
-    // If the order cannot be created, the dialog is dismissed and nothing else happens.
-    val order = viewModel.createOrder().getOrElse {
+    try {
+        // If the order cannot be created, the dialog is dismissed and nothing else happens.
+        val order = viewModel.createOrder().getOrElse {
+            return
+        }
+        viewModel.pay(order).onSuccess { state ->
+            findNavController().popBackStack()
+            paymentAction.pay(state)
+        }.onFailure {
+            // Payment failed but the order exists, so order detail opens instead.
+            findNavController().navigate(CreateOrderFragmentDirections.actionOrderDetail(order, true))
+        }
+    } finally {
         loading.dismiss()
-        return
     }
-    viewModel.pay(order).onSuccess { state ->
-        findNavController().popBackStack()
-        paymentAction.pay(state)
-    }.onFailure {
-        // Payment failed but the order exists, so order detail opens instead.
-        findNavController().navigate(CreateOrderFragmentDirections.actionOrderDetail(order, true))
-    }
-    loading.dismiss()
 }

@@ -6,9 +6,12 @@ import kx.ui.navigate
 internal suspend fun CreateOrderFragment.submitAndNavigate() {
     val dialog = loading
     dialog.show()
-    // A failed creation only dismisses the dialog, with no navigation.
-    viewModel.createOrder().onSuccess {
-        findNavController().navigate(CreateOrderFragmentDirections.actionOrderDetail(it, true))
+    try {
+        // A failed creation only dismisses the dialog, with no navigation.
+        viewModel.createOrder().onSuccess {
+            findNavController().navigate(CreateOrderFragmentDirections.actionOrderDetail(it, true))
+        }
+    } finally {
+        dialog.dismiss()
     }
-    dialog.dismiss()
 }

@@ -18,10 +18,12 @@ internal suspend fun CreateProductFragment.submitProduct() {
         statistics(uiState)
     }
 
-    val submitResult = viewModel.submit()
-
     // Dismissed before the result check so a failed submit never leaves the dialog showing.
-    loadingDialog.dismiss()
+    val submitResult = try {
+        viewModel.submit()
+    } finally {
+        loadingDialog.dismiss()
+    }
 
     if (!submitResult) {
         return

@@ -161,10 +161,13 @@ class ImagePreviewFragment :
         lifecycleScope.launch {
             loading.setMessage("正在保存")
             loading.show()
-            val success = mediaSaver.saveToAlbum(
-                viewModel.productStream.value.images[binding.images.currentItem]
-            )
-            loading.dismiss()
+            val success = try {
+                mediaSaver.saveToAlbum(
+                    viewModel.productStream.value.images[binding.images.currentItem]
+                )
+            } finally {
+                loading.dismiss()
+            }
             if (success) toast("保存成功") else toast("保存失败，请检查权限")
         }
     }

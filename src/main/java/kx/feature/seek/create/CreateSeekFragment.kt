@@ -327,23 +327,26 @@ class CreateSeekFragment : Hilt_CreateSeekFragment<FragmentSeekCreateBinding>(Fr
 
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                val result = viewModel.submit()
-                if (result) {
-                    if (viewModel.mode == CreateMode.New) {
-                        toolBox.dialogs.operateResultTips(
-                            icon = kx.ui.R.mipmap.ic_tips_success_3,
-                            title = "恭喜发布成功",
-                            subTitle = "一键发布求购同步到APP内～\r\n分享求购可以加快曝光哦～"
-                        )
-                    } else {
-                        toast(kx.common.R.string.submit_success)
+                try {
+                    val result = viewModel.submit()
+                    if (result) {
+                        if (viewModel.mode == CreateMode.New) {
+                            toolBox.dialogs.operateResultTips(
+                                icon = kx.ui.R.mipmap.ic_tips_success_3,
+                                title = "恭喜发布成功",
+                                subTitle = "一键发布求购同步到APP内～\r\n分享求购可以加快曝光哦～"
+                            )
+                        } else {
+                            toast(kx.common.R.string.submit_success)
+                        }
+                        // The screen closes only on success. On failure the form stays open with
+                        // its contents.
+                        findNavController().safePopBackStack()
                     }
-                    // The screen closes only on success. On failure the form stays open with its
-                    // contents.
-                    findNavController().safePopBackStack()
+                } finally {
+                    // The dialog is dismissed on both success and failure.
+                    loadingDialog.dismiss()
                 }
-                // The dialog is dismissed on both success and failure.
-                loadingDialog.dismiss()
             }
         }
     }

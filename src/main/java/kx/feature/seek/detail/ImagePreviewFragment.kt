@@ -76,8 +76,11 @@ class ImagePreviewFragment :
             loading.show()
             // The image saved is the page showing when the coroutine runs, not when saving
             // finishes.
-            val success = mediaSaver.saveToAlbum(adapter.images[binding.images.currentItem])
-            loading.dismiss()
+            val success = try {
+                mediaSaver.saveToAlbum(adapter.images[binding.images.currentItem])
+            } finally {
+                loading.dismiss()
+            }
             if (success) {
                 toast("保存成功")
             } else {

@@ -40,10 +40,13 @@ class ImagePreviewFragment :
                 // parallel save.
                 item.isEnabled = false
                 loadingDialog.show()
-                if (mediaSaver.saveToAlbum((holder as PreviewImageAdapter.ViewHolder).binding.image)) toast("保存成功")
-                else toast("保存失败")
-                loadingDialog.dismiss()
-                item.isEnabled = true
+                try {
+                    if (mediaSaver.saveToAlbum((holder as PreviewImageAdapter.ViewHolder).binding.image)) toast("保存成功")
+                    else toast("保存失败")
+                } finally {
+                    loadingDialog.dismiss()
+                    item.isEnabled = true
+                }
             }
             true
         }

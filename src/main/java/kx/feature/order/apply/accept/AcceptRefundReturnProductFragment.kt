@@ -85,9 +85,12 @@ class AcceptRefundReturnProductFragment :
             // Dismissing the dialog submits nothing.
             if (!confirmed) return@launch
             loading.show()
-            val result = viewModel.submit()
             // Loading closes on any result; only success leaves the screen.
-            loading.dismiss()
+            val result = try {
+                viewModel.submit()
+            } finally {
+                loading.dismiss()
+            }
             result.onSuccess {
                 findNavController().popBackStack()
             }

@@ -102,8 +102,11 @@ class ApplyPlatformFragment : Hilt_ApplyPlatformFragment<FragmentApplyPlatformBi
         if (!checkers.check(uiState)) return
         viewLifecycleScope.launch {
             loading.show()
-            val result = viewModel.submit(requireContext())
-            loading.dismiss()
+            val result = try {
+                viewModel.submit(requireContext())
+            } finally {
+                loading.dismiss()
+            }
             // The screen closes only on success; on failure the user stays with the entered data.
             result.onSuccess {
                 findNavController().safePopBackStack()

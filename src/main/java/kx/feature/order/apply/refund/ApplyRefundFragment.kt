@@ -326,9 +326,12 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
                 // failure it is re-enabled and the user stays on this screen.
                 it.isEnabled = false
                 loading.show()
-                val result = viewModel.submit()
-                it.isEnabled = true
-                loading.dismiss()
+                val result = try {
+                    viewModel.submit()
+                } finally {
+                    it.isEnabled = true
+                    loading.dismiss()
+                }
                 if (result.isSuccess) {
                     toast("申请成功")
                     findNavController().safePopBackStack()

@@ -123,10 +123,13 @@ internal class ApplyDeductSecurityDepositFragment :
             }
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                val r = viewModel.submit(requireContext())
                 // The dialog is closed on failure too; only a successful submit leaves the screen,
                 // so a failed one can be retried.
-                loadingDialog.dismiss()
+                val r = try {
+                    viewModel.submit(requireContext())
+                } finally {
+                    loadingDialog.dismiss()
+                }
                 if (r.isSuccess) {
                     findNavController().safePopBackStack()
                 }

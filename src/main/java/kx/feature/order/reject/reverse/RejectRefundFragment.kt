@@ -133,10 +133,13 @@ class RejectRefundFragment :
         if (checkers.check(viewModel.uiStateStream.value)) {
             viewLifecycleScope.launch {
                 loading.show()
-                val result = viewModel.submit()
                 // Dismissed whatever the result; only success leaves the screen, so a failure
                 // keeps the input for another try.
-                loading.dismiss()
+                val result = try {
+                    viewModel.submit()
+                } finally {
+                    loading.dismiss()
+                }
 
                 if (result.isSuccess) {
                     findNavController().safePopBackStack()

@@ -82,11 +82,13 @@ class EditLogisticsFragment :
             loading.show()
             // The loading dialog is dismissed whether submit succeeds or fails; only success pops
             // back, so a failure leaves the form open to retry.
-            viewModel.submit()
-                .also { loading.dismiss() }
-                .onSuccess {
-                    this@EditLogisticsFragment.findNavController().safePopBackStack()
-                }
+            try {
+                viewModel.submit()
+            } finally {
+                loading.dismiss()
+            }.onSuccess {
+                this@EditLogisticsFragment.findNavController().safePopBackStack()
+            }
         }
     }
 
