@@ -133,12 +133,20 @@ class MediaSaver(contextLoader: () -> Context) {
                 Log.w(SaveImageTAG, "insert: error: uri == null")
                 return null
             }
-        context.contentResolver.openOutputStream(uri)?.use { os ->
-            inputStream().use {
-                it.copyTo(os)
+        try {
+            context.contentResolver.openOutputStream(uri)?.use { os ->
+                inputStream().use {
+                    it.copyTo(os)
+                }
+                uri.finishPending(context, resolver, outputFileTaker.file)
+            } ?: run {
+                resolver.delete(uri, null, null)
+                return null
             }
-            uri.finishPending(context, resolver, outputFileTaker.file)
-        } ?: return null
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
         return uri
     }
 
