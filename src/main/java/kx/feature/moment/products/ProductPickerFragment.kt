@@ -142,8 +142,7 @@ internal class ProductPickerFragment :
         /**
          * 解析使用来自 [ProductPickerFragmentArgs.requestKey] 的 result
          */
-        fun parseResult(bundle: Bundle) = (
-                bundle.getParcelableArray(RESULT) as Array<MomentProduct>?
-            )?.toList() ?: emptyList()
+        fun parseResult(bundle: Bundle) =
+            bundle.getParcelableArray(RESULT)?.map { it as MomentProduct } ?: emptyList()
     }
 }

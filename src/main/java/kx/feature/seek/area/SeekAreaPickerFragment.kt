@@ -184,10 +184,11 @@ class SeekAreaPickerFragment :
         private const val EXTRA_SELECTED_AREA_KEY = "EXTRA_SELECTED_AREA_KEY"
 
         /**
-         * Returns null when the key is missing or not an Area array.
+         * Returns null when the key is missing. The areas may come back as a plain parcelable
+         * array, so each element is cast back to Area.
          */
         fun parseResult(bundle: Bundle): List<Area>? {
-            return (bundle.getParcelableArray(EXTRA_SELECTED_AREA_KEY) as? Array<Area>)?.toList()
+            return bundle.getParcelableArray(EXTRA_SELECTED_AREA_KEY)?.map { it as Area }
         }
     }
 }
