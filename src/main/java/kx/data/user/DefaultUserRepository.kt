@@ -15,7 +15,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kx.common.AuthStateProvider
@@ -151,7 +150,8 @@ class DefaultUserRepository @Inject constructor(
     /** Polls the statistics every [interval] while the user is signed in. */
     override fun statistics(interval: Duration): Flow<UserStatistics> = channelFlow {
         lastUserStatistics?.let { send(it) }
-        authStateProvider.authStateStream.filter { it.isAuthorized }.collectLatest {
+        authStateProvider.authStateStream.collectLatest { state ->
+            if (!state.isAuthorized) return@collectLatest
             while (true) {
                 userApi.statistics().unpack().onSuccess { value ->
                     if (value != null) {
