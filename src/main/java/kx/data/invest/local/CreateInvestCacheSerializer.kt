@@ -23,11 +23,11 @@ class CreateInvestCacheSerializer(
     }
 
     /**
-     * Write errors are swallowed here, so updateData callers are not told a save failed.
+     * Write errors are passed back to DataStore, so the write is not committed and callers fail.
      */
     override suspend fun writeTo(t: InvestPayloadCache?, output: OutputStream) {
         runCatching {
             output.write(jsonMapper.toJson(t).toByteArray())
-        }
+        }.getOrThrow()
     }
 }
