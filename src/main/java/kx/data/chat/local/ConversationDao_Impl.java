@@ -245,6 +245,7 @@ public final class ConversationDao_Impl implements ConversationDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
