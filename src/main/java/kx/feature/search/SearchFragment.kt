@@ -108,8 +108,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
                     // and the cursor is put at the end of the text.
                     searchInput.search.setText(keywordViewModel.keywordStream.value)
                     searchInput.search.setSelection(searchInput.search.text?.length ?: 0)
-                    inputMethodManager?.showSoftInput(searchInput.search, 0)
                     searchInput.search.requestFocus()
+                    inputMethodManager?.showSoftInput(searchInput.search, 0)
                 } else {
                     // Leaving input mode always closes the keyboard, even if the change came from
                     // a click rather than the editor action.
