@@ -39,7 +39,7 @@ internal class ReverseActionAdapter(
             // 最多展示3个
             allActions = value.sortedBy { it.id.id }
             val newList = allActions.filter { !it.id.isHide() }
-            field = if (allActions.size > 3) newList.subList(0, 3) else newList
+            field = if (newList.size > 3) newList.subList(0, 3) else newList
             notifyDataSetChanged()
         }
 
