@@ -3,7 +3,6 @@ package kx.feature.order.changeamount
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapNotNull
@@ -56,7 +55,7 @@ class ChangeAmountFragment : Hilt_ChangeAmountFragment<FragmentChangeAmountBindi
 
     private fun initEvent(state: UiState) {
         val order = state.order
-        lifecycleScope.launch {
+        viewLifecycleScope.launch {
             // The listener and text collector are set up again on each start; the collector is
             // cancelled on stop.
             repeatOnStarted {
