@@ -68,7 +68,7 @@ class InputDialog(
                 title,
                 inputType, maxLength, filter
             ).apply {
-                onResultListener = { continuation.resume(it, null) }
+                onResultListener = { if (continuation.isActive) continuation.resume(it, null) }
             }.show(fragment.parentFragmentManager, "InputDialog${System.currentTimeMillis()}")
         }
     }
