@@ -28,6 +28,7 @@ import kx.statistics.statisticsEvent
 import kx.ui.confirmAlert
 import kx.ui.navigate
 import kx.ui.navigateDeepLink
+import kx.ui.safeAdapter
 import kx.ui.setSafeAdapter
 import kx.ui.setup
 import kx.ui.viewLifecycleScope
@@ -118,7 +119,7 @@ internal class InvestProductDetailFragment :
     }
 
     private fun initMainImage() {
-        binding.headerImages.adapter = mainImagePageAdapter
+        binding.headerImages.safeAdapter = mainImagePageAdapter
         binding.headerImages.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 updateIndicator()

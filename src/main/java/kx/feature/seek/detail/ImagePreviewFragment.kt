@@ -70,6 +70,13 @@ class ImagePreviewFragment :
         }
     }
 
+    override fun onDestroyView() {
+        // The adapter is a fragment field and outlives the view, so it is detached here to stop it
+        // holding the destroyed view hierarchy.
+        binding.images.adapter = null
+        super.onDestroyView()
+    }
+
     private fun save() {
         lifecycleScope.launch {
             loading.setMessage("正在保存")
