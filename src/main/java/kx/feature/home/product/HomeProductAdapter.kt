@@ -49,10 +49,10 @@ class HomeProductAdapter : BindingPagingAdapter<UiModel>() {
     override fun UiModel?.viewType(): Int {
         return when (this) {
             is UiModel.Normal -> {
-                // A negative hashCode gives a negative remainder, so only odd positive hashes use
-                // style 1. A given barcode always gets the same style.
+                // A negative odd hashCode gives a remainder of -1, so both odd remainders use
+                // style 1 and the styles split evenly. A given barcode always gets the same style.
                 when (product.barcode.hashCode() % 2) {
-                    1 -> TYPE_NORMAL_STYLE1
+                    1, -1 -> TYPE_NORMAL_STYLE1
                     else -> TYPE_NORMAL_STYLE2
                 }
             }
