@@ -12,11 +12,9 @@ import kx.ui.coil.enableScaleSize
 import kx.ui.navigateDeepLink
 
 fun ItemMerchantBinding.setData(data: Merchant, source: String, onFavoriteClickListener: (Merchant) -> Unit) {
-    // The navigation listener is only attached once per view
-    if (!root.hasOnClickListeners()) {
-        root.setOnClickListenerWithAuth(intArrayOf()) {
-            it.findNavController().navigateDeepLink("app://kx.user/${data.customerId}/index")
-        }
+    // The navigation listener is replaced on every bind, so it always opens the current merchant.
+    root.setOnClickListenerWithAuth(intArrayOf()) {
+        it.findNavController().navigateDeepLink("app://kx.user/${data.customerId}/index")
     }
 
     // Disabled while a favorite request is in flight, so repeated taps cannot fire again.
