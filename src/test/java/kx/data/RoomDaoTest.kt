@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import java.util.Date
+import kx.common.Amount
 import kx.data.bank.local.BankLocal
 import kx.data.bank.di.BankModule
 import kx.data.bank.local.BankLocalDatabase
@@ -16,6 +17,7 @@ import kx.data.chat.local.ConversationLocal
 import kx.data.chat.local.ImDatabase
 import kx.data.chat.local.StickTopConversation
 import kx.data.product.di.ProductModule
+import kx.data.product.local.OwnProductLocal
 import kx.data.system.di.SystemModule
 import kx.data.system.local.AreaDatabase
 import kx.data.system.local.SearchHistory
@@ -24,6 +26,7 @@ import kx.model.Area
 import kx.model.Specification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,6 +75,17 @@ class RoomDaoTest {
         dao.updateAll(listOf(Area(120000, "天津", 0, 1, "tianjin")))
         assertEquals("天津", dao.getItem(120000)?.name)
         assertNull(dao.getItem(1))
+    }
+
+    @Test
+    fun anOwnProductTurnedTemporaryKeepsItsRemainingDays() = runBlocking {
+        val dao = db<MemoryDatabase>().ownProductDao()
+        dao.insert(OwnProductLocal(1, "310101", "黄浦区", 1, "KX1", 12, 0, emptyList(), 1, "曲奇", false, false, false,
+            false, 0, "500g", Date(0), 10, Amount(10), null, 1, 0, 0, 0))
+        dao.changeToTemporary("KX1", Amount(8), 5)
+        val product = dao.getByBarcode("KX1")!!
+        assertEquals(5, product.remainDays)
+        assertTrue(product.isTemporary)
     }
 
     @Test

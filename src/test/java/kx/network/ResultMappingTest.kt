@@ -8,9 +8,16 @@ import kx.common.MessageService
 import kx.common.NetworkException
 import kx.common.TextContent
 import kx.common.withMessageOnFailure
+import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Timeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
 
 class ResultMappingTest {
 
@@ -50,5 +57,32 @@ class ResultMappingTest {
         Result.failure<Int>(MessageException("余额不足")).withMessageOnFailure(service)
         Result.failure<Int>(NetworkException("No internet connection")).withMessageOnFailure(service)
         assertEquals(listOf("余额不足", "No internet connection"), shown)
+    }
+
+    /** A call that answers [response] at once, both when executed and when enqueued. */
+    private class Answering(private val response: Response<String>) : Call<String> {
+        override fun execute() = response
+        override fun enqueue(callback: Callback<String>) = callback.onResponse(this, response)
+        override fun isExecuted() = true
+        override fun clone() = this
+        override fun isCanceled() = false
+        override fun cancel() = Unit
+        override fun request() = Request.Builder().url("http://localhost/").build()
+        override fun timeout() = Timeout.NONE
+    }
+
+    @Test
+    fun anErrorStatusOrAnEmptyBodyReachesTheCallerAsAFailure() {
+        val notFound = ResultCall(Answering(Response.error(404, "x".toResponseBody(null)))).execute().body()!!
+        assertEquals(404, (notFound.exceptionOrNull() as HttpException).code())
+
+        val answers = mutableListOf<Result<String>>()
+        ResultCall(Answering(Response.success<String>(204, null))).enqueue(object : Callback<Result<String>> {
+            override fun onResponse(call: Call<Result<String>>, response: Response<Result<String>>) {
+                answers += response.body()!!
+            }
+            override fun onFailure(call: Call<Result<String>>, t: Throwable) = Unit
+        })
+        assertEquals(204, (answers.single().exceptionOrNull() as HttpException).code())
     }
 }

@@ -1,8 +1,13 @@
 package kx.product.picker
 
+import android.os.Looper
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kx.data.product.ProductRepository
 import kx.model.Specification
 import org.junit.Assert.assertEquals
@@ -11,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Picking a specification: new entries are 1 to 8 characters, and a pick is whole only with all three parts. */
@@ -19,12 +25,13 @@ import org.robolectric.annotation.Config
 class SpecificationPickerViewModelTest {
 
     private val added = mutableListOf<Specification>()
+    private var listed: Flow<List<Specification>> = emptyFlow()
 
     private val repository = Proxy.newProxyInstance(
         ProductRepository::class.java.classLoader, arrayOf(ProductRepository::class.java)
     ) { _, method, args ->
         when (method.name) {
-            "specificationsFlow" -> emptyFlow<List<Specification>>()
+            "specificationsFlow" -> listed
             "addSpecification" -> added.add(args[0] as Specification)
             else -> throw UnsupportedOperationException(method.name)
         }
@@ -45,5 +52,16 @@ class SpecificationPickerViewModelTest {
         assertFalse(vm.selectedStream.value.valid)
         vm.changeSelected(2, "12")
         assertTrue(vm.selectedStream.value.valid)
+    }
+
+    @Test
+    fun aCollectorThatComesAfterTheListWasLoadedStillGetsIt() = runBlocking {
+        val list = listOf(Specification(value = "箱", type = 1), Specification(value = "瓶", type = 3, deletable = false))
+        listed = flowOf(list)
+        val vm = SpecificationPickerViewModel(repository)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(list, withTimeout(1000) { vm.specificationsStream.first() })
+        assertEquals(1, withTimeout(1000) { vm.editableCountStream.first() })
     }
 }

@@ -1,16 +1,34 @@
 package kx.feature.product.create
 
+import android.os.Looper
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kx.common.Amount
+import kx.common.Message
+import kx.common.MessageService
+import kx.common.TextContent
+import kx.data.product.ProductRepository
 import kx.model.Area
+import kx.model.DeliveryType
+import kx.model.MerchantSimple
+import kx.model.Product
 import kx.model.ProductCategory
 import kx.model.ProductTag
 import kx.model.ProductTags
 import kx.model.Specifications
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The release-product form: the checks run before the form is submitted. */
+/** The release-product form: the checks run before the form is submitted, and what counts as an unsaved edit. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CreateProductFormCheckTest {
 
     private val checks = with(CreateProductUiStateCheckers) {
@@ -59,5 +77,31 @@ class CreateProductFormCheckTest {
         )
         assertEquals("天数必须在1到180天", CreateProductUiStateCheckers.temporary(filled.copy(productTags = selected)).toString())
         assertEquals("定金必须大于0", CreateProductUiStateCheckers.deposit(filled.copy(productTags = selected)).toString())
+    }
+
+    @Test
+    fun editingAnExistingProductStartsUneditedUntilAFieldChanges() {
+        val product = Product(
+            "KX1", null, "曲奇", emptyList(), Amount(10), 200, "箱*12/瓶", emptyList(), false, null,
+            false, null, false, null, false, false, null, null, 1, DeliveryType.ToShore, 3, null, 12, null, null,
+            null, true, null, MerchantSimple(9, "批发行", emptyArray(), "", ""), null,
+        )
+        val products = Proxy.newProxyInstance(
+            ProductRepository::class.java.classLoader, arrayOf(ProductRepository::class.java)
+        ) { _, method, args ->
+            if (method.name == "detail" && args[0] == "KX1") product else throw UnsupportedOperationException(method.name)
+        } as ProductRepository
+        val messages = object : MessageService {
+            override val messageStream = MutableSharedFlow<Message>()
+            override fun error(message: TextContent) = Unit
+            override fun message(message: TextContent) = Unit
+        }
+        val vm = CreateProductViewModel(products, messages, CreateProductFragmentArgs(barcode = "KX1").toSavedStateHandle())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("曲奇", vm.uiStateStream.value.name)
+        assertFalse(vm.isContentEdited)
+        vm.setName("黄油曲奇")
+        assertTrue(vm.isContentEdited)
     }
 }
