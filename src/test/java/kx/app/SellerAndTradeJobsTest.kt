@@ -22,6 +22,7 @@ import kx.model.Bank
 import kx.model.BankAccount
 import kx.model.BusinessLicense
 import kx.model.CertificationInformation
+import kx.model.FileResource
 import kx.model.IdCard
 import kx.model.MomentType
 import kx.model.OrderState
@@ -93,18 +94,29 @@ class SellerAndTradeJobsTest {
         assertNull(app.seeks.detail(1))
     }
 
+    private fun investPost() = InvestProductPayload(
+        "坚果礼盒 华东招代理", listOf(app.photo()), listOf(ProductCategory(3, "0102", "坚果炒货")), SelectedArea.Nationwide,
+        true, Amount(50)..Amount(80), "门店直供", false,
+    )
+
     @Test
     fun j24SellerPublishesAnInvestPostThatOthersCanOpen() = device {
         app.signIn(SELLER)
-        val payload = InvestProductPayload(
-            "坚果礼盒 华东招代理", listOf(app.photo()), listOf(ProductCategory(3, "0102", "坚果炒货")), SelectedArea.Nationwide,
-            true, Amount(50)..Amount(80), "门店直供", false,
-        )
-        val id = app.invests.create(payload).getOrThrow()
+        val id = app.invests.create(investPost()).getOrThrow()
         app.auth.signOut()
         app.signIn("13900000202")
         val post = app.invests.detailStream(id).first { !it.isLoading }
         assertEquals("坚果礼盒 华东招代理", post.current?.name)
+    }
+
+    /** A picked image the device cannot read again fails to upload; the edit fails as a new post would. */
+    @Test
+    fun j24AnEditWhoseImageFailsToUploadFails() = device {
+        app.signIn(SELLER)
+        val payload = investPost()
+        val id = app.invests.create(payload).getOrThrow()
+        val lost = FileResource.Local("content://missing/p", "content://missing/p", "image/png")
+        assertTrue(app.invests.update(id, payload.copy(images = listOf(lost))).isFailure)
     }
 
     @Test

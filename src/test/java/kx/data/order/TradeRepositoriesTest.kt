@@ -1,6 +1,8 @@
 package kx.data.order
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kx.app.AppGraph
 import kx.common.Amount
 import kx.data.auth.remote.AuthApi
@@ -132,6 +134,13 @@ class TradeRepositoriesTest {
         assertEquals(Amount(336), apply.productAmount)
         assertEquals("已备货", (reject as ReverseOrder.Event.Seller.Reject).reason)
         assertEquals(ReverseOrderState.REFUSE, reject.state)
+    }
+
+    @Test
+    fun aReverseOrderTheServerDoesNotKnowLoadsAsAFailure() = runBlocking {
+        signIn(BUYER)
+        val state = withTimeout(5_000) { reverses.detailStreamWithState(ReverseOrder.Id("NO_SUCH", "NO_SUCH"), true).first() }
+        assertTrue(state.isFailure)
     }
 
     @Test

@@ -1,24 +1,40 @@
 package kx.feature.order
 
+import androidx.paging.PagingData
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import kx.app.device
 import kx.common.Message
 import kx.common.MessageService
 import kx.common.TextContent
+import kx.data.evaluate.EvaluateRepository
+import kx.data.merchant.MerchantRepository
 import kx.data.order.EvaluationPayload
 import kx.data.order.OrderRepository
+import kx.data.product.ProductRepository
 import kx.feature.order.evaluate.Evaluation
 import kx.feature.order.evaluate.EvaluateFragmentArgs
+import kx.feature.order.evaluate.EvaluateResultFragmentArgs
+import kx.feature.order.evaluate.EvaluateResultViewModel
 import kx.feature.order.evaluate.EvaluateViewModel
 import kx.location.KXLocation
+import kx.model.MerchantSimple
+import kx.model.Product
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** An evaluation is sent with the rating's score, for the order's product, from the side that writes it. */
+/**
+ * An evaluation is sent with the rating's score, for the order's product, from the side that writes it; the result
+ * screen then lists the buyer's other orders to evaluate.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EvaluateViewModelTest {
@@ -58,5 +74,23 @@ class EvaluateViewModelTest {
         val poor = sent[1]
         assertEquals(listOf("O1", "B1", "包装破损"), listOf(poor.orderNo, poor.productBarcode, poor.description))
         assertEquals(listOf(true, true), listOf(poor.anonymous, poor.isBuyer))
+    }
+
+    @Test
+    fun theResultListShowsWhenTheOrdersToEvaluateArriveFirst() {
+        val counts = object : EvaluateRepository by unused<EvaluateRepository>() {
+            override suspend fun buyerEvaluateCount() = 0
+        }
+        val toEvaluate = object : OrderRepository by unused<OrderRepository>() {
+            override suspend fun buyerOrders(count: Int, state: IntArray) = listOf(order(orderBasic()))
+        }
+        val products = object : ProductRepository by unused<ProductRepository>() {
+            override fun similarPager(barcode: String, name: String?, pageSize: Int) = flowOf(PagingData.empty<Pair<Product, MerchantSimple>>())
+        }
+        // Built on the main thread, as the screen builds it: the orders are fetched before the list is collected.
+        val vm = EvaluateResultViewModel(
+            counts, toEvaluate, unused<MerchantRepository>(), products, EvaluateResultFragmentArgs(true, "O1", "B1").toSavedStateHandle(),
+        )
+        assertNotNull(device { withTimeoutOrNull(2_000) { vm.items.first() } })
     }
 }
