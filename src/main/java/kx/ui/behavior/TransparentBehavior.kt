@@ -82,10 +82,10 @@ class TransparentBehavior(context: Context, attrs: AttributeSet) :
     }
 
     override fun onRestoreInstanceState(parent: CoordinatorLayout, child: View, state: Parcelable) {
-        (state as SaveState).also { (v0, v1, v2) ->
-            deltaY = v0
-            fromAlpha = v1
-            toAlpha = v2
+        (state as SaveState).also { (savedDeltaY, savedFromAlpha, savedToAlpha) ->
+            deltaY = savedDeltaY
+            fromAlpha = savedFromAlpha
+            toAlpha = savedToAlpha
         }
     }
 
