@@ -2,7 +2,6 @@ package kx.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import java.io.Serializable
 import java.util.Date
 import kx.common.Amount
 import kotlinx.parcelize.parcelableCreator
@@ -48,7 +47,7 @@ data class InvestProduct(
         parcel.writeString(introduction)
         parcel.writeInt(customerId)
         // Pair is Serializable, but writing fails unless both Amount values are too.
-        parcel.writeSerializable(price as Serializable?)
+        parcel.writeSerializable(price)
         parcel.writeStringList(images)
         parcel.writeString(avatar)
         parcel.writeString(username)

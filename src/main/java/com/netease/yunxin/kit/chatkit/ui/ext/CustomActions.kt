@@ -3,7 +3,6 @@ package com.netease.yunxin.kit.chatkit.ui.ext
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
 import com.netease.yunxin.kit.chatkit.ui.view.interfaces.IMessageProxy
 import kotlinx.coroutines.launch
@@ -47,7 +46,7 @@ class CustomActions(private val fragment: Fragment, private val proxy: IMessageP
                     is InvestProduct -> Attachment(pickProduct)
                     is Product -> Attachment(pickProduct)
                     else -> throw IllegalStateException("not support")
-                } as MsgAttachment, ""
+                }, ""
             )
         }
     }
