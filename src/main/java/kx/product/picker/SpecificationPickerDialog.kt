@@ -2,6 +2,7 @@ package kx.product.picker
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -65,17 +66,17 @@ internal class SpecificationPickerDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Type codes 1, 2 and 3 must match the ones passed to addSpecification below.
-        binding.packingSpecifications.bindItems(1, specifications?.pkg)
-        binding.quantities.bindItems(2, specifications?.quantity)
-        binding.units.bindItems(3, specifications?.unit)
+        binding.packingSpecifications.bindItems(SpecificationType.PACKAGE, specifications?.pkg)
+        binding.quantities.bindItems(SpecificationType.QUANTITY, specifications?.quantity)
+        binding.units.bindItems(SpecificationType.UNIT, specifications?.unit)
 
         // Seeds the view model with the incoming selection, matching what each adapter was given
         // above.
         viewModel.changeSelected(specifications)
 
-        binding.addPackingSpecification.setOnClickListener { addSpecification(1) }
-        binding.addQuantity.setOnClickListener { addSpecification(2) }
-        binding.addUnit.setOnClickListener { addSpecification(3) }
+        binding.addPackingSpecification.setOnClickListener { addSpecification(SpecificationType.PACKAGE) }
+        binding.addQuantity.setOnClickListener { addSpecification(SpecificationType.QUANTITY) }
+        binding.addUnit.setOnClickListener { addSpecification(SpecificationType.UNIT) }
 
         viewLifecycleScope.launch {
             viewModel.selectedStream.collectLatest { state ->
@@ -108,7 +109,7 @@ internal class SpecificationPickerDialog :
     private fun addSpecification(@SpecificationType type: Int) {
         InputDialog(
             "添加规格",
-            if (type == 2) 2 else 1,
+            if (type == SpecificationType.QUANTITY) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT,
             8
         ).apply {
             onResultListener = { value ->

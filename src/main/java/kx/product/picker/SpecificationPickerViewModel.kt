@@ -66,13 +66,13 @@ class SpecificationPickerViewModel @Inject constructor(
     fun changeSelected(@SpecificationType type: Int, specification: String) {
         // Any other type leaves the selection unchanged.
         when (type) {
-            1 -> {
+            SpecificationType.PACKAGE -> {
                 _selectedStream.update { it.copy(pkg = specification) }
             }
-            2 -> {
+            SpecificationType.QUANTITY -> {
                 _selectedStream.update { it.copy(quantity = specification) }
             }
-            3 -> {
+            SpecificationType.UNIT -> {
                 _selectedStream.update { it.copy(unit = specification) }
             }
         }
