@@ -24,28 +24,28 @@ internal fun buildIntent(
             val packageName = context.applicationContext.packageName
             when (channel) {
 
-                3 -> {
+                ReleaseChannel.XIAO_MI -> {
                     data = Uri.parse("mimarket://details?id=$packageName")
                 }
-                2 -> {
+                ReleaseChannel.HUA_WEI -> {
                     data = Uri.parse("appmarket://details?id=$packageName")
                 }
-                4 -> {
+                ReleaseChannel.OPPO -> {
                     data = Uri.parse("market://details?id=$packageName")
                     // Only this branch sets a package. It is therefore the only case UpgradeDialog
                     // checks for a missing store before falling back to defaultUrl.
                     `package` = "com.heytap.market"
                 }
-                5 -> {
+                ReleaseChannel.VIVO -> {
                     data = Uri.parse("vivomarket://details?id=$packageName")
                 }
-                6 -> {
+                ReleaseChannel.YYB -> {
                     data = Uri.parse("tmast://appdetails?pname=$packageName")
                 }
-                9 -> {
+                ReleaseChannel.TIK_TOK -> {
                     data = Uri.parse(defaultUrl)
                 }
-                7 -> {
+                ReleaseChannel.WDJ -> {
                     data = Uri.parse("https://www.wandoujia.com/apps/$packageName")
                 }
                 else -> {
