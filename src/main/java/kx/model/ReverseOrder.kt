@@ -555,17 +555,14 @@ data class ReverseOrder(
 
     override fun describeContents(): Int = 0
 
-    /**
-     * Compares the raw state against fixed codes, without using any named constant.
-     */
-    fun isCancel() = state == 13
+    fun isCancel() = state == ReverseOrderState.REVOCATION
 
     /**
      * Either of two codes counts as complete.
      */
-    fun isComplete() = state == 5 || state == 12
+    fun isComplete() = state == ReverseOrderState.CLOSED || state == ReverseOrderState.COMPLETE
 
-    fun isReject() = state == 6
+    fun isReject() = state == ReverseOrderState.REFUSE
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {
         // Id and basic are written inline, without class headers. The reader must call their
