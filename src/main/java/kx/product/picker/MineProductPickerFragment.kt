@@ -36,7 +36,7 @@ class MineProductPickerFragment : Hilt_MineProductPickerFragment<FragmentMinePro
                 }
             }
             // Non-positive types fall back to the default mask 7
-            tabs.bind(pagers, MineProductTypeEnum.filter(args.types.takeIf { it > 0 } ?: 7), true) {
+            tabs.bind(pagers, MineProductTypeEnum.filter(args.types.takeIf { it > 0 } ?: MineProductTypes.All), true) {
                 // One content page per type the mask keeps.
                 MineProductContentFragment(it)
             }

@@ -12,4 +12,4 @@ import kx.nav.navigateForResult
  * Default 7 equals the picker's fallback mask; non-positive values also end up there.
  */
 context(Fragment)
-suspend fun PickerScope.pickProduct(@MineProductTypes type: Int = 7) = findNavController().navigateForResult<Any?>(this@Fragment, R.id.nav_product_picker, MineProductPickerFragmentArgs(type).toBundle())
+suspend fun PickerScope.pickProduct(@MineProductTypes type: Int = MineProductTypes.All) = findNavController().navigateForResult<Any?>(this@Fragment, R.id.nav_product_picker, MineProductPickerFragmentArgs(type).toBundle())
