@@ -23,7 +23,7 @@ public class Http3Request {
 
     private final Http3Callback callback;
 
-    public Http3Request(HttpRequestMethod method, String scheme, String url, String path, String host, Map<String, String> header, String body, Http3Callback httpDnsCallback) {
+    public Http3Request(HttpRequestMethod method, String scheme, String url, String path, String host, Map<String, String> header, String body, Http3Callback callback) {
         this.method = method;
         this.scheme = scheme;
         this.url = url;
@@ -31,7 +31,7 @@ public class Http3Request {
         this.host = host;
         this.header = header;
         this.body = body;
-        this.callback = httpDnsCallback;
+        this.callback = callback;
     }
 
     /**
