@@ -17,7 +17,7 @@ data class Follow(
    * Only a verified value of 4 counts as VIP.
    */
   val isVip: Boolean
-    get() = verified == 4
+    get() = verified == MerchantCertificationState.Success
 
   /**
    * isFollow is not carried over.

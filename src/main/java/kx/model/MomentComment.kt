@@ -23,5 +23,5 @@ data class MomentComment(
     /**
      * Only verified state 4 counts as VIP; every other state returns false.
      */
-    fun isVip(): Boolean = verified == 4
+    fun isVip(): Boolean = verified == MerchantCertificationState.Success
 }

@@ -44,7 +44,7 @@ data class User(
     }
 
     val isVip: Boolean
-        get() = merchant.certification == 4
+        get() = merchant.certification == MerchantCertificationState.Success
 
     override fun describeContents(): Int {
         return 0

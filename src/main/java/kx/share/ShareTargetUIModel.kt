@@ -3,6 +3,7 @@ package kx.share
 import kx.common.PagingItem
 import kx.model.Conversation
 import kx.model.Merchant
+import kx.model.MerchantCertificationState
 import kx.model.ShareTargetUser
 
 sealed interface ShareTargetUIModel : PagingItem {
@@ -52,7 +53,7 @@ sealed interface ShareTargetUIModel : PagingItem {
             id = merchant.customerId.toString(),
             name = merchant.name,
             avatar = merchant.logo,
-            isVip = merchant.verified == 4,
+            isVip = merchant.verified == MerchantCertificationState.Success,
             keyword = keyword
         )
 
@@ -60,7 +61,7 @@ sealed interface ShareTargetUIModel : PagingItem {
             id = user.id.toString(),
             name = user.name,
             avatar = user.avatar,
-            isVip = user.verified == 4
+            isVip = user.verified == MerchantCertificationState.Success
         )
 
         /**
