@@ -6,7 +6,9 @@ import androidx.room.Room
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -18,7 +20,7 @@ import kx.data.product.local.OwnProductDao
 import kx.data.product.local.ProductDao
 import kx.data.seek.local.SeekProductDao
 
-@InstallInCms
+@InstallIn(SingletonComponent::class)
 @Module
 object DatabaseModule {
 

@@ -2,13 +2,15 @@ package kx.data.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 import kx.data.DefaultRemoteAppConfigProvider
 import kx.data.RemoteAppConfigProvider
 
-@InstallInCms
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class RemoteAppConfigProviderModule {
     /**
