@@ -10,23 +10,23 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 /** 协程 1: loading and not-found views follow the state. */
-internal fun OnStartedCoroutine1(fragment: MomentFragment): suspend CoroutineScope.() -> Unit =
+internal fun UiStateCoroutine(fragment: MomentFragment): suspend CoroutineScope.() -> Unit =
     { fragment.observeUiState() }
 
 /** 协程 2: binds each newly loaded moment to the header. */
-internal fun OnStartedCoroutine2(fragment: MomentFragment): suspend CoroutineScope.() -> Unit =
+internal fun MomentStateCoroutine(fragment: MomentFragment): suspend CoroutineScope.() -> Unit =
     { MomentStateObserver(fragment).observe() }
 
 /** 协程 3: refreshes the owner-only parts of the header when the viewer changes. */
-internal fun OnStartedCoroutine3(fragment: MomentFragment): suspend CoroutineScope.() -> Unit =
+internal fun MomentHeaderCoroutine(fragment: MomentFragment): suspend CoroutineScope.() -> Unit =
     { MomentHeaderObserver(fragment).observe() }
 
 /** 协程 4: hands the comment pages to the adapter. */
-internal fun OnStartedCoroutine4(fragment: MomentFragment): suspend CoroutineScope.() -> Unit =
+internal fun MomentCommentsCoroutine(fragment: MomentFragment): suspend CoroutineScope.() -> Unit =
     { MomentCommentsObserver(fragment).observe() }
 
 /** 协程 5: shows whom the comment replies to. */
-internal fun OnStartedCoroutine5(fragment: MomentFragment): suspend CoroutineScope.() -> Unit =
+internal fun RepliesCoroutine(fragment: MomentFragment): suspend CoroutineScope.() -> Unit =
     { fragment.observeReplies() }
 
 /** Sets the comment input's hint. */

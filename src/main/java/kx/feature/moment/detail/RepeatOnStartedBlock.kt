@@ -9,20 +9,20 @@ import kotlinx.coroutines.launch
  * 重复执行代码块 (当 Fragment 生命周期为 Started 时)
  */
 internal class RepeatOnStartedBlock(private val fragment: MomentFragment) : (CoroutineScope) -> Unit {
-    override fun invoke(p1: CoroutineScope) {
-        p1.launch(block = OnStartedCoroutine1(fragment))
-        p1.launch(block = OnStartedCoroutine2(fragment))
-        p1.launch(block = OnStartedCoroutine3(fragment))
-        p1.launch(block = OnStartedCoroutine4(fragment))
-        p1.launch(block = OnStartedCoroutine5(fragment))
+    override fun invoke(scope: CoroutineScope) {
+        scope.launch(block = UiStateCoroutine(fragment))
+        scope.launch(block = MomentStateCoroutine(fragment))
+        scope.launch(block = MomentHeaderCoroutine(fragment))
+        scope.launch(block = MomentCommentsCoroutine(fragment))
+        scope.launch(block = RepliesCoroutine(fragment))
         // 协程 6: 监听评论分页更新，生成评论输入框提示文字
-        p1.launchOnStartedCoroutine6()
+        scope.launchCommentHintCoroutine()
     }
 
     /**
      * 启动协程6: 监听评论分页更新，生成评论输入框提示文字
      */
-    private fun CoroutineScope.launchOnStartedCoroutine6() {
+    private fun CoroutineScope.launchCommentHintCoroutine() {
         launch {
             // 获取适配器的 onPagesUpdatedFlow
             fragment.adapter.onPagesUpdatedFlow
