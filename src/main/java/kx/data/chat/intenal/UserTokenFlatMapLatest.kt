@@ -11,13 +11,13 @@ internal class UserTokenFlatMapLatest(
     suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // Fails with ClassCastException unless value is a Boolean; nothing else reads it.
         value as Boolean
-        val flow1 = provider.userDataStore.userStream.combine(
+        val signedInUser = provider.userDataStore.userStream.combine(
             NonEmptyMappedFlow(provider.tokenManager.tokenStream),
             UserTokenCombiner()
         ).filterNotNull()
 
         // Waits until both sides have emitted; empty IM tokens never count.
-        val flow = flow1.combine(
+        val flow = signedInUser.combine(
             NonEmptyFilteredFlow(provider.tokenManager.imTokenStream),
             ImTokenCombiner()
         )

@@ -30,8 +30,8 @@ sealed interface UiItemModel : PagingItem {
             data: PagingData<InvestProduct>,
             enableNoMore: Boolean = false,
         ): PagingData<UiItemModel> {
-            val data1 = data.map { UiItemModel(it) }
-            return if (enableNoMore) data1.insertFooterItem(item = NoMore) else data1
+            val items = data.map { UiItemModel(it) }
+            return if (enableNoMore) items.insertFooterItem(item = NoMore) else items
         }
     }
 

@@ -71,7 +71,7 @@ class EditUserAddressFragment :
             }
         }
         binding.toolbar.setTitle(title)
-        val title1 = when (viewModel.mode) {
+        val receivingTitle = when (viewModel.mode) {
             is EditMode.Edit -> {
                 "编辑收货地址"
             }
@@ -80,7 +80,7 @@ class EditUserAddressFragment :
                 "新增收货地址"
             }
         }
-        binding.toolbar.setTitle(if (isMerchant) title else title1)
+        binding.toolbar.setTitle(if (isMerchant) title else receivingTitle)
         // New addresses have nothing to delete, so the delete item is hidden and no menu listener
         // is installed.
         if (viewModel.mode is EditMode.New) {
