@@ -12,13 +12,12 @@ import kx.model.Product
  */
 fun Flow<PagingData<ProductRemote>>.mapPaging(): Flow<PagingData<Product>> = object : Flow<PagingData<Product>> {
     override suspend fun collect(collector: FlowCollector<PagingData<Product>>) {
-        val collector0 = object : FlowCollector<PagingData<ProductRemote>> {
+        val remoteCollector = object : FlowCollector<PagingData<ProductRemote>> {
             override suspend fun emit(value: PagingData<ProductRemote>) {
-                val map = value.map(ProductsPagerItemMapper)
-                collector.emit(map)
+                collector.emit(value.map(ProductsPagerItemMapper))
             }
         }
         // Upstream is collected anew for every downstream collector, so the flow stays cold.
-        this@mapPaging.collect(collector0)
+        this@mapPaging.collect(remoteCollector)
     }
 }

@@ -10,7 +10,6 @@ import kx.model.Product
  */
 fun Flow<ProductLocal?>.mapNotNull(): Flow<Product> = object : Flow<Product> {
     override suspend fun collect(collector: FlowCollector<Product>) {
-        val collector0 = WatchingMapNotNullCollector<ProductLocal?>(collector)
-        this@mapNotNull.collect(collector0)
+        this@mapNotNull.collect(WatchingMapNotNullCollector<ProductLocal?>(collector))
     }
 }
