@@ -8,7 +8,6 @@ import kx.items.FundsPlaceholder
 import kx.items.FundsRecordTitleViewHolderDelegate
 import kx.items.NoMoreViewHolderDelegate
 import kx.items.WithdrawItemViewHolderDelegate
-import kx.items.databinding.ItemWithdrawBinding
 import kx.model.WithdrawRecord
 import kx.ui.BindingPagingAdapter
 import kx.ui.BindingViewHolderDelegate
@@ -32,7 +31,7 @@ class WithdrawRecordAdapter :
     override fun prepareViewHolderDelegates(): List<BindingViewHolderDelegate<*, WithdrawRecordUiItemModel>> =
         listOf(
             WithdrawItemViewHolderDelegate(TYPE_NORMAL).setAction { record: WithdrawRecord ->
-                (this as ItemWithdrawBinding).setOnClickListener {
+                setOnClickListener {
                     /**
                      * The property is read at click time, so a listener assigned after rows are
                      * bound still receives clicks.
