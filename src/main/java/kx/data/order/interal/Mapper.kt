@@ -79,11 +79,10 @@ internal fun BuyerOrderRemote.toBasic(): OrderBasic {
 }
 
 /**
- * A buyer's order is always deletable, and the buyer logo is always empty.
+ * A buyer's order is always marked isBuyer, and the buyer avatar is always empty.
  */
 internal fun BuyerOrderRemote.toOrder(): Order {
     return with(this) {
-        val isDeletable = true
         Order(
             basic = toBasic(),
             isReverse = reverse,
@@ -114,7 +113,7 @@ internal fun BuyerOrderRemote.toOrder(): Order {
                 ?: OrderDeliveryMethod.SellerCallCar,
             paymentType = payType,
             paymentTime = paymentTime,
-            isBuyer = isDeletable,
+            isBuyer = true,
             shipmentType = shipmentType
         )
     }
@@ -141,8 +140,8 @@ internal fun SellerOrderRemote.toBasic(): OrderBasic {
 
 
 /**
- * Unlike the buyer mapping, this one fills the buyer logo from customerLogo and is never
- * deletable.
+ * Unlike the buyer mapping, this one fills the buyer avatar from customerLogo and is never
+ * marked isBuyer.
  */
 internal fun SellerOrderRemote.toOrder(): Order {
     return with(this) {
