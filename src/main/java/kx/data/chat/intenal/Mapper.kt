@@ -24,28 +24,28 @@ import kx.model.QuickReplyMessage
  */
 @ChatType
 fun SessionTypeEnum.toSessionType(): Int = when (this) {
-    SessionTypeEnum.None -> -1
-    SessionTypeEnum.P2P -> 0
-    SessionTypeEnum.Team -> 1
-    SessionTypeEnum.SUPER_TEAM -> 2
-    SessionTypeEnum.System -> 3
-    SessionTypeEnum.Ysf -> 4
-    SessionTypeEnum.ChatRoom -> 5
-    SessionTypeEnum.QChat -> 6
+    SessionTypeEnum.None -> ChatType.None
+    SessionTypeEnum.P2P -> ChatType.P2P
+    SessionTypeEnum.Team -> ChatType.Team
+    SessionTypeEnum.SUPER_TEAM -> ChatType.SuperTeam
+    SessionTypeEnum.System -> ChatType.System
+    SessionTypeEnum.Ysf -> ChatType.Ysf
+    SessionTypeEnum.ChatRoom -> ChatType.ChatRoom
+    SessionTypeEnum.QChat -> ChatType.QChat
 }
 
 /**
  * Any unknown code reads back as None.
  */
 fun Int.toSessionType(): SessionTypeEnum = when (this) {
-    -1 -> SessionTypeEnum.None
-    0 -> SessionTypeEnum.P2P
-    1 -> SessionTypeEnum.Team
-    2 -> SessionTypeEnum.SUPER_TEAM
-    3 -> SessionTypeEnum.System
-    4 -> SessionTypeEnum.Ysf
-    5 -> SessionTypeEnum.ChatRoom
-    6 -> SessionTypeEnum.QChat
+    ChatType.None -> SessionTypeEnum.None
+    ChatType.P2P -> SessionTypeEnum.P2P
+    ChatType.Team -> SessionTypeEnum.Team
+    ChatType.SuperTeam -> SessionTypeEnum.SUPER_TEAM
+    ChatType.System -> SessionTypeEnum.System
+    ChatType.Ysf -> SessionTypeEnum.Ysf
+    ChatType.ChatRoom -> SessionTypeEnum.ChatRoom
+    ChatType.QChat -> SessionTypeEnum.QChat
     else -> SessionTypeEnum.None
 }
 
@@ -58,24 +58,24 @@ context(RecentContact)
  */
 @MessageType
 fun MsgTypeEnum.toMessageType() = when (this) {
-    MsgTypeEnum.undef -> -1
-    MsgTypeEnum.text -> 1
-    MsgTypeEnum.image -> 2
-    MsgTypeEnum.audio -> 3
-    MsgTypeEnum.video -> 4
-    MsgTypeEnum.location -> 5
-    MsgTypeEnum.file -> 6
-    MsgTypeEnum.avchat -> 7
-    MsgTypeEnum.notification -> 8
-    MsgTypeEnum.tip -> 9
-    MsgTypeEnum.robot -> 10
-    MsgTypeEnum.nrtc_netcall -> 11
+    MsgTypeEnum.undef -> MessageType.Undefine
+    MsgTypeEnum.text -> MessageType.Text
+    MsgTypeEnum.image -> MessageType.Image
+    MsgTypeEnum.audio -> MessageType.Audio
+    MsgTypeEnum.video -> MessageType.Video
+    MsgTypeEnum.location -> MessageType.Location
+    MsgTypeEnum.file -> MessageType.File
+    MsgTypeEnum.avchat -> MessageType.Avchat
+    MsgTypeEnum.notification -> MessageType.Notification
+    MsgTypeEnum.tip -> MessageType.Tip
+    MsgTypeEnum.robot -> MessageType.Robot
+    MsgTypeEnum.nrtc_netcall -> MessageType.NrtcNetcall
     // A custom message takes the type code of its parsed Attachment (the 1000+ codes below); a
     // null attachment gives 12. A non-null attachment of another class throws ClassCastException.
-    MsgTypeEnum.custom -> (this@RecentContact.attachment as Attachment?)?.type ?: 12
-    MsgTypeEnum.appCustom -> 13
-    MsgTypeEnum.qiyuCustom -> 14
-    MsgTypeEnum.qchatCustom -> 15
+    MsgTypeEnum.custom -> (this@RecentContact.attachment as Attachment?)?.type ?: MessageType.Custom
+    MsgTypeEnum.appCustom -> MessageType.AppCustom
+    MsgTypeEnum.qiyuCustom -> MessageType.QiyuCustom
+    MsgTypeEnum.qchatCustom -> MessageType.QchatCustom
 }
 
 fun StickTopSessionInfo.toLocal() = StickTopConversation(
@@ -94,29 +94,29 @@ fun RecentContact.toConversation(user: NimUserInfo?, isNotify: Boolean): Convers
             avatar = user?.avatar ?: "",
             name = user?.name ?: "",
             content = when (messageType) {
-                1 -> content
-                1001 -> "分享了[产品]"
-                1002 -> "分享了[临期产品]"
-                1003 -> "分享了[求购产品]"
-                1004 -> "分享了[招商产品]"
-                1009 -> "[保证金订单]"
+                MessageType.Text -> content
+                MessageType.Product -> "分享了[产品]"
+                MessageType.TemporaryProduct -> "分享了[临期产品]"
+                MessageType.SeekProduct -> "分享了[求购产品]"
+                MessageType.InvestProduct -> "分享了[招商产品]"
+                MessageType.SecurityDepositOrder -> "[保证金订单]"
                 // These casts rely on the attachment class matching the type code; a mismatch
                 // throws ClassCastException.
-                1007, 1008 -> (attachment as Attachment.OrderState).msg
-                1100 -> (attachment as Attachment.Order).orderModel.msg
-                1101 -> "分享了[${(attachment as Attachment.User).userModel.name}]"
-                1013, 1014 -> (attachment as Attachment.ProductChange).title?.let { "[$it]" } ?: "[产品变动通知]"
-                1031 -> "[订单通知]"
-                1032, 1033 -> "[上架通知]"
-                1035 -> (attachment as Attachment.Follow).nickname + " 关注了你"
-                1036 -> (attachment as Attachment.Interaction).let { "${it.nickname} ${it.msg}" }
-                1037 -> "[用户正在下单]"
-                1038 -> "[${(attachment as Attachment.AccountChange).title}]"
-                1041 -> "[完成了评价]"
-                1042 -> "[我完成了评价]"
-                1018 -> "[系统通知]"
+                MessageType.OrderState, MessageType.ReverseOrderState -> (attachment as Attachment.OrderState).msg
+                MessageType.ShareOrder -> (attachment as Attachment.Order).orderModel.msg
+                MessageType.ShareUser -> "分享了[${(attachment as Attachment.User).userModel.name}]"
+                MessageType.ProductChange, MessageType.TemporaryProductChange -> (attachment as Attachment.ProductChange).title?.let { "[$it]" } ?: "[产品变动通知]"
+                MessageType.OrderState2 -> "[订单通知]"
+                MessageType.UserProductOnShelves, MessageType.ProductOnShelves -> "[上架通知]"
+                MessageType.Follow -> (attachment as Attachment.Follow).nickname + " 关注了你"
+                MessageType.Interaction -> (attachment as Attachment.Interaction).let { "${it.nickname} ${it.msg}" }
+                MessageType.Ordering -> "[用户正在下单]"
+                MessageType.AccountChange -> "[${(attachment as Attachment.AccountChange).title}]"
+                MessageType.ProductEvaluateNotify -> "[完成了评价]"
+                MessageType.ProductEvaluateReplyNotify -> "[我完成了评价]"
+                MessageType.UserGuide -> "[系统通知]"
                 // A null title falls back to the generic system notice label.
-                1011, 1015, 1039, 1040 -> (attachment as Attachment.SystemNotice).title?.let { "[$it]" }
+                MessageType.SystemNotice, MessageType.BannedSystemNotice, MessageType.FeedbackNotice, MessageType.MerchantCertificationNotice -> (attachment as Attachment.SystemNotice).title?.let { "[$it]" }
                     ?: "[系统通知]"
                 else -> {
                     // Unknown codes are logged and shown as the raw content rather than failing.
