@@ -61,7 +61,7 @@ sealed class Attachment(@MessageType type: Int) :
         val shopLogo: String,
         @SerializedName("shopName") // 商店名称
         val shopName: String,
-    ) : Attachment(1003) {
+    ) : Attachment(MessageType.SeekProduct) {
         /**
          * Product cards return true, so toJson wraps them in a one-element Container list instead
          * of writing their fields at the top level.
@@ -110,7 +110,7 @@ sealed class Attachment(@MessageType type: Int) :
         val shopLogo: String,
         @SerializedName("shopName") // 商店名称
         val shopName: String,
-    ) : Attachment(1004) {
+    ) : Attachment(MessageType.InvestProduct) {
         override fun isPack(): Boolean {
             return true
         }
@@ -148,7 +148,7 @@ sealed class Attachment(@MessageType type: Int) :
         val shopLogo: String,
         @SerializedName("shopName") // 商店名称
         val shopName: String,
-    ) : Attachment(1001) {
+    ) : Attachment(MessageType.Product) {
         override fun isPack(): Boolean {
             return true
         }
@@ -192,7 +192,7 @@ sealed class Attachment(@MessageType type: Int) :
         val shopName: String?,
         @SerializedName("remainDays") // 上架剩余天数
         val remainDays: Int?,
-    ) : Attachment(1002) {
+    ) : Attachment(MessageType.TemporaryProduct) {
         override fun isPack(): Boolean {
             return true
         }
@@ -230,7 +230,7 @@ sealed class Attachment(@MessageType type: Int) :
         val shopLogo: String,
         @SerializedName("shopName") // 商店名称
         val shopName: String,
-    ) : Attachment(1031) {
+    ) : Attachment(MessageType.OrderState2) {
 
         /**
          * Every order card reports this same fixed text as its content, whatever its fields hold.
@@ -265,7 +265,7 @@ sealed class Attachment(@MessageType type: Int) :
         val msg: String,
         @SerializedName("title")
         val title: String,
-    ) : Attachment(1007) {
+    ) : Attachment(MessageType.OrderState) {
         override fun isPack(): Boolean {
             return false
         }
@@ -289,7 +289,7 @@ sealed class Attachment(@MessageType type: Int) :
         val url: String?,
         @SerializedName("endDate")
         val endDate: Date?,
-    ) : Attachment(1011), Parcelable {
+    ) : Attachment(MessageType.SystemNotice), Parcelable {
         override fun isPack(): Boolean {
             return false
         }
@@ -300,7 +300,7 @@ sealed class Attachment(@MessageType type: Int) :
         val msg: String,
         @SerializedName("barcode")
         val barcode: String,
-    ) : Attachment(1033) {
+    ) : Attachment(MessageType.ProductOnShelves) {
         override fun isPack(): Boolean {
             return false
         }
@@ -311,7 +311,7 @@ sealed class Attachment(@MessageType type: Int) :
         val msg: String,
         @SerializedName("customerId")
         val customerId: Int,
-    ) : Attachment(1032) {
+    ) : Attachment(MessageType.UserProductOnShelves) {
         override fun isPack(): Boolean {
             return false
         }
@@ -326,7 +326,7 @@ sealed class Attachment(@MessageType type: Int) :
         val customerId: Int, // "关注人的id"
         @SerializedName("nickName")
         val nickname: String, // "关注人的名称"
-    ) : Attachment(1035) {
+    ) : Attachment(MessageType.Follow) {
         override fun isPack(): Boolean {
             return false
         }
@@ -374,7 +374,7 @@ sealed class Attachment(@MessageType type: Int) :
         @SerializedName("mediaType")
         @InteractionMediaType
         val mediaType: Int,
-    ) : Attachment(1036) {
+    ) : Attachment(MessageType.Interaction) {
         override fun isPack(): Boolean {
             return false
         }
@@ -393,7 +393,7 @@ sealed class Attachment(@MessageType type: Int) :
         val nickName: String,
         @SerializedName("title")
         val title: String,
-    ) : Attachment(1038) {
+    ) : Attachment(MessageType.AccountChange) {
         override fun isPack(): Boolean {
             return false
         }
@@ -402,7 +402,7 @@ sealed class Attachment(@MessageType type: Int) :
     data class User(
         @SerializedName("userModel")
         val userModel: UserModel,
-    ) : Attachment(1101) {
+    ) : Attachment(MessageType.ShareUser) {
         override fun isPack(): Boolean {
             return false
         }
@@ -432,7 +432,7 @@ sealed class Attachment(@MessageType type: Int) :
     data class Order(
         @SerializedName("orderModel")
         val orderModel: OrderModel,
-    ) : Attachment(1100) {
+    ) : Attachment(MessageType.ShareOrder) {
         override fun isPack(): Boolean {
             return false
         }
@@ -473,7 +473,7 @@ sealed class Attachment(@MessageType type: Int) :
     data class UserGuide(
         @SerializedName("msg")
         val msg: String,
-    ) : Attachment(1018) {
+    ) : Attachment(MessageType.UserGuide) {
         override fun isPack(): Boolean {
             return false
         }
@@ -491,7 +491,7 @@ sealed class Attachment(@MessageType type: Int) :
         val price: BigDecimal,
         val productName: String,
         val title: String,
-    ) : Attachment(1041) {
+    ) : Attachment(MessageType.ProductEvaluateNotify) {
         override fun isPack(): Boolean {
             return false
         }
@@ -506,7 +506,7 @@ sealed class Attachment(@MessageType type: Int) :
         val barcode: String,
         @SerializedName("orderNo")
         val orderNo: String?,
-    ) : Attachment(1013) {
+    ) : Attachment(MessageType.ProductChange) {
         override fun isPack(): Boolean {
             return false
         }
@@ -515,7 +515,7 @@ sealed class Attachment(@MessageType type: Int) :
     /**
      * Example: OrderProduct has type 1031, so msgType is 31; User has 1101, so msgType is 101.
      */
-    val msgType: Int get() = type - 1000
+    val msgType: Int get() = type - MessageType.CustomMessageStart
 
     /**
      * Both throw because toJson below builds the payload with Gson, and reading goes through the

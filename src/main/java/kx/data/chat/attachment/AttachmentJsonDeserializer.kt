@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 import kx.common.log
+import kx.model.MessageType
 
 /**
  * Maps server JSON to Attachment subclasses, choosing the class by the offset msgType.
@@ -28,26 +29,26 @@ object AttachmentJsonDeserializer : JsonDeserializer<Attachment> {
         context: JsonDeserializationContext
     ): Attachment? {
         // The server's msgType is offset by 1000 to get the local attachment type.
-        val type = json.asJsonObject.getAsJsonPrimitive("msgType")?.asInt?.plus(1000) ?: return null
+        val type = json.asJsonObject.getAsJsonPrimitive("msgType")?.asInt?.plus(MessageType.CustomMessageStart) ?: return null
         val attachment = when (type) {
             // The anonymous TypeToken keeps the generic argument, so Gson builds
             // Container<Product> elements instead of untyped maps.
-            1001 ->
+            MessageType.Product ->
                 unpack(context.deserialize<Container<Attachment.Product>>(
                     json,
                     object : TypeToken<Container<Attachment.Product>>() {}.type
                 ))
-            1002 ->
+            MessageType.TemporaryProduct ->
                 unpack(context.deserialize<Container<Attachment.TemporaryProduct>>(
                     json,
                     object : TypeToken<Container<Attachment.TemporaryProduct>>() {}.type
                 ))
-            1003 ->
+            MessageType.SeekProduct ->
                 unpack(context.deserialize<Container<Attachment.SeekProduct>>(
                     json,
                     object : TypeToken<Container<Attachment.SeekProduct>>() {}.type
                 ))
-            1004 ->
+            MessageType.InvestProduct ->
                 unpack(context.deserialize<Container<Attachment.InvestProduct>>(
                     json,
                     object : TypeToken<Container<Attachment.InvestProduct>>() {}.type
@@ -55,47 +56,47 @@ object AttachmentJsonDeserializer : JsonDeserializer<Attachment> {
 
             // Several types share one class. The exact code survives because it is written back to
             // the result afterwards.
-            1007,
-            1008,
-            1009,
-            1037 ->
+            MessageType.OrderState,
+            MessageType.ReverseOrderState,
+            MessageType.SecurityDepositOrder,
+            MessageType.Ordering ->
                 context.deserialize<Attachment.OrderState>(json, Attachment.OrderState::class.java)
 
-            1013,
-            1014 ->
+            MessageType.ProductChange,
+            MessageType.TemporaryProductChange ->
                 context.deserialize<Attachment.ProductChange>(json, Attachment.ProductChange::class.java)
 
-            1015,
-            1039,
-            1040 ->
+            MessageType.BannedSystemNotice,
+            MessageType.FeedbackNotice,
+            MessageType.MerchantCertificationNotice ->
                 context.deserialize<Attachment.SystemNotice>(json, Attachment.SystemNotice::class.java)
 
-            1031 ->
+            MessageType.OrderState2 ->
                 unpack(context.deserialize<Container<Attachment.OrderProduct>>(
                     json,
                     object : TypeToken<Container<Attachment.OrderProduct>>() {}.type
                 ))
-            1018 ->
+            MessageType.UserGuide ->
                 context.deserialize<Attachment.UserGuide>(json, Attachment.UserGuide::class.java)
-            1032 ->
+            MessageType.UserProductOnShelves ->
                 context.deserialize<Attachment.UserProductOnShelves>(json, Attachment.UserProductOnShelves::class.java)
-            1033 ->
+            MessageType.ProductOnShelves ->
                 context.deserialize<Attachment.ProductOnShelves>(json, Attachment.ProductOnShelves::class.java)
-            1035 ->
+            MessageType.Follow ->
                 context.deserialize<Attachment.Follow>(json, Attachment.Follow::class.java)
-            1036 ->
+            MessageType.Interaction ->
                 context.deserialize<Attachment.Interaction>(json, Attachment.Interaction::class.java)
-            1101 ->
+            MessageType.ShareUser ->
                 context.deserialize<Attachment.User>(json, Attachment.User::class.java)
-            1100 ->
+            MessageType.ShareOrder ->
                 context.deserialize<Attachment.Order>(json, Attachment.Order::class.java)
-            1038 ->
+            MessageType.AccountChange ->
                 context.deserialize<Attachment.AccountChange>(json, Attachment.AccountChange::class.java)
-            1041,
-            1042 ->
+            MessageType.ProductEvaluateNotify,
+            MessageType.ProductEvaluateReplyNotify ->
                 context.deserialize<Attachment.ProductEvaluateNotify>(json, Attachment.ProductEvaluateNotify::class.java)
             // Uses the same class as 1015, 1039 and 1040.
-            1011 ->
+            MessageType.SystemNotice ->
                 context.deserialize<Attachment.SystemNotice>(json, Attachment.SystemNotice::class.java)
             else -> {
                 // Unknown types are logged and yield null, so the SDK parser gets the string
