@@ -20,6 +20,7 @@ import kx.data.product.ProductRepository
 import kx.data.seek.SeekRepository
 import kx.data.user.UserRepository
 import kx.model.CustomMessageType
+import kx.model.MessageType
 import kx.model.UserProductStatistics
 
 class AppChatViewModel @Inject constructor(
@@ -88,13 +89,13 @@ class AppChatViewModel @Inject constructor(
             viewModelScope.launch {
                 // Message type codes select which attachment to load
                 val attachment = when (type) {
-                    1001, 1002 -> loadProduct(id)
+                    MessageType.Product, MessageType.TemporaryProduct -> loadProduct(id)
                     // For types 1003, 1004 and 1101 the id must be numeric. toInt() throws on any
                     // other text.
-                    1003 -> loadSeek(id.toInt())
-                    1004 -> loadInvest(id.toInt())
-                    1100 -> loadOrder(id)
-                    1101 -> loadUser(id.toInt())
+                    MessageType.SeekProduct -> loadSeek(id.toInt())
+                    MessageType.InvestProduct -> loadInvest(id.toInt())
+                    MessageType.ShareOrder -> loadOrder(id)
+                    MessageType.ShareUser -> loadUser(id.toInt())
                     else -> null
                 }
                 // An unknown type and a failed load both end in Error.

@@ -6,6 +6,7 @@ import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
 import com.netease.yunxin.kit.chatkit.ui.view.popmenu.ChatPopMenuAction
 import com.netease.yunxin.kit.chatkit.ui.view.popmenu.IChatPopMenu
 import kx.data.chat.attachment.Attachment
+import kx.model.MessageType
 
 /**
  * Registers the process-wide chat UI config and custom message view holders on ChatKitClient.
@@ -38,30 +39,30 @@ object ChatViewExt {
         ChatKitClient.setChatUIConfig(chatUiConfig)
         // Custom attachment message types and their view holders
         ChatKitClient.addCustomViewHolder(
-            1001, ProductMessageViewHolder::class.java
+            MessageType.Product, ProductMessageViewHolder::class.java
         )
         ChatKitClient.addCustomViewHolder(
-            1003, ProductMessageViewHolder::class.java
+            MessageType.SeekProduct, ProductMessageViewHolder::class.java
         )
         ChatKitClient.addCustomViewHolder(
-            1004, ProductMessageViewHolder::class.java
+            MessageType.InvestProduct, ProductMessageViewHolder::class.java
         )
         // ProductMessageViewHolder serves all four types from 1001 to 1004, and each type is
         // registered separately.
         ChatKitClient.addCustomViewHolder(
-            1002, ProductMessageViewHolder::class.java
+            MessageType.TemporaryProduct, ProductMessageViewHolder::class.java
         )
         ChatKitClient.addCustomViewHolder(
-            1100, OrderMessageViewHolder::class.java
+            MessageType.ShareOrder, OrderMessageViewHolder::class.java
         )
         ChatKitClient.addCustomViewHolder(
-            1101, UserMessageViewHolder::class.java
+            MessageType.ShareUser, UserMessageViewHolder::class.java
         )
         ChatKitClient.addCustomViewHolder(
-            1041, ProductEvaluateNotifyMessageViewHolder::class.java
+            MessageType.ProductEvaluateNotify, ProductEvaluateNotifyMessageViewHolder::class.java
         )
         ChatKitClient.addCustomViewHolder(
-            1042, ProductEvaluateReplyNotifyMessageViewHolder::class.java
+            MessageType.ProductEvaluateReplyNotify, ProductEvaluateReplyNotifyMessageViewHolder::class.java
         )
     }
 }

@@ -8,6 +8,7 @@ import androidx.paging.map
 import kx.common.PagingItem
 import kx.data.chat.attachment.Attachment
 import kx.data.chat.local.ChatMessage
+import kx.model.MessageType
 
 sealed interface MessageUiItemModel : PagingItem {
 
@@ -47,8 +48,8 @@ sealed interface MessageUiItemModel : PagingItem {
     ) : Message {
         /** 能否跳转订单详情  */
         val canNavigateToDetail: Boolean = !state.orderNo.isNullOrEmpty()
-        val isReverseOrder get() = state.type == 1008
-        val isSecurityDepositOrder get() = state.type == 1009
+        val isReverseOrder get() = state.type == MessageType.ReverseOrderState
+        val isSecurityDepositOrder get() = state.type == MessageType.SecurityDepositOrder
     }
 
     data class UserProductOnShelves(
