@@ -161,9 +161,8 @@ internal class InvestRepositoryImpl @Inject constructor(
     override suspend fun update(id: Int, payload: InvestProductPayload): Result<Unit> {
         val images = uploadImage(payload.images)
         if (images.any(FileResource::isLocal)) return Result.failure(MessageException(R.string.upload_image_failed))
-        val r = payload.copy(images = images).toReq(id)
         // A null or non-positive id in the response counts as failure.
-        return api.update(r)
+        return api.update(payload.copy(images = images).toReq(id))
             .unpack()
             .mapCatching { if (it == null || it <= 0) throw MessageException("修改失败") else it }
             .onSuccess {

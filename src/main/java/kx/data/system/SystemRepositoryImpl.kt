@@ -184,9 +184,7 @@ class SystemRepositoryImpl @Inject constructor(
         // The audit flag is kept only after a successful response. A failed call returns false and
         // asks the server again next time.
         if (appIsInAudit != null) return appIsInAudit!!
-        val r = AppIsInAuditReq(appConfig.channel, appConfig.versionCode)
-        val resp = api.appIsInAudit(r)
-        return resp.unpack().also {
+        return api.appIsInAudit(AppIsInAuditReq(appConfig.channel, appConfig.versionCode)).unpack().also {
             if (it.isSuccess) {
                 appIsInAudit = it.getOrNull()
             }

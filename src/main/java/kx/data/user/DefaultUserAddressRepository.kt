@@ -143,8 +143,7 @@ class DefaultUserAddressRepository @Inject constructor(
     override suspend fun getDefault(isMerchant: Boolean): UserAddress? {
         // Always queries the server, not the cache. Returns null on failure or when no address is
         // default.
-        val defaultAddress = userAddressApi.list(if (isMerchant) 1 else 0).unpack().getOrNull()
+        return userAddressApi.list(if (isMerchant) 1 else 0).unpack().getOrNull()
             ?.firstOrNull { it.isDefault }?.toLocal()?.toUserAddress()
-        return defaultAddress
     }
 }

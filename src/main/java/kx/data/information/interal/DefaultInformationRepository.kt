@@ -103,7 +103,7 @@ class DefaultInformationRepository @Inject constructor(
         val req = CommentReq(id, to?.id, text.orEmpty())
         // The Int returned by the server becomes the new comment's id. userDataStore.get() must
         // return a user here, or the `!!` throws.
-        val r = informationCommentApi.comment(req).requireInt("评论失败").map {
+        return informationCommentApi.comment(req).requireInt("评论失败").map {
             val comment = InformationComment(
                 it,
                 id,
@@ -120,7 +120,6 @@ class DefaultInformationRepository @Inject constructor(
             commentEvents.insert(comment)
             informationEvents.insertComment(id, comment)
         }
-        return r
     }
 
     override suspend fun like(comment: InformationComment): Result<Unit> {

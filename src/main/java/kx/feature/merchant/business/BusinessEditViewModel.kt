@@ -41,8 +41,7 @@ class BusinessEditViewModel @Inject constructor(
             // collectLatest cancels a children load still running when another parent is picked,
             // so an older result never overwrites the newer one.
             _parentSelectedStream.filterNotNull().collectLatest { p ->
-                val l = categoryRepository.children(p)
-                _childrenStream.value = l
+                _childrenStream.value = categoryRepository.children(p)
             }
         }
         viewModelScope.launch {
