@@ -27,6 +27,7 @@ import kx.data.chat.ChatRepository
 import kx.data.order.OrderRepository
 import kx.data.system.NoticeRepository
 import kx.data.user.UserRepository
+import kx.model.ChatType
 import kx.model.ReverseOrder
 import kx.model.User
 import kx.ui.withViewModelContext
@@ -70,7 +71,7 @@ class SystemMessageViewModel @Inject constructor(
     // This is launched on its own, so marking the session read never holds up the user collection
     // below.
     viewModelScope.launch {
-      chatRepository.markRead(args.session.sessionId, 0)
+      chatRepository.markRead(args.session.sessionId, ChatType.P2P)
     }
     viewModelScope.launch {
       // userStream stays null until the repository first emits.
