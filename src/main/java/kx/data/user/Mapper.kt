@@ -15,6 +15,7 @@ import kx.data.user.remote.UserRemote
 import kx.data.user.remote.req.UserAddressContentReq
 import kx.model.FileResource
 import kx.model.FootPrint
+import kx.model.FootPrintType
 import kx.model.ProductCategory
 import kx.model.User
 import kx.model.UserMerchant
@@ -115,7 +116,7 @@ fun UserInformationRemote.toUser(): User {
  */
 fun FootPrintRemote.toFootPrint(type: Int): FootPrint {
     return when (type) {
-        1 -> FootPrint.Product(
+        FootPrintType.Product -> FootPrint.Product(
             id = id,
             barcode = barcode ?: "",
             images = imgStamp,
@@ -127,7 +128,7 @@ fun FootPrintRemote.toFootPrint(type: Int): FootPrint {
             price = regularPrice!!
         )
 
-        2 -> FootPrint.Seek(
+        FootPrintType.Seek -> FootPrint.Seek(
             id = id,
             productId = productId!!,
             images = imgStamp,
@@ -139,7 +140,7 @@ fun FootPrintRemote.toFootPrint(type: Int): FootPrint {
             price = regularPrice
         )
 
-        3 -> FootPrint.Invest(
+        FootPrintType.Invest -> FootPrint.Invest(
             id = id,
             productId = productId!!,
             images = imgStamp,

@@ -11,6 +11,7 @@ import kx.items.EmptySimpleViewHolder
 import kx.items.FootPrintGridViewHolder
 import kx.items.ItemFootPrintViewHolder
 import kx.items.ItemNoMoreViewHolder
+import kx.model.FootPrintType
 import kx.ui.FullSpanLookup
 import kx.ui.PagingItemDiff
 
@@ -59,21 +60,21 @@ class FootPrintAdapter(span: Int = 3) :
                 when (item.type) {
                     // The type comes from the view model's selected footprint type. Values other
                     // than 1–3 fall back to the generic empty text.
-                    1 ->
+                    FootPrintType.Product ->
                         EmptyPlaceHolder(
                             "你还没有浏览过的产品",
                             subtitle = "要不去快消货源转转吧～",
                             action = "立即前往",
                             deepLink = "app://kx.products"
                         )
-                    2 ->
+                    FootPrintType.Seek ->
                         EmptyPlaceHolder(
                             "你还没有浏览过的求购",
                             subtitle = "要不去货源求购转转吧～",
                             action = "立即前往",
                             deepLink = "app://kx.product.seek"
                         )
-                    3 ->
+                    FootPrintType.Invest ->
                         EmptyPlaceHolder(
                             "你还没有浏览过的招商",
                             subtitle = "要不去产品代理转转吧～",

@@ -46,9 +46,9 @@ class FootPrintFragment :
     private fun initTab() {
         binding.tabs.removeAllTabs()
         // Tabs are shown in the order 1, 3, 2. The tab matching the current type starts selected.
-        addTab(1)
-        addTab(3)
-        addTab(2)
+        addTab(FootPrintType.Product)
+        addTab(FootPrintType.Invest)
+        addTab(FootPrintType.Seek)
     }
 
     private fun addTab(@FootPrintType type: Int) {
@@ -111,9 +111,9 @@ class FootPrintFragment :
 
     private fun getTypeString(@FootPrintType type: Int): String {
         return when (type) {
-            1 -> "产品"
-            2 -> "求购"
-            3 -> "招商"
+            FootPrintType.Product -> "产品"
+            FootPrintType.Seek -> "求购"
+            FootPrintType.Invest -> "招商"
             else -> error("")
         }
     }

@@ -32,7 +32,7 @@ class FootPrintViewModel @Inject constructor(
      * Items whose timestamps format to the same day string share one date header.
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-    private val _typeStream = MutableStateFlow(1)
+    private val _typeStream = MutableStateFlow(FootPrintType.Product)
     val typeStream: StateFlow<Int> = _typeStream.asStateFlow()
     /**
      * Changing the type cancels the previous pager and starts a new one with page size 20.
