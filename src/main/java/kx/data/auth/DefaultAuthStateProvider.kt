@@ -16,6 +16,7 @@ import kx.common.AuthState
 import kx.common.AuthStateProvider
 import kx.data.auth.remote.AuthApi
 import kx.data.user.local.UserDataStore
+import kx.model.MerchantCertificationState
 import kx.network.auth.TokenProvider
 
 class DefaultAuthStateProvider(
@@ -48,7 +49,7 @@ class DefaultAuthStateProvider(
                 // A failed bans request still gives Authorized, just with no bans.
                 AuthState.Authorized(
                     user?.phone?.isNotEmpty() == true,
-                    user?.merchant?.certification == 4,
+                    user?.merchant?.certification == MerchantCertificationState.Success,
                     *(authApi.getBans().getOrNull()?.data?.toIntArray() ?: intArrayOf())
                 )
             }.collectLatest { newState ->

@@ -19,12 +19,12 @@ internal data class MerchantUiModel(
             val state = merchant?.certification
             // Certification state 4 shows payment tips when neither payment type 2 nor 1 is supported,
             // otherwise it shows the business qualification tips.
-            val showQualityTip = state == 4 &&
+            val showQualityTip = state == MerchantCertificationState.Success &&
                     !supportPayment.support(2) &&
                     !supportPayment.support(1)
             // The two tips are mutually exclusive, and both stay false unless the state is 4.
             val showBusinessQualificationTips =
-                !showQualityTip && state == 4
+                !showQualityTip && state == MerchantCertificationState.Success
             // A missing merchant counts as not submitted.
             val hasSubmittedQualification = merchant?.qualificationSubmitted ?: false
             return MerchantUiModel(

@@ -189,14 +189,14 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(FragmentMineBinding:
     // 更新认证状态文案
     internal fun updateMerchantState(@MerchantCertificationState state: Int) {
         // State 4 hides the action, but its text is still assigned.
-        binding.content.storeCertification.storeCartAction.isVisible = state != 4
+        binding.content.storeCertification.storeCartAction.isVisible = state != MerchantCertificationState.Success
         binding.content.storeCertification.storeCartAction.text = when (state) {
-            1 -> "确定签约"
-            2 -> "信息备案"
-            3 -> "扫码认证"
-            -1 -> "认证失败"
-            4 -> "认证通过"
-            -2 -> getString(R.string.immediately_certified)
+            MerchantCertificationState.ConfirmSigning -> "确定签约"
+            MerchantCertificationState.InformationFiling -> "信息备案"
+            MerchantCertificationState.ScanCodeAuthentication -> "扫码认证"
+            MerchantCertificationState.Failed -> "认证失败"
+            MerchantCertificationState.Success -> "认证通过"
+            MerchantCertificationState.NotSubmitted -> getString(R.string.immediately_certified)
             else -> "审核中"
         }
     }

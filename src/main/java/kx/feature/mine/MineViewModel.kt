@@ -22,6 +22,7 @@ import kx.data.payment.PaymentRepository
 import kx.data.system.SystemRepository
 import kx.data.user.UserRepository
 import kx.model.FundsStatistics
+import kx.model.MerchantCertificationState
 import kx.model.User
 import kx.model.UserStatistics
 
@@ -49,7 +50,7 @@ class MineViewModel @Inject constructor(
     val isNeedShowCertResult: Flow<Boolean> = userStream
         .filterNotNull()
         .filter {
-            it.merchant.certification == 4
+            it.merchant.certification == MerchantCertificationState.Success
         }
         .filter {
             // Checked on every user emission, so once setCertSuccessShown stores this id, later

@@ -10,6 +10,7 @@ import coil.transform.CircleCropTransformation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
+import kx.model.MerchantCertificationState
 import kx.model.User
 import kx.ui.coil.enableScaleSize
 
@@ -37,7 +38,7 @@ internal class UserInfoBinder(private val fragment: MineFragment) : suspend (Use
         fragment.binding.useTime.text =
             "${time / 1.toDuration(DurationUnit.DAYS).inWholeMilliseconds} 天"
         fragment.binding.account.text = "账号：${user.phone ?: "未绑定"}"
-        val vipVisibility = if (user.merchant.certification == 4) View.VISIBLE else View.GONE
+        val vipVisibility = if (user.merchant.certification == MerchantCertificationState.Success) View.VISIBLE else View.GONE
         fragment.binding.motion.apply {
             // Set on every constraint set so transitions keep vip shown or hidden; only status 4
             // shows it.

@@ -10,6 +10,7 @@ import kx.data.moment.remote.MomentRemote
 import kx.data.moment.remote.req.CreateMomentReq
 import kx.data.moment.remote.req.MomentFilterReq
 import kx.model.FileResource
+import kx.model.MerchantCertificationState
 import kx.model.Moment
 import kx.model.MomentType
 
@@ -37,7 +38,7 @@ fun MomentRemote.toMoment(jsonMapper: JsonMapper) = Moment(
     publishType = publishType,
     type = MomentType(type),
     times = times ?: 0,
-    isVip = this.verified == 4
+    isVip = this.verified == MerchantCertificationState.Success
 )
 
 /**

@@ -25,6 +25,7 @@ import kx.feature.merchant.R
 import kx.feature.merchant.databinding.FragmentCertificationResultBinding
 import kx.media.MediaSaver
 import kx.model.CertificationResult
+import kx.model.MerchantCertificationState
 import kx.ui.navigateDeepLink
 import kx.ui.setup
 import kx.ui.toast
@@ -60,16 +61,16 @@ internal class CertificationResultFragment :
                 viewLifecycleScope.launch { delayStartAnim() }
                 // Download is offered only for the QR code state, the only one that loads the
                 // saveable image.
-                downloadMenu.isVisible = certification == 3
-                binding.normal.isVisible = certification != 1
-                binding.webView.isVisible = certification == 1
+                downloadMenu.isVisible = certification == MerchantCertificationState.ScanCodeAuthentication
+                binding.normal.isVisible = certification != MerchantCertificationState.ConfirmSigning
+                binding.webView.isVisible = certification == MerchantCertificationState.ConfirmSigning
                 // Codes -1 error, 1 signing, 3 QR code, 4 success; any other value, including 0
                 // and 2, shows waiting.
                 when (certification) {
-                    -1 -> setError()
-                    1 -> setConfirmSigning()
-                    3 -> setOrCode()
-                    4 -> setSuccess()
+                    MerchantCertificationState.Failed -> setError()
+                    MerchantCertificationState.ConfirmSigning -> setConfirmSigning()
+                    MerchantCertificationState.ScanCodeAuthentication -> setOrCode()
+                    MerchantCertificationState.Success -> setSuccess()
                     else -> setWaiting()
                 }
             }

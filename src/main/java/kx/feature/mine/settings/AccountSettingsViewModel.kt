@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 
 import kx.data.user.UserRepository
+import kx.model.MerchantCertificationState
 
 class AccountSettingsViewModel @Inject constructor(
     userRepository: UserRepository,
@@ -17,6 +18,6 @@ class AccountSettingsViewModel @Inject constructor(
      * emits false.
      */
     val certificationSuccess: Flow<Boolean> = userRepository.userStream.mapNotNull {
-        it?.merchant?.certification == 4
+        it?.merchant?.certification == MerchantCertificationState.Success
     }
 }
