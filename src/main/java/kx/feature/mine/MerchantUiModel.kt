@@ -1,6 +1,7 @@
 package kx.feature.mine
 
 import kx.model.MerchantCertificationState
+import kx.model.PayType
 import kx.model.PaymentTypeFilter
 import kx.model.UserMerchant
 
@@ -20,8 +21,8 @@ internal data class MerchantUiModel(
             // Certification state 4 shows payment tips when neither payment type 2 nor 1 is supported,
             // otherwise it shows the business qualification tips.
             val showQualityTip = state == MerchantCertificationState.Success &&
-                    !supportPayment.support(2) &&
-                    !supportPayment.support(1)
+                    !supportPayment.support(PayType.AliPay) &&
+                    !supportPayment.support(PayType.WechatPay)
             // The two tips are mutually exclusive, and both stay false unless the state is 4.
             val showBusinessQualificationTips =
                 !showQualityTip && state == MerchantCertificationState.Success
