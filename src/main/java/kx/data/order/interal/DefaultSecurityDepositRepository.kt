@@ -125,10 +125,10 @@ class DefaultSecurityDepositRepository @Inject constructor(
     }
 
     override fun buyerOrder(vararg state: Int): Flow<PagingData<Order>> {
-        return pager { limit, offset ->
+        return pager { page, size ->
             val req = OrdersReq(
-                limit,
-                offset,
+                page,
+                size,
                 state = listOf(6, 7, 8),
                 refundStatus = state.toList()
             )
@@ -141,10 +141,10 @@ class DefaultSecurityDepositRepository @Inject constructor(
     }
 
     override fun sellerOrder(vararg state: Int): Flow<PagingData<Order>> {
-        return pager { limit, offset ->
+        return pager { page, size ->
             val req = OrdersReq(
-                limit,
-                offset,
+                page,
+                size,
                 state = listOf(6, 7, 8),
                 refundStatus = state.toList()
             )
