@@ -27,6 +27,7 @@ import kx.data.update
 import kx.data.user.local.UserDataStore
 import kx.model.FileResource
 import kx.model.Order
+import kx.model.OrderState
 import kx.model.SecurityDepositDeduction
 import kx.network.map
 import kx.network.requireBoolean
@@ -129,7 +130,7 @@ class DefaultSecurityDepositRepository @Inject constructor(
             val req = OrdersReq(
                 page,
                 size,
-                state = listOf(6, 7, 8),
+                state = listOf(OrderState.RECEIVED, OrderState.REVIEW, OrderState.COMPLETED),
                 refundStatus = state.toList()
             )
             orderApi.buyerList(req).map { it.toOrder() }
@@ -145,7 +146,7 @@ class DefaultSecurityDepositRepository @Inject constructor(
             val req = OrdersReq(
                 page,
                 size,
-                state = listOf(6, 7, 8),
+                state = listOf(OrderState.RECEIVED, OrderState.REVIEW, OrderState.COMPLETED),
                 refundStatus = state.toList()
             )
             orderApi.sellerList(req).map { it.toOrder() }
