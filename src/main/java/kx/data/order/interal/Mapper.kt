@@ -35,6 +35,7 @@ import kx.model.RefundReason
 import kx.model.ReverseOrder
 import kx.model.SecurityDepositDeduction
 import kx.model.Shipment
+import kx.model.ShipmentType
 
 /**
  * The order always holds exactly one line item. Deposit and security deposit are taken from the
@@ -217,7 +218,7 @@ internal suspend fun Shipment.toReq(
                 carLicense = carLicense.postUrl,
                 transfer = transfer_bills.map { it.postUrl },
                 shipmentImage = null,
-                shipmentType = 1
+                shipmentType = ShipmentType.Freight
             )
         }
 
@@ -238,7 +239,7 @@ internal suspend fun Shipment.toReq(
                 carLicense = null,
                 transfer = null,
                 shipmentImage = image.postUrl,
-                shipmentType = 2
+                shipmentType = ShipmentType.Logistics
             )
         }
     }
@@ -250,7 +251,7 @@ internal suspend fun Shipment.toReq(
  */
 internal fun ShipmentRemote.toShipment(): Shipment? {
     return when (shipmentType) {
-        1 -> {
+        ShipmentType.Freight -> {
             Shipment.Freight(
                 orderNo = orderNo,
                 reverseOrderNo = null,
@@ -262,7 +263,7 @@ internal fun ShipmentRemote.toShipment(): Shipment? {
             )
         }
 
-        2 -> {
+        ShipmentType.Logistics -> {
             Shipment.Logistics(
                 orderNo = orderNo,
                 reverseOrderNo = null,
@@ -394,7 +395,7 @@ internal fun ReverseOrderRemote.toReverseOrder(isBuyer: Boolean): ReverseOrder {
         events = events,
         returnAddress = returnAddress,
         isBuyer = isBuyer,
-        shipmentType = shipmentType.takeIf { it == 1 || it == 2 },
+        shipmentType = shipmentType.takeIf { it == ShipmentType.Freight || it == ShipmentType.Logistics },
         buyerId = customerId,
         sellerId = merchantCustomerId,
         agreeEndDate = agreeEndDate
