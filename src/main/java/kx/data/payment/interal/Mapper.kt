@@ -4,6 +4,7 @@ import kx.common.MessageException
 import kx.data.payment.PreparePayment
 import kx.data.payment.remote.resp.PaymentTypeSupport
 import kx.data.payment.remote.resp.PreparePaymentResp
+import kx.model.PayType
 import kx.model.PaymentTypeFilter
 
 /**
@@ -12,24 +13,24 @@ import kx.model.PaymentTypeFilter
  */
 internal fun PreparePaymentResp.toPreparePayment(orderNo: String): Result<PreparePayment> = runCatching {
     when (payType) {
-        1 -> PreparePayment.WechatPay(
+        PayType.WechatPay -> PreparePayment.WechatPay(
             orderNo = orderNo,
             wechatId = miniProgramOrgId ?: throw MessageException("获取支付信息失败"),
             path = url ?: throw MessageException("获取支付信息失败")
         )
 
-        2 -> PreparePayment.AliPay(
+        PayType.AliPay -> PreparePayment.AliPay(
             orderNo = orderNo,
             url = prePayTn ?: throw MessageException("获取支付信息失败")
         )
 
-        3 -> PreparePayment.BankCardPay(
+        PayType.BankCardPay -> PreparePayment.BankCardPay(
             orderNo = orderNo,
             url = url ?: throw MessageException("获取支付信息失败")
         )
 
         // Only type 4 checks code; any code other than "00000" fails with the server's message.
-        4 -> if (code == "00000") PreparePayment.LargeAmounts(
+        PayType.LargeAmounts -> if (code == "00000") PreparePayment.LargeAmounts(
             orderNo = orderNo,
             receiveName = receiveName!!,
             receiveAccountNo = receiveAccountNo!!,
