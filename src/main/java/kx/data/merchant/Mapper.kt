@@ -98,9 +98,9 @@ fun CertificationResultRemote.toResult(@MerchantCertificationState state: Int): 
     // State 1 throws if agreementSignUrl is null. State -1 falls back to an empty reason. Every
     // other state, 4 included, yields Success.
     return when (state) {
-        1 -> CertificationResult.Signing(information, agreementSignUrl!!)
-        -1 -> CertificationResult.Failure(information, reason ?: "")
-        4 -> CertificationResult.Success(information)
+        MerchantCertificationState.ConfirmSigning -> CertificationResult.Signing(information, agreementSignUrl!!)
+        MerchantCertificationState.Failed -> CertificationResult.Failure(information, reason ?: "")
+        MerchantCertificationState.Success -> CertificationResult.Success(information)
         else -> CertificationResult.Success(information)
     }
 }
