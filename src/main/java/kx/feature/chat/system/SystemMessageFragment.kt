@@ -26,6 +26,7 @@ import kx.data.chat.attachment.Attachment
 import kx.data.chat.local.ChatMessage
 import kx.feature.chat.R
 import kx.feature.chat.databinding.FragmentSystemMessageBinding
+import kx.model.MerchantCertificationState
 import kx.ui.confirmAlert
 import kx.ui.navigateDeepLink
 import kx.ui.repeatOnResumed
@@ -169,12 +170,12 @@ class SystemMessageFragment :
             viewLifecycleScope.launch {
                 when (userState.merchant.certification) {
                     // Shop not certified yet: offer to go to the certification page
-                    -2 -> if (toolBox.dialogs.confirmAlert(
+                    MerchantCertificationState.NotSubmitted -> if (toolBox.dialogs.confirmAlert(
                             "请先认证店铺",
                             "卖家认证店铺后才可以进行交易，点击确定前往认证~"
                         )
                     ) findNavController().navigateDeepLink("app://kx.merchant.certification")
-                    4 -> Unit
+                    MerchantCertificationState.Success -> Unit
                     else -> {
                         val authHandler by lazy {
                             EntryPointAccessors.fromApplication(
