@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs J10–J19 (discover, buyer side) through the app's repositories, against the stand-in server. */
+/** Discover, buyer side, through the app's repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DiscoverJobsTest {
@@ -37,7 +37,7 @@ class DiscoverJobsTest {
         app.close()
     }
 
-    /** J10: pick 休闲食品 › 饼干糕点 and see its products and their count. */
+    /** Pick 休闲食品 › 饼干糕点 and see its products and their count. */
     @Test
     fun catalogueByCategory() = device {
         app.signIn("13900000101")
@@ -49,7 +49,7 @@ class DiscoverJobsTest {
         assertEquals(list.size, app.products.productCount(filter))
     }
 
-    /** J11: a product marked favourite shows among the user's favourites. */
+    /** A product marked favourite shows among the user's favourites. */
     @Test
     fun favouriteAProduct() = device {
         app.signIn("13900000102")
@@ -59,7 +59,7 @@ class DiscoverJobsTest {
         assertEquals("黄油曲奇 500g", favourites.snapshot().single()!!.name)
     }
 
-    /** J12: a buyer's review of a received order shows on the product; a like counts on it. */
+    /** A buyer's review of a received order shows on the product; a like counts on it. */
     @Test
     fun readAndLikeAReview() = device {
         val buyer = "13900000110"
@@ -81,7 +81,7 @@ class DiscoverJobsTest {
         waitFor("the like", { reviews.refresh() }) { reviews.snapshot().first()!!.likeCount == review.likeCount + 1 }
     }
 
-    /** J13: the seek list shows the seeded post, whose detail opens. */
+    /** The seek list shows the seeded post, whose detail opens. */
     @Test
     fun browseSeekPosts() = device {
         // Signed out, the user stream says so: the detail page waits for it.
@@ -94,7 +94,7 @@ class DiscoverJobsTest {
         assertEquals(post.name, app.seeks.detail(post.id)!!.name)
     }
 
-    /** J14: the invest list shows the seeded post; favourited, it shows among the favourites. */
+    /** The invest list shows the seeded post; favourited, it shows among the favourites. */
     @Test
     fun browseAndFavouriteInvestPosts() = device {
         app.signIn("13900000104")
@@ -108,7 +108,7 @@ class DiscoverJobsTest {
         assertEquals(post.id, favourites.snapshot().single()!!.id)
     }
 
-    /** J15: the information list shows the seeded article; a comment on it shows under it. */
+    /** The information list shows the seeded article; a comment on it shows under it. */
     @Test
     fun readAndCommentOnAnArticle() = device {
         app.signIn("13900000105")
@@ -123,7 +123,7 @@ class DiscoverJobsTest {
         assertEquals("很有参考价值", comments.snapshot().first()!!.content)
     }
 
-    /** J16: the seek, invest and moment tabs of the search find the seeded posts. */
+    /** The seek, invest and moment tabs of the search find the seeded posts. */
     @Test
     fun searchSeekInvestAndMoments() = device {
         app.signIn("13900000106")
@@ -136,7 +136,7 @@ class DiscoverJobsTest {
         assertTrue(moments.snapshot().first()!!.content.contains("曲奇"))
     }
 
-    /** J17: another user's homepage shows their name; following them shows on it. */
+    /** Another user's homepage shows their name; following them shows on it. */
     @Test
     fun visitAndFollowAUser() = device {
         app.signIn("13900000107")
@@ -147,7 +147,7 @@ class DiscoverJobsTest {
         assertTrue(app.users.userInformation(SELLER).getOrThrow().isFollow)
     }
 
-    /** J18: the recommended moments feed shows the seller's moment. */
+    /** The recommended moments feed shows the seller's moment. */
     @Test
     fun browseMoments() = device {
         app.signIn("13900000108")
@@ -156,7 +156,7 @@ class DiscoverJobsTest {
         assertEquals(SELLER, feed.snapshot().first()!!.customerId)
     }
 
-    /** J19: a moment's comment and like show on it. */
+    /** A moment's comment and like show on it. */
     @Test
     fun commentAndLikeAMoment() = device {
         app.signIn("13900000109")

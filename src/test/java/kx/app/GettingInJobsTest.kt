@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.Main
 
-/** Jobs J02, J05–J08 (getting in and staying in) through the app's repositories, against the stand-in server. */
+/** Getting in and staying in, through the app's repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GettingInJobsTest {
@@ -33,7 +33,7 @@ class GettingInJobsTest {
     @After
     fun stop() = app.close()
 
-    /** J02: the server's latest version is this one, so no prompt; a newer one prompts until skipped. */
+    /** The server's latest version is this one, so no prompt; a newer one prompts until skipped. */
     @Test
     fun upgradePromptFollowsTheServersLatestVersion() = runBlocking {
         val latest = DefaultRemoteAppConfigProvider(SystemModule.systemApi(app.apiCreator), app.config).getRemoteAppConfig()!!.latestVersion
@@ -44,7 +44,7 @@ class GettingInJobsTest {
         assertFalse(upgrade.needShowUpgrade(latest + 1))
     }
 
-    /** J06: a new user's profile needs filling until birth year, role, channel, business and qualification are sent. */
+    /** A new user's profile needs filling until birth year, role, channel, business and qualification are sent. */
     @Test
     fun newUserCompletesTheProfile() = runBlocking {
         app.signIn("13900000111")
@@ -58,7 +58,7 @@ class GettingInJobsTest {
         assertFalse(app.users.userProfileState()!!.needFill)
     }
 
-    /** J07: the platform notice shows once; after it is read the next start shows none. */
+    /** The platform notice shows once; after it is read the next start shows none. */
     @Test
     fun noticeShowsUntilRead() = runBlocking {
         app.signIn("13900000112")
@@ -68,7 +68,7 @@ class GettingInJobsTest {
         assertNull(app.notices.latest())
     }
 
-    /** J08: signing out clears the token and the stored user and leaves the app signed out. */
+    /** Signing out clears the token and the stored user and leaves the app signed out. */
     @Test
     fun signOut() = runBlocking {
         app.signIn("13900000113")
@@ -78,7 +78,7 @@ class GettingInJobsTest {
         assertFalse(withTimeout(5000) { app.authState.authStateStream.first { it != AuthState.Initialization && !it.isAuthorized } }.isAuthorized)
     }
 
-    /** J05: a phone bound under a WeChat openId goes to the account that holds that openId. */
+    /** A phone bound under a WeChat openId goes to the account that holds that openId. */
     @Test
     fun bindPhoneGoesToTheWechatAccount() = runBlocking {
         val id = app.signIn("13900000114")

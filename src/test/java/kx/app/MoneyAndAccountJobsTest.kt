@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs J39–J58 (money, social, account) through the app's own repositories, against the stand-in server. */
+/** Money, social and account, through the app's own repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MoneyAndAccountJobsTest {

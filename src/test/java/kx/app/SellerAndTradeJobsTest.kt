@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.Main
 
-/** Jobs J21–J35 (publish and manage, trading) through the app's repositories, against the stand-in server. */
+/** Publishing and managing, and trading, through the app's repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SellerAndTradeJobsTest {

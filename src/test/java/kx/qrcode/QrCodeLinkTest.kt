@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J51: my QR code carries my user id; scanning reads it back and turns down other codes. */
+/** My QR code carries my user id; scanning reads it back and turns down other codes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QrCodeLinkTest {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J50: what the share sheet shares, and which ways it offers for the app and an invitation. */
+/** What the share sheet shares, and which ways it offers for the app and an invitation. */
 class ShareItemTest {
 
     @Test
