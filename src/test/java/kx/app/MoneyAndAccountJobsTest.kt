@@ -59,7 +59,7 @@ class MoneyAndAccountJobsTest {
     }
 
     @Test
-    fun j39SellerSeesAPaidOrderAmongPendingReceipts() = device {
+    fun sellerSeesAPaidOrderAmongPendingReceipts() = device {
         val orderNo = paidOrder("13900000101")
         app.auth.signOut()
         app.signIn(SELLER)
@@ -70,7 +70,7 @@ class MoneyAndAccountJobsTest {
     }
 
     @Test
-    fun j41AnAddedBankCardIsListedAndWithdrawnTo() = device {
+    fun anAddedBankCardIsListedAndWithdrawnTo() = device {
         app.signIn("13900000102")
         val (image, read) = app.ocr.parseBankCard(app.photo())
         assertTrue(read != null)
@@ -88,21 +88,21 @@ class MoneyAndAccountJobsTest {
     }
 
     @Test
-    fun j42TheSellerSeesWhichCollectionChannelsAreActive() = device {
+    fun theSellerSeesWhichCollectionChannelsAreActive() = device {
         app.signIn(SELLER)
         val payments = DefaultPaymentRepository(PaymentModule.paymentApi(api), app.authState, app.config)
         assertTrue(payments.supportsType().getOrThrow().supportAll())
     }
 
     @Test
-    fun j45ARemarkIsShownOnTheOtherUsersProfile() = device {
+    fun aRemarkIsShownOnTheOtherUsersProfile() = device {
         app.signIn("13900000104")
         app.users.setRemark(SELLER_ID, "王经理").getOrThrow()
         assertEquals("王经理", app.users.userInformation(SELLER_ID).getOrThrow().remark)
     }
 
     @Test
-    fun j46QuickRepliesAreAddedListedAndDeleted() = device {
+    fun quickRepliesAreAddedListedAndDeleted() = device {
         app.signIn("13900000105")
         val replies = DefaultQuickReplyRepository(
             ChatModule.quickReplyMessageApi(api), ChatModule.quickReplyMessageDao(ChatModule.imDatabase(context)),
@@ -115,7 +115,7 @@ class MoneyAndAccountJobsTest {
     }
 
     @Test
-    fun j48AFollowedUserIsListedAndSeesTheFan() = device {
+    fun aFollowedUserIsListedAndSeesTheFan() = device {
         val me = app.signIn("13900000106")
         app.follows.follow(SELLER_ID).getOrThrow()
         val following = screen.present(app.follows.follows())
@@ -127,7 +127,7 @@ class MoneyAndAccountJobsTest {
     }
 
     @Test
-    fun j49AViewedProductIsAFootprintAndAFavorite() = device {
+    fun aViewedProductIsAFootprintAndAFavorite() = device {
         app.signIn("13900000107")
         app.products.detail(BARCODE)!!
         app.products.toggleFavorite(BARCODE, false).getOrThrow()
@@ -140,7 +140,7 @@ class MoneyAndAccountJobsTest {
     }
 
     @Test
-    fun j52ANewNicknameAndIntroductionShowOnMyProfile() = device {
+    fun aNewNicknameAndIntroductionShowOnMyProfile() = device {
         app.signIn("13900000108")
         app.users.changeNickname("小李批发").getOrThrow()
         app.users.changeIntroduction("专营饮料").getOrThrow()
@@ -151,7 +151,7 @@ class MoneyAndAccountJobsTest {
     }
 
     @Test
-    fun j53TheDefaultAddressMovesAndADeletedOneGoes() = device {
+    fun theDefaultAddressMovesAndADeletedOneGoes() = device {
         app.signIn("13900000109")
         val area = listOf(Area(310101, "黄浦区", 310000, 3, "huangpu"))
         // The list is on screen while the addresses are added, as the form returns to it.
@@ -168,7 +168,7 @@ class MoneyAndAccountJobsTest {
     }
 
     @Test
-    fun j54TheNewPhoneNumberSignsIn() = device {
+    fun theNewPhoneNumberSignsIn() = device {
         val id = app.signIn("13900000110")
         app.auth.sendChangePhoneVerifyCode("13900000111").getOrThrow()
         app.auth.changePhone("13900000111", Main.smsCode("13900000111")).getOrThrow()
@@ -177,7 +177,7 @@ class MoneyAndAccountJobsTest {
     }
 
     @Test
-    fun j55AClosedAccountIsSignedOut() = device {
+    fun aClosedAccountIsSignedOut() = device {
         app.signIn("13900000112")
         val vm = CloseAccountViewModel(app.auth, system, DefaultMessageService())
         assertTrue(vm.closeAccountDiagnostic())
@@ -189,14 +189,14 @@ class MoneyAndAccountJobsTest {
     }
 
     @Test
-    fun j57FeedbackAndAReportAreSent() = device {
+    fun feedbackAndAReportAreSent() = device {
         app.signIn("13900000113")
         assertTrue(system.feedback("搜索太慢", emptyList(), "13900000113").isSuccess)
         assertTrue(system.informOn("虚假信息", "价格不实", emptyList(), "13900000113").isSuccess)
     }
 
     @Test
-    fun j58TheLegalDocumentsComeFromTheServer() = device {
+    fun theLegalDocumentsComeFromTheServer() = device {
         val remote = DefaultRemoteAppConfigProvider(SystemModule.systemApi(api), app.config).getRemoteAppConfig()!!
         assertTrue(remote.privacyUrl.startsWith("http://127.0.0.1"))
         assertTrue(remote.usageLicenseUrl.startsWith("http://127.0.0.1"))

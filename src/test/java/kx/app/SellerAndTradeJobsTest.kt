@@ -61,7 +61,7 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j21SellerRepricesAProductAndTakesItOffTheShelf() = device {
+    fun sellerRepricesAProductAndTakesItOffTheShelf() = device {
         app.signIn(SELLER)
         app.products.changePrice("KX00000002", Amount(3)).getOrThrow()
         app.products.changeShelf("KX00000002", false).getOrThrow()
@@ -73,7 +73,7 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j22BuyerPublishesASeekPostThatShowsInTheirList() = device {
+    fun buyerPublishesASeekPostThatShowsInTheirList() = device {
         app.signIn("13900000201")
         app.seeks.create(
             SeekProductPayload("求购 冻干水果", listOf(app.photo()), ProductCategory(2, "0101", "饼干糕点"), "100g/袋", Amount(20), 300, listOf(SHANGHAI), false),
@@ -84,7 +84,7 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j23SellerTakesASeekPostOffTheShelfAndDeletesIt() = device {
+    fun sellerTakesASeekPostOffTheShelfAndDeletesIt() = device {
         app.signIn(SELLER)
         app.seeks.changeShelf(1, false).getOrThrow()
         val offShelf = screen.present(app.seeks.ownProductsPager(onSale = false))
@@ -100,7 +100,7 @@ class SellerAndTradeJobsTest {
     )
 
     @Test
-    fun j24SellerPublishesAnInvestPostThatOthersCanOpen() = device {
+    fun sellerPublishesAnInvestPostThatOthersCanOpen() = device {
         app.signIn(SELLER)
         val id = app.invests.create(investPost()).getOrThrow()
         app.auth.signOut()
@@ -120,7 +120,7 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j25SellerTakesAnInvestPostOffTheShelf() = device {
+    fun sellerTakesAnInvestPostOffTheShelf() = device {
         app.signIn(SELLER)
         app.invests.changeShelf(1, false).getOrThrow()
         val offShelf = screen.present(app.invests.ownProductsPager(onSale = false))
@@ -129,7 +129,7 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j26And27SellerPublishesAMomentAndSeesItInTheirList() = device {
+    fun sellerPublishesAMomentAndSeesItInTheirList() = device {
         app.signIn(SELLER)
         app.moments.submit(CreateMomentPayload(MomentType.PRODUCT_SALE, "新到冻干草莓", listOf(app.photo()), emptyList(), false, 0, null)).getOrThrow()
         val own = screen.present(app.moments.ownPager(null))
@@ -142,7 +142,7 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j27AnEndedScheduledMomentSentAgainStaysInTheEndedList() = device {
+    fun anEndedScheduledMomentSentAgainStaysInTheEndedList() = device {
         app.signIn(SELLER)
         val payload = CreateMomentPayload(MomentType.PRODUCT_SALE, "定时：花生油特价", emptyList(), emptyList(), true, 5, null)
         app.moments.submit(payload).getOrThrow()
@@ -161,7 +161,7 @@ class SellerAndTradeJobsTest {
 
     /** The photos pass OCR (the stand-in reads nothing, so the values are typed); the WeChat QR step is outside. */
     @Test
-    fun j28NewUserSubmitsACertificationAndIsAskedToSignTheAgreement() = runBlocking {
+    fun newUserSubmitsACertificationAndIsAskedToSignTheAgreement() = runBlocking {
         app.signIn("13900000208")
         val (licence, licenceRead) = app.ocr.businessLicense(app.photo())
         val (face, faceRead) = app.ocr.parseIdCard(app.photo(), true)
@@ -177,14 +177,14 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j29SellerUploadsShopQualificationImages() = runBlocking {
+    fun sellerUploadsShopQualificationImages() = runBlocking {
         app.signIn(SELLER)
         assertTrue(merchants.updateQualification(listOf(app.photo(), app.photo())).second.isSuccess)
         assertEquals(2, merchants.qualification(null).size)
     }
 
     @Test
-    fun j30UserSetsTheirChannelsAndBusiness() = runBlocking {
+    fun userSetsTheirChannelsAndBusiness() = runBlocking {
         app.signIn("13900000203")
         app.users.changeChannel(listOf("商超", "餐饮")).getOrThrow()
         app.users.changeBusiness(listOf(ProductCategory(2, "0101", "饼干糕点"))).getOrThrow()
@@ -195,7 +195,7 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j32BuyerOpensTheWechatCashierAndTheOrderStaysUnpaidUntilPaidOutside() = runBlocking {
+    fun buyerOpensTheWechatCashierAndTheOrderStaysUnpaidUntilPaidOutside() = runBlocking {
         val orderNo = app.order("13900000207")
         val payment = DefaultPaymentRepository(PaymentModule.paymentApi(app.apiCreator), app.authState, app.config)
         val wechat = payment.preparePayment(orderNo, 10001).getOrThrow() as PreparePayment.WechatPay
@@ -204,7 +204,7 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j33BuyerClosesAnUnpaidOrderAndDeletesIt() = runBlocking {
+    fun buyerClosesAnUnpaidOrderAndDeletesIt() = runBlocking {
         val orderNo = app.order("13900000204")
         app.orders.close(orderNo).getOrThrow()
         assertEquals(OrderState.CLOSE, app.orders.detail(orderNo, true).getOrThrow().orderStatus)
@@ -213,7 +213,7 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j34SellerChangesTheAmountOfAnUnpaidOrder() = runBlocking {
+    fun sellerChangesTheAmountOfAnUnpaidOrder() = runBlocking {
         val orderNo = app.order("13900000205")
         app.auth.signOut()
         app.signIn(SELLER)
@@ -222,7 +222,7 @@ class SellerAndTradeJobsTest {
     }
 
     @Test
-    fun j35BuyerEvaluatesAReceivedOrder() = runBlocking {
+    fun buyerEvaluatesAReceivedOrder() = runBlocking {
         val orderNo = app.order(BUYER)
         Main.markPaid(orderNo)
         app.auth.signOut()
