@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 /** Discover, buyer side, through the app's repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class DiscoverJobsTest {
+class DiscoverTest {
     private val app = AppGraph(RuntimeEnvironment.getApplication())
     private val screen = CoroutineScope(Dispatchers.Default)
 

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 /** Money, social and account, through the app's own repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class MoneyAndAccountJobsTest {
+class MoneyAndAccountTest {
     private val context = RuntimeEnvironment.getApplication()
     private val app = AppGraph(context)
     private val api = app.apiCreator

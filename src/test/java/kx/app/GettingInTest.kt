@@ -27,7 +27,7 @@ import stub.server.Main
 /** Getting in and staying in, through the app's repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class GettingInJobsTest {
+class GettingInTest {
     private val app = AppGraph(RuntimeEnvironment.getApplication())
 
     @After

@@ -44,7 +44,7 @@ import stub.server.Main
 /** Publishing and managing, and trading, through the app's repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class SellerAndTradeJobsTest {
+class SellerAndTradeTest {
     private val app = AppGraph(RuntimeEnvironment.getApplication())
     private val merchants by lazy {
         DefaultMerchantRepository(
