@@ -9,34 +9,34 @@ import kotlinx.coroutines.coroutineScope
  */
 
 /** Name field. */
-internal suspend fun CreateProductFragment.collectEvents() =
-    coroutineScope { NameFieldWatcher(binding, this@collectEvents)(this) }
+internal suspend fun CreateProductFragment.collectNameInput() =
+    coroutineScope { NameFieldWatcher(binding, this@collectNameInput)(this) }
 
 /** Price field. */
-internal suspend fun CreateProductFragment.collectEvents2() = observePriceInput(binding)
+internal suspend fun CreateProductFragment.collectPriceInput() = observePriceInput(binding)
 
 /** Inventory field. */
-internal suspend fun CreateProductFragment.collectEvents3() =
-    coroutineScope { InventoryFieldWatcher(binding, this@collectEvents3)(this) }
+internal suspend fun CreateProductFragment.collectInventoryInput() =
+    coroutineScope { InventoryFieldWatcher(binding, this@collectInventoryInput)(this) }
 
 /** Minimum order quantity field. */
-internal suspend fun CreateProductFragment.collectEvents4() = binding.observeMinQuantity(this)
+internal suspend fun CreateProductFragment.collectMinQuantityInput() = binding.observeMinQuantity(this)
 
 /** Shelf life field. */
-internal suspend fun CreateProductFragment.collectEvents5() =
-    coroutineScope { ShelfLifeFieldWatcher(binding, this@collectEvents5)(this) }
+internal suspend fun CreateProductFragment.collectShelfLifeInput() =
+    coroutineScope { ShelfLifeFieldWatcher(binding, this@collectShelfLifeInput)(this) }
 
 /** Temporary (near expiry) value field. */
-internal suspend fun CreateProductFragment.collectEvents6() = binding.observeTemporaryValue(this)
+internal suspend fun CreateProductFragment.collectTemporaryValueInput() = binding.observeTemporaryValue(this)
 
 /** Deposit value field. */
-internal suspend fun CreateProductFragment.collectEvents7() = binding.observeDepositValue(this)
+internal suspend fun CreateProductFragment.collectDepositValueInput() = binding.observeDepositValue(this)
 
 /** Security deposit value field. */
-internal suspend fun CreateProductFragment.collectEvents8() = binding.observeSecurityDepositValue(this)
+internal suspend fun CreateProductFragment.collectSecurityDepositValueInput() = binding.observeSecurityDepositValue(this)
 
 /** Remark field. */
-internal suspend fun CreateProductFragment.collectEvents9() = binding.observeRemark(this)
+internal suspend fun CreateProductFragment.collectRemarkInput() = binding.observeRemark(this)
 
 internal fun CreateProductFragment.pickCategory() = CategoryPickAction(lifecycleScope, this)()
 

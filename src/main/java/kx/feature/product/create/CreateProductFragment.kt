@@ -220,7 +220,7 @@ class CreateProductFragment :
     private fun initEvents() {
         binding.apply {
             viewLifecycleScope.launch {
-                collectEvents()
+                collectNameInput()
             }
             imagePickerAdapter.setOnMediaChanges {
                 viewModel.setImages(it)
@@ -235,7 +235,7 @@ class CreateProductFragment :
                 pickProductionDate()
             }
             viewLifecycleScope.launch {
-                collectEvents2()
+                collectPriceInput()
             }
             temporary.name.setOnCheckedChangeListener { _, isChecked ->
                 val value = viewModel.uiStateStream.value.productTags.temporary
@@ -259,28 +259,28 @@ class CreateProductFragment :
                 }
             }
             viewLifecycleScope.launch {
-                collectEvents3()
+                collectInventoryInput()
             }
             viewLifecycleScope.launch {
-                collectEvents4()
+                collectMinQuantityInput()
             }
             viewLifecycleScope.launch {
-                collectEvents5()
+                collectShelfLifeInput()
             }
             viewLifecycleScope.launch {
-                collectEvents6()
+                collectTemporaryValueInput()
             }
             viewLifecycleScope.launch {
-                collectEvents7()
+                collectDepositValueInput()
             }
             viewLifecycleScope.launch {
-                collectEvents8()
+                collectSecurityDepositValueInput()
             }
             syncMoment.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setSyncMoment(isChecked)
             }
             viewLifecycleScope.launch {
-                collectEvents9()
+                collectRemarkInput()
             }
 
             // 自提只能单选
