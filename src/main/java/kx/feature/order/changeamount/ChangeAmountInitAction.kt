@@ -23,8 +23,8 @@ class ChangeAmountInitAction(
         // Confirm runs in the view lifecycle scope, not repeatOnStarted, so a started confirm
         // keeps running until the view is destroyed.
         confirm.setOnClickListener { fragment.viewLifecycleScope.launch { confirmChangeAmount(fragment) } }
-        repeatOnStarted.launch(block = observeStreamA(fragment))
-        repeatOnStarted.launch(block = observeStreamB(fragment))
+        repeatOnStarted.launch(block = observeTotalAmount(fragment))
+        repeatOnStarted.launch(block = observeUiState(fragment))
         if (order.isNeedDepositAmount) {
             fragment.binding.depositAmount.visibility = View.VISIBLE
             // The non-null assertion throws if isNeedDepositAmount is true while depositAmount is

@@ -10,11 +10,11 @@ import kx.common.Amount
 internal suspend fun confirmChangeAmount(fragment: ChangeAmountFragment) = fragment.submitChangeAmount()
 
 /** Edits of the total amount (the unit price is derived from it). */
-internal fun observeStreamA(fragment: ChangeAmountFragment): suspend CoroutineScope.() -> Unit =
+internal fun observeTotalAmount(fragment: ChangeAmountFragment): suspend CoroutineScope.() -> Unit =
     TotalAmountWatcher(fragment)
 
 /** Every state goes to the fragment's fields. */
-internal fun observeStreamB(fragment: ChangeAmountFragment): suspend CoroutineScope.() -> Unit =
+internal fun observeUiState(fragment: ChangeAmountFragment): suspend CoroutineScope.() -> Unit =
     { fragment.viewModel.uiStateStream.collectLatest(UiStateAction(fragment)) }
 
 internal fun observeDepositAmount(fragment: ChangeAmountFragment): suspend CoroutineScope.() -> Unit =
