@@ -14,7 +14,7 @@ internal suspend fun CreateProductFragment.submitProduct() {
     // Statistics are recorded only for new products, before submitting, from the state about to be
     // sent.
     if (viewModel.uiMode == CreateMode.New) {
-        val uiState = viewModel.uiStateStream.value as CreateProductUiState
+        val uiState = viewModel.uiStateStream.value
         statistics(uiState)
     }
 

@@ -15,7 +15,7 @@ internal class SpecificationPickAction(
             val pickers = toolBox.pickers
             // The current specifications from the UI state go into the picker; a null result
             // returns without changing them.
-            val specifications = (fragment.viewModel.uiStateStream.value as CreateProductUiState).specifications
+            val specifications = fragment.viewModel.uiStateStream.value.specifications
 
             val seller = with(fragment) { pickers.pickSpecifications(
                 specifications,

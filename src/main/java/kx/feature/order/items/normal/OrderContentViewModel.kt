@@ -9,7 +9,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kx.data.order.OrderRepository
-import kx.model.Order
 import kx.model.OrderUiState
 
 class OrderContentViewModel @Inject constructor(
@@ -31,7 +30,7 @@ class OrderContentViewModel @Inject constructor(
     val orders: Flow<PagingData<UiItemModel>> =
         (if (isBuyer) orderRepository.buyerOrder(*uiState.state!!.toIntArray()) else orderRepository.sellerOrder(
             *uiState.state!!.toIntArray()
-        ) as Flow<PagingData<Order>>)
+        ))
             .map { UiItemModel.transformer(it) }
             .cachedIn(viewModelScope)
 
