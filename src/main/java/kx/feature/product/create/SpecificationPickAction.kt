@@ -17,11 +17,11 @@ internal class SpecificationPickAction(
             // returns without changing them.
             val specifications = fragment.viewModel.uiStateStream.value.specifications
 
-            val seller = with(fragment) { pickers.pickSpecifications(
+            val picked = with(fragment) { pickers.pickSpecifications(
                 specifications,
             ) } ?: return@launch
 
-            fragment.viewModel.setSpecifications(seller)
+            fragment.viewModel.setSpecifications(picked)
         }
     }
 }
