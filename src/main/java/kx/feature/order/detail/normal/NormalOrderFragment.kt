@@ -79,9 +79,9 @@ class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>
                             order.basic.securityDepositReturnDays?.let { days -> binding.information.setOrder(days) }
                             // The logistics row shows if either action exists; logistics wins over
                             // freight when both do.
-                            val orderId = OrderActionId.LogisticsInformation in actions
-                            val freightId = OrderActionId.FreightInformation in actions
-                            binding.logisticsLayout.visibility = if (orderId || freightId) {
+                            val hasLogistics = OrderActionId.LogisticsInformation in actions
+                            val hasFreight = OrderActionId.FreightInformation in actions
+                            binding.logisticsLayout.visibility = if (hasLogistics || hasFreight) {
                                 View.VISIBLE
                             } else {
                                 View.GONE
@@ -89,12 +89,12 @@ class NormalOrderFragment : Hilt_NormalOrderFragment<FragmentNormalOrderBinding>
                             // Listeners are set again on each state so they capture the latest
                             // order.
                             binding.logisticsLayout.setOnClickListener {
-                                if (orderId) {
+                                if (hasLogistics) {
                                     this@NormalOrderFragment.actions.invoke(
                                         OrderActionId.LogisticsInformation,
                                         order
                                     )
-                                } else if (freightId) {
+                                } else if (hasFreight) {
                                     this@NormalOrderFragment.actions.invoke(
                                         OrderActionId.FreightInformation,
                                         order
