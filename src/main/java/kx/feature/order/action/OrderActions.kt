@@ -166,11 +166,11 @@ class OrderActions(
                     "确认收货操作？",
                     SpannedString(SpannableStringBuilder().apply {
                         append("确认收货后，资金将打款给卖家，如有交易定金，定金则会返还至您的账户。请确认已收到货品且无任何质量问题再点击确认收货。示例平台特别提醒:")
-                        // Marks where the second sentence starts, so only that sentence (memo up
-                        // to the end) gets the highlight colour.
-                        val memo = length
+                        // Marks where the second sentence starts, so only that sentence (highlightStart
+                        // up to the end) gets the highlight colour.
+                        val highlightStart = length
                         append("请您务必确认已收到货品且无任何质量问题后点击本按钮，以免钱货损失")
-                        setSpan(ForegroundColorSpan(Color.parseColor("#F6BE4F")), memo, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        setSpan(ForegroundColorSpan(Color.parseColor("#F6BE4F")), highlightStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     })
                 )
             ) {
