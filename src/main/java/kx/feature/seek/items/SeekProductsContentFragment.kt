@@ -57,11 +57,11 @@ class SeekProductsContentFragment :
     }
 
     private fun initList() {
-        val spawCount = requireContext().resources.getInteger(R.integer.product_grid_span)
-        binding.list.layoutManager = GridLayoutManager(requireContext(), spawCount).apply {
+        val spanCount = requireContext().resources.getInteger(R.integer.product_grid_span)
+        binding.list.layoutManager = GridLayoutManager(requireContext(), spanCount).apply {
             // The span lookup gets the same span count as the layout manager so that item span
             // sizes stay within the grid width.
-            spanSizeLookup = adapter.buildSpanLookup(spawCount)
+            spanSizeLookup = adapter.buildSpanLookup(spanCount)
         }
         binding.list.setSafeAdapter(adapter)
     }
