@@ -339,10 +339,10 @@ class CreateProductFragment :
             imm?.hideSoftInputFromWindow(requireView().windowToken, 0)
         } else {
             return if (viewModel.isContentEdited) {
-                val b = requireContext().confirmAlert(title = "确定退出", message = "是否将此次发布内容保留", confirmText = "保留")
-                if (b) viewModel.saveCache()
+                val keepDraft = requireContext().confirmAlert(title = "确定退出", message = "是否将此次发布内容保留", confirmText = "保留")
+                if (keepDraft) viewModel.saveCache()
                 findNavController().safePopBackStack()
-                b
+                keepDraft
             } else {
                 findNavController().safePopBackStack()
                 true
