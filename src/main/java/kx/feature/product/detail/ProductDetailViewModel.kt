@@ -137,15 +137,12 @@ class ProductDetailViewModel @Inject constructor(
         // The current state is sent so the repository can flip it. Before the product loads it
         // counts as not a favorite.
         val isFav = _productStream.currentValue?.product?.isFav ?: false
-        val resp = productRepository.toggleFavorite(barcode, isFav)
-        val ret = resp.withMessageOnFailure(messageService)
-        ret.isSuccess
+        productRepository.toggleFavorite(barcode, isFav).withMessageOnFailure(messageService).isSuccess
     }
 
     suspend fun tryOrder() = withViewModelContext {
-        val ret = orderRepository.tryOrder(barcode)
+        orderRepository.tryOrder(barcode)
             .withMessageOnFailure(messageService)
-        ret
     }
 
     /**
