@@ -11,7 +11,7 @@ class ProductPageSwitch constructor(
 
     suspend operator fun FlowCollector<PagingData<ProductUiItemModel>>.invoke(value: Int) {
 
-        // value is used as userId, so only that user's products are paged and mapped.
+        // value is used as merchantId, so only that user's products are paged and mapped.
         model.productRepository.productsPager(ProductFilter(
             merchantId = value
         ))

@@ -11,7 +11,7 @@ class SeekPageSwitch constructor(
 
     suspend operator fun FlowCollector<PagingData<SeekUiItemModel>>.invoke(value: Int) {
 
-        // type stays fixed at 0, so only userId changes between calls with different values.
+        // status stays fixed at 0, so only userId changes between calls with different values.
         model.seekRepository.productsPager(SeekProductFilter(
             status = 0,
             userId = value
