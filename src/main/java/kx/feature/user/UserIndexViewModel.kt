@@ -57,7 +57,7 @@ class UserIndexViewModel @Inject constructor(
                     .getOrNull()
                 // The signed-in user, used to tell whether this page shows the viewer's own profile
                 val self = userRepository.userStream.firstOrNull()
-                // A failed user load leaves isFollow, isFollowMe and isSelf false; isSelf also
+                // A failed user load leaves isFollow, isFollowMe and isMine false; isMine also
                 // needs a signed-in user with the same id.
                 state.copy(
                     userState = if (user != null) {
@@ -155,8 +155,8 @@ class UserIndexViewModel @Inject constructor(
         }.withMessageOnFailure(messageService).isSuccess
 
     /**
-     * The current isLiked picks unlike or like. getOrThrow rethrows a failure; the returned Result
-     * comes from withViewModelContext.
+     * The current isLiked picks unlike or like; the repository's Result, a failure too, is returned
+     * through withViewModelContext.
      */
     suspend fun toggleLike(moment: Moment): Result<Unit> = withViewModelContext {
         if (moment.isLiked) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 /** Binds the delivery method input. */
 internal class DeliveryMethodUpdates(private val fragment: CreateOrderFragment) {
     /**
-     * Only a change in the DeliveryMethodKey value rewrites the field, so unrelated state updates
+     * Only a change in the UiStateDeliveryMethod value rewrites the field, so unrelated state updates
      * leave its text alone.
      */
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -6,7 +6,7 @@ internal class HeaderImageUpdater(
 
     suspend operator fun invoke(it: List<String>) {
         fragment.mainImagePageAdapter.images = it
-        // Runs after setImages so the indicator follows the new image list.
+        // Runs after the images are set so the indicator follows the new image list.
         fragment.updateIndicator()
     }
 }

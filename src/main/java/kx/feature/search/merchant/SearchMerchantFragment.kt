@@ -43,7 +43,7 @@ class SearchMerchantFragment :
             if (entryPoint.check(false, false, false, bansLoader())) {
                 // The merchant is changed in place, so each change needs its own notifyItemChanged
                 // to rebind the row. The loading flag is cleared whether or not favorite succeeds,
-                // and myFavor is only set on success.
+                // and isMyFavor is only set on success.
                 lifecycleScope.launch {
                     merchant.isLoading = true
                     adapter.notifyItemChanged(position)

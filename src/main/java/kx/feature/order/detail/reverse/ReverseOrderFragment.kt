@@ -49,7 +49,7 @@ class ReverseOrderFragment : Hilt_ReverseOrderFragment<FragmentReverseOrderBindi
             viewModel.uiStateStream.mapNotNull { it.order.current }.collectLatest { order ->
                 reverseHeader.order = order
                 actionAdapter.order = order
-                // Read only after actionAdapter.setOrder, so the bar is hidden whenever the new
+                // Read only after actionAdapter.order is set, so the bar is hidden whenever the new
                 // order yields no actions.
                 binding.bottomAppBar.isVisible = actionAdapter.itemCount > 0
                 // Each order's events replace the previous list as a fixed page.

@@ -89,7 +89,7 @@ class SecurityDepositOrderFragment : Hilt_SecurityDepositOrderFragment<FragmentS
                         binding.itemPlatformResult.set(order, deduction)
                         binding.itemAccept.set(deduction)
                         actionAdapter.order = order
-                        // This is read after setOrder so the bottom bar matches the current
+                        // This is read after the order is set so the bottom bar matches the current
                         // order's actions and hides when there are none.
                         val hasAction = actionAdapter.itemCount > 0
                         binding.bottomAppBar.isVisible = hasAction
