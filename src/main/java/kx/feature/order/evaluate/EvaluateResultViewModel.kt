@@ -24,6 +24,7 @@ import kx.data.order.OrderRepository
 import kx.data.product.ProductRepository
 import kx.model.Merchant
 import kx.model.Order
+import kx.model.OrderState
 
 class EvaluateResultViewModel @Inject constructor(
     private val evaluateRepository: EvaluateRepository,
@@ -55,8 +56,8 @@ class EvaluateResultViewModel @Inject constructor(
      */
     private val mores: SharedFlow<List<Order>> = flow {
         val orders =
-            if (isBuyer.not()) orderRepository.sellerOrders(6, intArrayOf(6))
-            else orderRepository.buyerOrders(2, intArrayOf(6))
+            if (isBuyer.not()) orderRepository.sellerOrders(6, intArrayOf(OrderState.RECEIVED))
+            else orderRepository.buyerOrders(2, intArrayOf(OrderState.RECEIVED))
         emit(orders)
     }.shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
