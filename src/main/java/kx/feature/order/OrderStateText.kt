@@ -6,13 +6,13 @@ import kx.model.OrderState
 value class OrderStateText(@OrderState val state: Int) {
     val text: String
         get() = when (state) {
-            3 -> "等待买家付款"
-            4 -> "等待卖家发货"
-            5 -> "等待买家收货"
-            6 -> "交易完成"
-            8 -> "交易成功"
-            9 -> "交易关闭"
-            7 -> "已完成"
+            OrderState.WAIT_PAY -> "等待买家付款"
+            OrderState.WAIT_SHIP -> "等待卖家发货"
+            OrderState.WAIT_RECEIPT -> "等待买家收货"
+            OrderState.RECEIVED -> "交易完成"
+            OrderState.COMPLETED -> "交易成功"
+            OrderState.CLOSE -> "交易关闭"
+            OrderState.REVIEW -> "已完成"
             else -> ""
         }
 }

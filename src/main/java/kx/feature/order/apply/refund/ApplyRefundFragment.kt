@@ -25,6 +25,7 @@ import kx.feature.order.databinding.FragmentApplyRefundBinding
 import kx.image.picker.MediaPicker
 import kx.image.picker.PickMediaAdapter
 import kx.model.OrderBasic
+import kx.model.OrderState
 import kx.model.RefundReason
 import kx.ui.FormFieldCheckers
 import kx.ui.LoadingDialog
@@ -188,7 +189,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
             binding.securityDepositLayout.visibility = View.GONE
         }
 
-        binding.receivingLayout.visibility = if (order.orderStatus == 4) View.GONE else View.VISIBLE
+        binding.receivingLayout.visibility = if (order.orderStatus == OrderState.WAIT_SHIP) View.GONE else View.VISIBLE
     }
 
     private fun updateInputs(state: UiState) {

@@ -5,6 +5,7 @@ import kx.data.order.ApplyRefundPayload
 import kx.model.FileResource
 import kx.model.OrderBasic
 import kx.model.OrderReturnMethod
+import kx.model.OrderState
 import kx.model.RefundReason
 import kx.model.ReverseOrder
 
@@ -12,8 +13,8 @@ data class UiState(
   val order: OrderBasic,
   val containsDeposit: Boolean = false,
   val containsSecurityDeposit: Boolean = true,
-  val isReceived: Boolean? = if (order.orderStatus == 4) false else null,
-  @OrderReturnMethod val returnMethod: Int? = if (order.orderStatus == 4) 0 else null,
+  val isReceived: Boolean? = if (order.orderStatus == OrderState.WAIT_SHIP) false else null,
+  @OrderReturnMethod val returnMethod: Int? = if (order.orderStatus == OrderState.WAIT_SHIP) 0 else null,
   val returnQuantity: Int = order.item.quantity,
   val actualRefundAmount: Amount = order.productUnitPrice * returnQuantity,
   val reason: RefundReason? = null,
