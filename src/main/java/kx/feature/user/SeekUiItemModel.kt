@@ -33,13 +33,13 @@ sealed interface SeekUiItemModel : PagingItem {
         fun transformer(
             data: PagingData<SeekProduct>,
         ): PagingData<SeekUiItemModel> {
-            // Both neighbours null means the list is empty, so Empty is the only item. Only b null
+            // Both neighbours null means the list is empty, so Empty is the only item. Only after null
             // means the end of the list, so NoMore is appended. No separator goes between real
             // items.
-            return data.map(SeekUiItemModel::invoke).insertSeparators { a, b ->
+            return data.map(SeekUiItemModel::invoke).insertSeparators { before, after ->
                 when {
-                    a == null && b == null -> Empty
-                    b == null -> NoMore
+                    before == null && after == null -> Empty
+                    after == null -> NoMore
                     else -> null
                 }
             }

@@ -71,7 +71,7 @@ class PaymentDialog : Hilt_PaymentDialog<DialogPaymentBinding>(DialogPaymentBind
             viewModel.userStream.filterNotNull().collectLatest {
                 // Masked phone number: keep first 4 and last 3 digits visible
                 binding.account.text =
-                    it.phone?.ciphertext(4, 3)?.let { it1 -> it1.phoneNumberFormat() }
+                    it.phone?.ciphertext(4, 3)?.let { masked -> masked.phoneNumberFormat() }
             }
         }
         viewLifecycleScope.launch {

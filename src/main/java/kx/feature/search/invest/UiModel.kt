@@ -43,12 +43,12 @@ sealed interface UiModel : PagingItem {
         operator fun invoke(pagingData: PagingData<InvestProduct>): PagingData<UiModel> {
             return pagingData.map {
                 UiModel(invest = it)
-            }.insertSeparators { product: UiModel?, product2: UiModel? ->
+            }.insertSeparators { before: UiModel?, after: UiModel? ->
                 when {
                     // A Divider goes only between two adjacent products. It is keyed by the id of
                     // the product above, so keys stay unique as long as product ids are.
-                    product !is Normal || product2 !is Normal -> null
-                    else -> Divider(key = product.value.id.toString())
+                    before !is Normal || after !is Normal -> null
+                    else -> Divider(key = before.value.id.toString())
                 }
             }.insertSeparators { before: UiModel?, after: UiModel? ->
                 when {

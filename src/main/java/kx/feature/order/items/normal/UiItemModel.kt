@@ -34,13 +34,13 @@ sealed interface UiItemModel : PagingItem {
         fun transformer(data: PagingData<Order>): PagingData<UiItemModel> {
             return data.map {
                 UiItemModel(it)
-            }.insertSeparators { v1, v2 ->
+            }.insertSeparators { before, after ->
                 when {
                     // Both neighbours are null only when there are no orders, which yields a
                     // single Empty row.
-                    v1 == null && v2 == null -> Empty
+                    before == null && after == null -> Empty
                     // A NoMore footer follows the last order; nothing is inserted between orders.
-                    v2 == null -> NoMore
+                    after == null -> NoMore
                     else -> null
                 }
             }
