@@ -111,7 +111,7 @@ class SellerAndTradeTest {
 
     /** A picked image the device cannot read again fails to upload; the edit fails as a new post would. */
     @Test
-    fun j24AnEditWhoseImageFailsToUploadFails() = device {
+    fun anInvestEditWhoseImageFailsToUploadFails() = device {
         app.signIn(SELLER)
         val payload = investPost()
         val id = app.invests.create(payload).getOrThrow()
