@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+/**
+ * Empty marker class naming kx.share SharePosterViewModel_HiltModules, its KeyModule.
+ */
+public class _kx_share_SharePosterViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+/**
+ * Empty marker class naming kx.system.feedback FeedbackViewModel_HiltModules BindsModule.
+ */
+public class _kx_system_feedback_FeedbackViewModel_HiltModules_BindsModule {
+}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class whose name encodes package kx.qrcode.scan and BarcodeScannerFragment.
- */
-public class _kx_qrcode_scan_BarcodeScannerFragment_GeneratedInjector {
-}

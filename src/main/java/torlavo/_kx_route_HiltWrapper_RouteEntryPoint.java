@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class whose name encodes package kx.route and HiltWrapper_RouteEntryPoint.
- */
-public class _kx_route_HiltWrapper_RouteEntryPoint {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class whose name encodes kx.share and SearchShareUserFragment_GeneratedInjector.
- */
-public class _kx_share_SearchShareUserFragment_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.share SearchShareUserViewModel_HiltModules, its BindsModule.
- */
-public class _kx_share_SearchShareUserViewModel_HiltModules_BindsModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.share SharePosterViewModel_HiltModules, its BindsModule.
- */
-public class _kx_share_SharePosterViewModel_HiltModules_BindsModule {
-}

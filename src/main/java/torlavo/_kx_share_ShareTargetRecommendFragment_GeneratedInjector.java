@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.share ShareTargetRecommendFragment_GeneratedInjector.
- */
-public class _kx_share_ShareTargetRecommendFragment_GeneratedInjector {
-}

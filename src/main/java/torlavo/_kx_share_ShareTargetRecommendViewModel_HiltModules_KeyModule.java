@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.share ShareTargetRecommendViewModel_HiltModules KeyModule.
- */
-public class _kx_share_ShareTargetRecommendViewModel_HiltModules_KeyModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.share ShareViewModel_HiltModules, its KeyModule.
- */
-public class _kx_share_ShareViewModel_HiltModules_KeyModule {
-}

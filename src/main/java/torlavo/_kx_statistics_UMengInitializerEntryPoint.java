@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class whose name encodes kx.statistics and UMengInitializerEntryPoint.
- */
-public class _kx_statistics_UMengInitializerEntryPoint {
-}

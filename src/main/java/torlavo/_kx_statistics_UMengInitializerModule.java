@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class whose name encodes kx.statistics and UMengInitializerModule.
- */
-public class _kx_statistics_UMengInitializerModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.system.doc AppDocumentActivity_GeneratedInjector.
- */
-public class _kx_system_doc_AppDocumentActivity_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.system.doc AppDocumentFragment_GeneratedInjector.
- */
-public class _kx_system_doc_AppDocumentFragment_GeneratedInjector {
-}

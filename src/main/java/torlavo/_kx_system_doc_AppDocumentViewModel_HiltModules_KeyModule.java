@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.system.doc AppDocumentViewModel_HiltModules KeyModule.
- */
-public class _kx_system_doc_AppDocumentViewModel_HiltModules_KeyModule {
-}

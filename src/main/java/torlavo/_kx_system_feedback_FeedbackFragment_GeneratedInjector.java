@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.system.feedback FeedbackFragment_GeneratedInjector.
- */
-public class _kx_system_feedback_FeedbackFragment_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.system.feedback FeedbackViewModel_HiltModules BindsModule.
- */
-public class _kx_system_feedback_FeedbackViewModel_HiltModules_BindsModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.system.informon InformOnFragment_GeneratedInjector.
- */
-public class _kx_system_informon_InformOnFragment_GeneratedInjector {
-}

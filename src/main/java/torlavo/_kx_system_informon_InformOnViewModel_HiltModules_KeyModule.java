@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.system.informon InformOnViewModel_HiltModules KeyModule.
- */
-public class _kx_system_informon_InformOnViewModel_HiltModules_KeyModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class naming kx.time.picker YearPickerDialog_GeneratedInjector.
- */
-public class _kx_time_picker_YearPickerDialog_GeneratedInjector {
-}

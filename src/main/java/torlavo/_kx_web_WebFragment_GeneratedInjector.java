@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class whose name encodes kx.web and WebFragment_GeneratedInjector.
- */
-public class _kx_web_WebFragment_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class whose name encodes kx.wechat and WechatApiProviderModule.
- */
-public class _kx_wechat_WechatApiProviderModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker class whose name encodes kx.wechat.di and WechatEnterPoint.
- */
-public class _kx_wechat_di_WechatEnterPoint {
-}
