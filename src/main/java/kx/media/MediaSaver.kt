@@ -50,14 +50,17 @@ class MediaSaver(contextLoader: () -> Context) {
                     // PNG is lossless, so the quality argument is ignored.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 0, this)
                 }.toByteArray().let { bytes ->
-                    FileOutputStream(this).apply {
-                        write(bytes)
-                        flush()
-                        close()
+                    FileOutputStream(this).use {
+                        it.write(bytes)
+                        it.flush()
                     }
                 }
             }.let { file ->
-                save(file, fileName)
+                try {
+                    save(file, fileName)
+                } finally {
+                    file.delete()
+                }
             }
         }.getOrNull() == true
     }
@@ -114,8 +117,7 @@ class MediaSaver(contextLoader: () -> Context) {
 
     private suspend fun realSave(file: File, name: String, relativePath: String? = null) = withContext(Dispatchers.IO) {
         try {
-            file.saveToAlbum(context, name, relativePath)
-            true
+            file.saveToAlbum(context, name, relativePath) != null
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -131,12 +133,20 @@ class MediaSaver(contextLoader: () -> Context) {
                 Log.w(SaveImageTAG, "insert: error: uri == null")
                 return null
             }
-        context.contentResolver.openOutputStream(uri)?.use { os ->
-            inputStream().use {
-                it.copyTo(os)
+        try {
+            context.contentResolver.openOutputStream(uri)?.use { os ->
+                inputStream().use {
+                    it.copyTo(os)
+                }
+                uri.finishPending(context, resolver, outputFileTaker.file)
+            } ?: run {
+                resolver.delete(uri, null, null)
+                return null
             }
-            uri.finishPending(context, resolver, outputFileTaker.file)
-        } ?: return null
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
         return uri
     }
 

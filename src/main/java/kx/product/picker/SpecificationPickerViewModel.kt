@@ -20,7 +20,7 @@ class SpecificationPickerViewModel @Inject constructor(
 ) : ViewModel() {
 
     val specificationsStream = productRepository.specificationsFlow()
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
     private val _selectedStream = MutableStateFlow(SpecificationSelectedState())
     internal val selectedStream = _selectedStream.asStateFlow()
     private val _editableStream = MutableStateFlow(false)
@@ -66,13 +66,13 @@ class SpecificationPickerViewModel @Inject constructor(
     fun changeSelected(@SpecificationType type: Int, specification: String) {
         // Any other type leaves the selection unchanged.
         when (type) {
-            1 -> {
+            SpecificationType.PACKAGE -> {
                 _selectedStream.update { it.copy(pkg = specification) }
             }
-            2 -> {
+            SpecificationType.QUANTITY -> {
                 _selectedStream.update { it.copy(quantity = specification) }
             }
-            3 -> {
+            SpecificationType.UNIT -> {
                 _selectedStream.update { it.copy(unit = specification) }
             }
         }

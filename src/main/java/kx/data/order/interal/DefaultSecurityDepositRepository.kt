@@ -27,6 +27,7 @@ import kx.data.update
 import kx.data.user.local.UserDataStore
 import kx.model.FileResource
 import kx.model.Order
+import kx.model.OrderState
 import kx.model.SecurityDepositDeduction
 import kx.network.map
 import kx.network.requireBoolean
@@ -125,11 +126,11 @@ class DefaultSecurityDepositRepository @Inject constructor(
     }
 
     override fun buyerOrder(vararg state: Int): Flow<PagingData<Order>> {
-        return pager { limit, offset ->
+        return pager { page, size ->
             val req = OrdersReq(
-                limit,
-                offset,
-                state = listOf(6, 7, 8),
+                page,
+                size,
+                state = listOf(OrderState.RECEIVED, OrderState.REVIEW, OrderState.COMPLETED),
                 refundStatus = state.toList()
             )
             orderApi.buyerList(req).map { it.toOrder() }
@@ -141,11 +142,11 @@ class DefaultSecurityDepositRepository @Inject constructor(
     }
 
     override fun sellerOrder(vararg state: Int): Flow<PagingData<Order>> {
-        return pager { limit, offset ->
+        return pager { page, size ->
             val req = OrdersReq(
-                limit,
-                offset,
-                state = listOf(6, 7, 8),
+                page,
+                size,
+                state = listOf(OrderState.RECEIVED, OrderState.REVIEW, OrderState.COMPLETED),
                 refundStatus = state.toList()
             )
             orderApi.sellerList(req).map { it.toOrder() }

@@ -35,6 +35,7 @@ import kx.model.RefundReason
 import kx.model.ReverseOrder
 import kx.model.SecurityDepositDeduction
 import kx.model.Shipment
+import kx.model.ShipmentType
 
 /**
  * The order always holds exactly one line item. Deposit and security deposit are taken from the
@@ -79,11 +80,10 @@ internal fun BuyerOrderRemote.toBasic(): OrderBasic {
 }
 
 /**
- * A buyer's order is always deletable, and the buyer logo is always empty.
+ * A buyer's order is always marked isBuyer, and the buyer avatar is always empty.
  */
 internal fun BuyerOrderRemote.toOrder(): Order {
     return with(this) {
-        val isDeletable = true
         Order(
             basic = toBasic(),
             isReverse = reverse,
@@ -114,7 +114,7 @@ internal fun BuyerOrderRemote.toOrder(): Order {
                 ?: OrderDeliveryMethod.SellerCallCar,
             paymentType = payType,
             paymentTime = paymentTime,
-            isBuyer = isDeletable,
+            isBuyer = true,
             shipmentType = shipmentType
         )
     }
@@ -141,8 +141,8 @@ internal fun SellerOrderRemote.toBasic(): OrderBasic {
 
 
 /**
- * Unlike the buyer mapping, this one fills the buyer logo from customerLogo and is never
- * deletable.
+ * Unlike the buyer mapping, this one fills the buyer avatar from customerLogo and is never
+ * marked isBuyer.
  */
 internal fun SellerOrderRemote.toOrder(): Order {
     return with(this) {
@@ -218,7 +218,7 @@ internal suspend fun Shipment.toReq(
                 carLicense = carLicense.postUrl,
                 transfer = transfer_bills.map { it.postUrl },
                 shipmentImage = null,
-                shipmentType = 1
+                shipmentType = ShipmentType.Freight
             )
         }
 
@@ -239,7 +239,7 @@ internal suspend fun Shipment.toReq(
                 carLicense = null,
                 transfer = null,
                 shipmentImage = image.postUrl,
-                shipmentType = 2
+                shipmentType = ShipmentType.Logistics
             )
         }
     }
@@ -251,7 +251,7 @@ internal suspend fun Shipment.toReq(
  */
 internal fun ShipmentRemote.toShipment(): Shipment? {
     return when (shipmentType) {
-        1 -> {
+        ShipmentType.Freight -> {
             Shipment.Freight(
                 orderNo = orderNo,
                 reverseOrderNo = null,
@@ -263,7 +263,7 @@ internal fun ShipmentRemote.toShipment(): Shipment? {
             )
         }
 
-        2 -> {
+        ShipmentType.Logistics -> {
             Shipment.Logistics(
                 orderNo = orderNo,
                 reverseOrderNo = null,
@@ -395,7 +395,7 @@ internal fun ReverseOrderRemote.toReverseOrder(isBuyer: Boolean): ReverseOrder {
         events = events,
         returnAddress = returnAddress,
         isBuyer = isBuyer,
-        shipmentType = shipmentType.takeIf { it == 1 || it == 2 },
+        shipmentType = shipmentType.takeIf { it == ShipmentType.Freight || it == ShipmentType.Logistics },
         buyerId = customerId,
         sellerId = merchantCustomerId,
         agreeEndDate = agreeEndDate

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.netease.nimlib.sdk.msg.model.IMMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,10 +27,12 @@ import kx.data.chat.ChatRepository
 import kx.data.order.OrderRepository
 import kx.data.system.NoticeRepository
 import kx.data.user.UserRepository
+import kx.model.ChatType
 import kx.model.ReverseOrder
 import kx.model.User
 import kx.ui.withViewModelContext
 
+@HiltViewModel
 class SystemMessageViewModel @Inject constructor(
   private val chatRepository: ChatRepository,
   private val orderRepository: OrderRepository,
@@ -68,7 +71,7 @@ class SystemMessageViewModel @Inject constructor(
     // This is launched on its own, so marking the session read never holds up the user collection
     // below.
     viewModelScope.launch {
-      chatRepository.markRead(args.session.sessionId, 0)
+      chatRepository.markRead(args.session.sessionId, ChatType.P2P)
     }
     viewModelScope.launch {
       // userStream stays null until the repository first emits.

@@ -82,9 +82,9 @@ class CreateProductFragment :
             // system back key.
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        // Registered with the fragment as owner so it is removed with it. It launches a coroutine
+        // Registered with the view lifecycle as owner so it is removed with the view. It launches a coroutine
         // because exit() suspends on the confirm dialog.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewLifecycleScope.launch {
                 exit()
             }
@@ -220,7 +220,7 @@ class CreateProductFragment :
     private fun initEvents() {
         binding.apply {
             viewLifecycleScope.launch {
-                collectEvents()
+                collectNameInput()
             }
             imagePickerAdapter.setOnMediaChanges {
                 viewModel.setImages(it)
@@ -235,7 +235,7 @@ class CreateProductFragment :
                 pickProductionDate()
             }
             viewLifecycleScope.launch {
-                collectEvents2()
+                collectPriceInput()
             }
             temporary.name.setOnCheckedChangeListener { _, isChecked ->
                 val value = viewModel.uiStateStream.value.productTags.temporary
@@ -259,28 +259,28 @@ class CreateProductFragment :
                 }
             }
             viewLifecycleScope.launch {
-                collectEvents3()
+                collectInventoryInput()
             }
             viewLifecycleScope.launch {
-                collectEvents4()
+                collectMinQuantityInput()
             }
             viewLifecycleScope.launch {
-                collectEvents5()
+                collectShelfLifeInput()
             }
             viewLifecycleScope.launch {
-                collectEvents6()
+                collectTemporaryValueInput()
             }
             viewLifecycleScope.launch {
-                collectEvents7()
+                collectDepositValueInput()
             }
             viewLifecycleScope.launch {
-                collectEvents8()
+                collectSecurityDepositValueInput()
             }
             syncMoment.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setSyncMoment(isChecked)
             }
             viewLifecycleScope.launch {
-                collectEvents9()
+                collectRemarkInput()
             }
 
             // 自提只能单选
@@ -339,10 +339,10 @@ class CreateProductFragment :
             imm?.hideSoftInputFromWindow(requireView().windowToken, 0)
         } else {
             return if (viewModel.isContentEdited) {
-                val b = requireContext().confirmAlert(title = "确定退出", message = "是否将此次发布内容保留", confirmText = "保留")
-                if (b) viewModel.saveCache()
+                val keepDraft = requireContext().confirmAlert(title = "确定退出", message = "是否将此次发布内容保留", confirmText = "保留")
+                if (keepDraft) viewModel.saveCache()
                 findNavController().safePopBackStack()
-                b
+                keepDraft
             } else {
                 findNavController().safePopBackStack()
                 true

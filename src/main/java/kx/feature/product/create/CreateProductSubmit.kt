@@ -14,14 +14,16 @@ internal suspend fun CreateProductFragment.submitProduct() {
     // Statistics are recorded only for new products, before submitting, from the state about to be
     // sent.
     if (viewModel.uiMode == CreateMode.New) {
-        val uiState = viewModel.uiStateStream.value as CreateProductUiState
+        val uiState = viewModel.uiStateStream.value
         statistics(uiState)
     }
 
-    val submitResult = viewModel.submit()
-
     // Dismissed before the result check so a failed submit never leaves the dialog showing.
-    loadingDialog.dismiss()
+    val submitResult = try {
+        viewModel.submit()
+    } finally {
+        loadingDialog.dismiss()
+    }
 
     if (!submitResult) {
         return

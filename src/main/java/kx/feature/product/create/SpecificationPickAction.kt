@@ -15,13 +15,13 @@ internal class SpecificationPickAction(
             val pickers = toolBox.pickers
             // The current specifications from the UI state go into the picker; a null result
             // returns without changing them.
-            val specifications = (fragment.viewModel.uiStateStream.value as CreateProductUiState).specifications
+            val specifications = fragment.viewModel.uiStateStream.value.specifications
 
-            val seller = with(fragment) { pickers.pickSpecifications(
+            val picked = with(fragment) { pickers.pickSpecifications(
                 specifications,
             ) } ?: return@launch
 
-            fragment.viewModel.setSpecifications(seller)
+            fragment.viewModel.setSpecifications(picked)
         }
     }
 }

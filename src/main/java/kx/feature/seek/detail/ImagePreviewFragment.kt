@@ -70,14 +70,24 @@ class ImagePreviewFragment :
         }
     }
 
+    override fun onDestroyView() {
+        // The adapter is a fragment field and outlives the view, so it is detached here to stop it
+        // holding the destroyed view hierarchy.
+        binding.images.adapter = null
+        super.onDestroyView()
+    }
+
     private fun save() {
         lifecycleScope.launch {
             loading.setMessage("正在保存")
             loading.show()
             // The image saved is the page showing when the coroutine runs, not when saving
             // finishes.
-            val success = mediaSaver.saveToAlbum(adapter.images[binding.images.currentItem])
-            loading.dismiss()
+            val success = try {
+                mediaSaver.saveToAlbum(adapter.images[binding.images.currentItem])
+            } finally {
+                loading.dismiss()
+            }
             if (success) {
                 toast("保存成功")
             } else {

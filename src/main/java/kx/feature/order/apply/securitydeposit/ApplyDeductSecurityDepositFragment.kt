@@ -48,7 +48,7 @@ internal class ApplyDeductSecurityDepositFragment :
         initEvents()
         initCheckers()
 
-        lifecycleScope.launch {
+        viewLifecycleScope.launch {
             // Only the first Normal state seeds the fields, so later state emissions never
             // overwrite text the user is typing.
             val state = viewModel.uiStateStream.filterIsInstance<UiState.Normal>().first()
@@ -123,10 +123,13 @@ internal class ApplyDeductSecurityDepositFragment :
             }
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                val r = viewModel.submit(requireContext())
                 // The dialog is closed on failure too; only a successful submit leaves the screen,
                 // so a failed one can be retried.
-                loadingDialog.dismiss()
+                val r = try {
+                    viewModel.submit(requireContext())
+                } finally {
+                    loadingDialog.dismiss()
+                }
                 if (r.isSuccess) {
                     findNavController().safePopBackStack()
                 }
