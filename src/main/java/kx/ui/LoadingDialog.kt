@@ -47,7 +47,7 @@ class LoadingDialog(context: Context, cancelable: Boolean = false) :
 		setOnCancelListener { deferred.cancel() }
 		deferred.invokeOnCompletion { if (isShowing) dismiss() }
 		kotlinx.coroutines.delay(delay)
-		show()
+		if (!deferred.isCompleted) show()
 	}
 
 	suspend fun bind(job: Job, delay: Long, message: String? = null) {
@@ -55,7 +55,7 @@ class LoadingDialog(context: Context, cancelable: Boolean = false) :
 		setOnCancelListener { job.cancel() }
 		job.invokeOnCompletion { if (isShowing) dismiss() }
 		kotlinx.coroutines.delay(delay)
-		show()
+		if (!job.isCompleted) show()
 	}
 
 	fun <T> bind(deferred: Deferred<T>, message: String? = null) {

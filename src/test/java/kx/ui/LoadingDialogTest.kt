@@ -1,0 +1,28 @@
+package kx.ui
+
+import android.app.Activity
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The loading dialog closes when its work ends. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LoadingDialogTest {
+
+    private val dialog = LoadingDialog(Robolectric.buildActivity(Activity::class.java).setup().get())
+
+    @Test
+    fun workDoneBeforeTheDelayShowsNoDialog() {
+        runBlocking { dialog.bind(CompletableDeferred(Unit), 10) }
+        assertFalse(dialog.isShowing)
+        runBlocking { dialog.bind(Job().apply { complete() }, 10) }
+        assertFalse(dialog.isShowing)
+    }
+}
