@@ -76,8 +76,11 @@ class LoadingDialog(context: Context, cancelable: Boolean = false) :
 
 	suspend inline fun <T> loading(block: suspend () -> T): T {
 		show()
-		val ret = block()
-		dismiss()
+		val ret = try {
+			block()
+		} finally {
+			dismiss()
+		}
 		return ret
 	}
 }

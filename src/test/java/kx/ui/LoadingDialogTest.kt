@@ -1,6 +1,7 @@
 package kx.ui
 
 import android.app.Activity
+import java.io.IOException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -11,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The loading dialog closes when its work ends. */
+/** The loading dialog closes when its work ends, however it ends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoadingDialogTest {
@@ -23,6 +24,12 @@ class LoadingDialogTest {
         runBlocking { dialog.bind(CompletableDeferred(Unit), 10) }
         assertFalse(dialog.isShowing)
         runBlocking { dialog.bind(Job().apply { complete() }, 10) }
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aFailedBlockClosesTheDialog() {
+        runCatching { runBlocking { dialog.loading { throw IOException("offline") } } }
         assertFalse(dialog.isShowing)
     }
 }
