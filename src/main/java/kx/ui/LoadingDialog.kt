@@ -32,6 +32,7 @@ class LoadingDialog(context: Context, cancelable: Boolean = false) :
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.dialog_loading)
 		setCanceledOnTouchOutside(false)
+		setCancelable(userCancelable)
 		closeButton = findViewById(R.id.closeButton)
 		closeButton?.visibility = if (!userCancelable) View.GONE else View.VISIBLE
 		// Throws if the layout has no closeButton.

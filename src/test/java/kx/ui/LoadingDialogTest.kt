@@ -6,13 +6,15 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
-/** The loading dialog closes when its work ends, however it ends. */
+/** The loading dialog closes when its work ends, however it ends, and only a cancelable one gives way to back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoadingDialogTest {
@@ -31,5 +33,14 @@ class LoadingDialogTest {
     fun aFailedBlockClosesTheDialog() {
         runCatching { runBlocking { dialog.loading { throw IOException("offline") } } }
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun backLeavesTheWorkOfANonCancelableDialogRunning() {
+        val job = Job()
+        dialog.bind(job)
+        dialog.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(job.isActive)
     }
 }
