@@ -51,7 +51,7 @@ internal class InvestRepositoryImpl @Inject constructor(
     private val fileApi: FileApi,
     private val investProductDao: InvestProductDao,
     private val userDataStore: UserDataStore,
-    private val authStateProvider: AuthStateProvider
+    internal val authStateProvider: AuthStateProvider
 ) : InvestRepository {
 
     // Debounces repeated favorite toggles for the same product
