@@ -9,7 +9,11 @@ import kx.model.MomentProduct
  */
 class ProductListFlow(
     private val source: Flow<List<MomentProduct>>,
+    private val fragment: CreateMomentFragment,
 ) : Flow<List<MomentProduct>> {
     override suspend fun collect(collector: FlowCollector<List<MomentProduct>>) =
-        source.collect(ProductListCollector(collector))
+        source.collect {
+            ProductListCollector(fragment)(it)
+            collector.emit(it)
+        }
 }
