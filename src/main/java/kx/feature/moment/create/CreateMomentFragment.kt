@@ -134,14 +134,15 @@ class CreateMomentFragment :
                 val type = view.tag as MomentType
                 // With no products attached, the type switches at once. Otherwise the chips are
                 // put back to the current type, because the click has already toggled them. The
-                // change goes through setType in a coroutine, and the chips follow only once the
-                // state's type really changes.
+                // change goes through confirmTypeChange in a coroutine, which asks first and clears
+                // the attached products, and the chips follow only once the state's type really
+                // changes.
                 if (viewModel.uiStateStream.value.products.isEmpty()) {
                     viewModel.setType(type)
                 } else if (type != viewModel.uiStateStream.value.type) {
                     chips.setChecked(viewModel.uiStateStream.value.type)
                     viewLifecycleScope.launch {
-                        viewModel.setType(type)
+                        confirmTypeChange(this@CreateMomentFragment, type)
                     }
                 }
             }

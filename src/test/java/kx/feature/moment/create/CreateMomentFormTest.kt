@@ -1,10 +1,18 @@
 package kx.feature.moment.create
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.solveria.kxb.AgreementDialog
+import com.solveria.kxb.AppScreen
+import com.solveria.kxb.AppServer
+import com.solveria.kxb.MainActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
@@ -16,6 +24,8 @@ import kx.data.moment.MomentRepository
 import kx.image.picker.MediaPicker
 import kx.image.picker.PickMediaAdapter
 import kx.model.FileResource
+import kx.model.MomentProduct
+import kx.model.MomentType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** J: publish a moment — what the form must hold, and what a new moment sends. */
@@ -94,6 +105,35 @@ class CreateMomentFormTest {
         answer = Result.failure(IllegalStateException("服务器忙"))
         assertFalse(vm.submit())
         assertEquals(1, errors.size)
+    }
+
+    /** Another type while products are attached: the editor asks first, and a yes clears the old type's products. */
+    @Test
+    @Config(application = com.solveria.kxb.App::class, qualifiers = "w360dp-h720dp-xhdpi")
+    fun switchingTheTypeWithProductsAttachedAsksAndClearsThem() {
+        AppServer.start()
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = AppScreen(activity, "create-moment-type.png")
+            val steps = screen.await("the guide") { screen.shown(com.solveria.kxb.R.id.steps) as ViewPager2? }
+            steps.currentItem = steps.adapter!!.itemCount - 1
+            screen.await("the guide's start button") { screen.shown(com.solveria.kxb.R.id.start) }.performClick()
+            val navHost = activity.supportFragmentManager.findFragmentById(com.solveria.kxb.R.id.container) as NavHostFragment
+            screen.await("the agreement") {
+                navHost.childFragmentManager.fragments.filterIsInstance<AgreementDialog>().firstOrNull()?.dialog?.takeIf { it.isShowing }
+            }.findViewById<View>(com.solveria.kxb.R.id.accept).performClick()
+
+            navHost.navController.navigate(com.solveria.kxb.R.id.createMomentFragment)
+            val editor = screen.await("the moment editor") { navHost.childFragmentManager.fragments.filterIsInstance<CreateMomentFragment>().firstOrNull()?.takeIf { it.isResumed } }
+            editor.viewModel.addProduct(listOf(MomentProduct(1, "6901234567890", null, "黄油曲奇 500g", null, false, MomentType.PRODUCT_SALE)))
+            screen.await("the investment chip") { screen.shown(kx.feature.moment.R.id.product_investment) }.performClick()
+            val ask = screen.await("the type-change question") { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog? }
+            ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val state = screen.await("the new type") { editor.viewModel.uiStateStream.value.takeIf { it.type == MomentType.PRODUCT_INVESTMENT } }
+            assertTrue(state.products.isEmpty())
+        } finally {
+            AppServer.stop()
+        }
     }
 
     /** The photo grid: removing a photo while the add tile shows keeps the grid in step with its items. */
