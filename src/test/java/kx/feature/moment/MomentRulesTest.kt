@@ -1,8 +1,19 @@
 package kx.feature.moment
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import java.lang.reflect.Proxy
 import java.util.Date
+import kotlinx.coroutines.isActive
 import kx.feature.moment.create.CreateMode
 import kx.feature.moment.create.CreateMomentUIState
+import kx.feature.moment.items.MomentContentAdapter
 import kx.model.Moment
 import kx.model.MomentType
 import org.junit.Assert.assertEquals
@@ -10,9 +21,24 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
-/** Moments: the publish form an edit starts from, and which feed changes rebind a row in part. */
+/** Moments: the publish form an edit starts from, which feed changes rebind a row in part, and the feed page's adapter. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MomentRulesTest {
+
+    /** A feed page: its view is the list. */
+    class FeedPage : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+            RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
+    }
+
+    private val actions = Proxy.newProxyInstance(MomentActions::class.java.classLoader, arrayOf(MomentActions::class.java)) { _, _, _ -> Unit } as MomentActions
 
     private fun moment(type: MomentType? = null, likes: Int = 0, comments: Int = 0, fav: Boolean = false) = Moment(
         7, null, comments, "新到一批货", 0, Date(0), "", 3, "张三",
@@ -45,5 +71,22 @@ class MomentRulesTest {
         assertTrue(followedAndCommented.isFollowChange)
         assertTrue(followedAndCommented.isCommentChange)
         assertFalse(followedAndCommented.isLikeChange)
+    }
+
+    /** A started activity showing a feed page, and the page. */
+    private fun feedPage(): Pair<ActivityController<FragmentActivity>, FeedPage> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val page = FeedPage()
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return activity to page
+    }
+
+    @Test
+    fun takingTheFeedAdapterOffItsListLeavesThePageRunning() {
+        val page = feedPage().second
+        val list = page.requireView() as RecyclerView
+        list.adapter = MomentContentAdapter(page, actions)
+        list.adapter = null
+        assertTrue(page.viewLifecycleOwner.lifecycleScope.isActive)
     }
 }

@@ -86,8 +86,9 @@ class MomentContentAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // Reading viewLifecycleOwner requires the fragment's view to exist when the adapter
-        // attaches.
-        scope = CoroutineScope(Job() + fragment.viewLifecycleOwner.lifecycleScope.coroutineContext)
+        // attaches. The scope's own Job is a child of the view's, so it ends with the view, and
+        // cancelling it on detach leaves the rest of the view's coroutines running.
+        scope = fragment.viewLifecycleOwner.lifecycleScope.coroutineContext.let { CoroutineScope(it + Job(it[Job])) }
         scope.launch {
             repeatOnResumed(fragment, this) {
                 launch {
