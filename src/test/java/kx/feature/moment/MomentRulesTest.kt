@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Proxy
@@ -14,6 +16,8 @@ import kotlinx.coroutines.isActive
 import kx.feature.moment.create.CreateMode
 import kx.feature.moment.create.CreateMomentUIState
 import kx.feature.moment.items.MomentContentAdapter
+import kx.feature.moment.items.MomentViewHolder
+import kx.feature.moment.items.UiItemModel
 import kx.model.Moment
 import kx.model.MomentType
 import org.junit.Assert.assertEquals
@@ -40,9 +44,9 @@ class MomentRulesTest {
 
     private val actions = Proxy.newProxyInstance(MomentActions::class.java.classLoader, arrayOf(MomentActions::class.java)) { _, _, _ -> Unit } as MomentActions
 
-    private fun moment(type: MomentType? = null, likes: Int = 0, comments: Int = 0, fav: Boolean = false) = Moment(
+    private fun moment(type: MomentType? = null, likes: Int = 0, comments: Int = 0, fav: Boolean = false, images: MutableList<String> = mutableListOf("a.jpg", "b.MP4")) = Moment(
         7, null, comments, "新到一批货", 0, Date(0), "", 3, "张三",
-        mutableListOf("a.jpg", "b.MP4"), fav, false, likes, null, null, emptyList(), 1, type, 0, false,
+        images, fav, false, likes, null, null, emptyList(), 1, type, 0, false,
     )
 
     @Test
@@ -88,5 +92,20 @@ class MomentRulesTest {
         list.adapter = MomentContentAdapter(page, actions)
         list.adapter = null
         assertTrue(page.viewLifecycleOwner.lifecycleScope.isActive)
+    }
+
+    @Test
+    fun theFeedsVideoPlayerIsReleasedWithThePage() {
+        val (activity, page) = feedPage()
+        val list = page.requireView() as RecyclerView
+        val adapter = MomentContentAdapter(page, actions)
+        list.adapter = adapter
+        val video = UiItemModel.Video(moment(images = mutableListOf("https://localhost/v.mp4")), false)
+        val holder = adapter.onCreateViewHolder(list, with(adapter) { video.viewType() }) as MomentViewHolder.Video
+        holder.setVideo(video.moment.images.first(), video.media)
+        adapter.play(holder)
+        val player = holder.itemView.findViewById<PlayerView>(kx.feature.moment.R.id.video).player as ExoPlayer
+        activity.pause().stop().destroy()
+        assertTrue(player.isReleased)
     }
 }

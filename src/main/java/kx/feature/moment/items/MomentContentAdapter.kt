@@ -1,6 +1,8 @@
 package kx.feature.moment.items
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -75,10 +77,14 @@ class MomentContentAdapter(
     //region 视频播放逻辑
     private val player: ExoPlayer by lazy {
         // Muted and set to start as soon as media is ready; built on first use, which needs the
-        // fragment to be attached to a context.
+        // fragment to be attached to a context. Released when the fragment is destroyed, as the
+        // fragment keeps this adapter, and so the player, across its views.
         ExoPlayer.Builder(fragment.requireContext()).build().apply {
             volume = 0f
             playWhenReady = true
+            fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) release()
+            })
         }
     }
     internal var lastPlayHolder: MomentViewHolder.Video? = null
