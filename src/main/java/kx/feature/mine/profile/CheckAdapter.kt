@@ -104,8 +104,9 @@ class CheckAdapter<T>(
 
         override fun getChangePayload(oldItem: CheckItem<T>, newItem: CheckItem<T>): Any? {
             if (oldItem !is CheckItem.Item<T>) return null
-            // payload is true only when the checked state is unchanged, otherwise null
-            return (oldItem.checked == (newItem as? CheckItem.Item<T>)?.checked).takeIf { it }
+            // payload is true only when the wrapped item is unchanged, otherwise null, so an item
+            // whose contents changed gets a full bind of its text and listener
+            return (oldItem.item == (newItem as? CheckItem.Item<T>)?.item).takeIf { it }
         }
     }
 
