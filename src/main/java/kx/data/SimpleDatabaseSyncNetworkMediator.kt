@@ -44,13 +44,15 @@ abstract class SimpleDatabaseSyncNetworkMediator<T:Any> :
                 LoadType.PREPEND -> return MediatorResult.Success(true)
             }
             val networkResult = loadFormNetwork(pageIndex, loadSize).getResult()
-            if (loadType == LoadType.REFRESH) clearLocal()
             if (networkResult.isFailure) {
                 return MediatorResult.Error(
                     networkResult.exceptionOrNull()
                         ?: NetworkException("Network error")
                 )
             }
+            // Local data is cleared only after a successful fetch, so on failure the existing rows
+            // stay.
+            if (loadType == LoadType.REFRESH) clearLocal()
             val response = networkResult.getOrNull()
             val data = response?.records ?: emptyList()
             insertToLocal(data)

@@ -1,6 +1,10 @@
 package kx.data
 
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
 import androidx.room.Room
 import com.solveria.kxb.ConfigModule
 import com.sun.net.httpserver.HttpServer
@@ -15,6 +19,9 @@ import kotlinx.coroutines.withTimeout
 import kx.common.AuthEvent
 import kx.data.auth.AuthTokenManager
 import kx.data.auth.DefaultUnauthorizedEventHandler
+import kx.data.follow.local.FollowLocal
+import kx.data.follow.paging.FollowRemoteMediator
+import kx.data.follow.remote.FollowApi
 import kx.data.product.ProductWithRecommendPagingSource
 import kx.data.product.remote.ProductApi
 import kx.data.user.DefaultUserAddressRepository
@@ -129,6 +136,20 @@ class RemoteRepositoryTest {
         assertEquals(0, last.prevKey)
         answer(500, "null", "服务器错误")
         assertTrue(source.load(PagingSource.LoadParams.Append(2, 2, false)) is PagingSource.LoadResult.Error)
+    }
+
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
+    @Test
+    fun aRefreshThatFailsKeepsTheStoredRows() = runBlocking {
+        val dao = Room.inMemoryDatabaseBuilder(context, MemoryDatabase::class.java).build().followDao()
+        val mediator = FollowRemoteMediator(dao, apiCreator.create(FollowApi::class))
+        val state = PagingState<Int, FollowLocal>(emptyList(), null, PagingConfig(20), 0)
+        answer(0, """{"pageNo":1,"bottomPageNo":1,"topPageNo":1,"records":[{"customerId":7,"avatar":"","nickName":"老王","verified":0}]}""")
+        assertTrue(mediator.load(LoadType.REFRESH, state) is RemoteMediator.MediatorResult.Success)
+        // Offline, the network layer answers with this error reply.
+        answer(-1, "null", "网络错误")
+        assertTrue(mediator.load(LoadType.REFRESH, state) is RemoteMediator.MediatorResult.Error)
+        assertEquals(1, dao.count())
     }
 
     @Test
