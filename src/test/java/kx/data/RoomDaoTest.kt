@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import java.util.Date
 import kx.common.Amount
+import kx.data.bank.local.BankCardLocal
 import kx.data.bank.local.BankLocal
 import kx.data.bank.di.BankModule
 import kx.data.bank.local.BankLocalDatabase
@@ -22,6 +23,8 @@ import kx.data.system.di.SystemModule
 import kx.data.system.local.AreaDatabase
 import kx.data.system.local.SearchHistory
 import kx.data.system.local.SearchHistoryDatabase
+import kx.data.user.local.UserDatabase
+import kx.model.BankCardType
 import kx.model.Area
 import kx.model.Specification
 import org.junit.Assert.assertEquals
@@ -60,6 +63,14 @@ class RoomDaoTest {
         assertEquals(2, dao.search("").all().size)
         assertEquals("ABC", dao.findByName("中国农业银行")?.code)
         assertNull(dao.findByName("工商"))
+    }
+
+    @Test
+    fun bankCardsListHighestIdFirst() = runBlocking {
+        val dao = db<UserDatabase>().bankCardDao()
+        fun card(id: Int) = BankCardLocal(id, BankCardType.DEBIT_CARD, "ICBC", "中国工商银行", "南京东路支行", "622200000000010$id", "张三", "上海市")
+        dao.insert(listOf(card(1), card(3), card(2)))
+        assertEquals(listOf(3, 2, 1), dao.pager().all().map { it.id })
     }
 
     @Test

@@ -152,8 +152,8 @@ public final class BankCardDao_Impl implements BankCardDao {
 
   @Override
   public PagingSource<Integer, BankCardLocal> pager() {
-    // There is no ORDER BY, so page order is whatever SQLite returns.
-    final String _sql = "select * from bank_card";
+    // Highest id first.
+    final String _sql = "select * from bank_card order by id desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Naming "bank_card" here invalidates the source whenever that table changes, so paging
     // restarts after insert, delete or clear.
