@@ -52,7 +52,7 @@ sealed interface FileResource : Parcelable {
   ) : FileResource
 
   @Parcelize
-  data class Uploaded(val local: Local, val remoteKey: String, val url: String) : FileResource {
+  data class Uploaded(val local: Local, val remoteKey: String, val url: String?) : FileResource {
     override val mimeType: String
       get() = local.mimeType
   }

@@ -6,18 +6,23 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import com.solveria.kxb.message.DefaultMessageService
 import kx.common.AuthState
+import java.util.Optional
 import kx.data.DefaultRemoteAppConfigProvider
+import kx.data.RemoteAppConfigProvider
 import kx.data.bank.DefaultBankCardRepository
 import kx.data.bank.di.BankModule
 import kx.data.chat.di.ChatModule
 import kx.data.chat.intenal.DefaultQuickReplyRepository
+import kx.data.file.di.OSSApiModule
 import kx.data.funds.di.FundsModule
 import kx.data.funds.interal.DefaultFundsRepository
 import kx.data.payment.di.PaymentModule
 import kx.data.payment.interal.DefaultPaymentRepository
 import kx.data.system.SystemRepositoryImpl
+import kx.data.system.local.DefaultContactSystemDao
 import kx.data.system.di.SystemModule
 import kx.data.user.BankCardPayload
+import kx.data.user.DefaultUserRepository
 import kx.data.user.UserAddressPayload
 import kx.data.user.di.UserModule
 import kx.feature.mine.account.CloseAccountViewModel
@@ -25,6 +30,7 @@ import kx.model.Area
 import kx.model.Bank
 import kx.model.BankCardType
 import kx.model.FootPrintType
+import kx.model.RemoteAppConfig
 import stub.server.Main
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,6 +154,20 @@ class MoneyAndAccountTest {
         val me = app.users.userStream.first()!!
         assertEquals("小李批发", me.nickname)
         assertEquals("专营饮料", me.introduction)
+    }
+
+    @Test
+    fun anAvatarWithoutTheConfigsHostIsNotSaved() = device {
+        app.signIn("13900000116")
+        val noConfig = object : RemoteAppConfigProvider {
+            override suspend fun getRemoteAppConfig(): RemoteAppConfig? = null
+        }
+        val fileApi = OSSApiModule.fileApi(context, OSSApiModule.ossApi(api), noConfig, Optional.empty())
+        val users = DefaultUserRepository(
+            context, DefaultContactSystemDao(context), UserModule.userContactApi(api), app.userDataStore,
+            app.authState, UserModule.userApi(api), fileApi,
+        )
+        assertTrue(users.changeAvatar(app.photo()).isFailure)
     }
 
     @Test

@@ -207,11 +207,12 @@ class DefaultFileApi @Inject constructor(
             }
             // The trailing slash of the host and the leading slash of the path are dropped so
             // exactly one slash joins them. For example, "h/" and "/d/x.jpg" give "h/d/x.jpg".
+            // Without the config's host the object has no address (url null); its key still posts.
             val ossCdn = remoteAppConfigProvider()?.ossHost?.removeSuffix("/")
             FileResource.Uploaded(
                 local = file,
                 remoteKey = filePath,
-                url = ossCdn + "/" + filePath.removePrefix("/"),
+                url = ossCdn?.let { it + "/" + filePath.removePrefix("/") },
             )
         }
     }
