@@ -52,8 +52,9 @@ class PriceRangeEditorDialog : BindingDialogFragment<DialogPriceRangeEditorBindi
             // Cancelling the dialog resumes the caller with null.
             dialog.onCancelListener = { co.resume(null, null) }
             // If the caller's coroutine is cancelled first, the dialog is dismissed rather than
-            // left on screen.
-            co.invokeOnCancellation { dialog.dismiss() }
+            // left on screen; allowing state loss, as the caller's view goes (e.g. on rotation)
+            // after the fragment manager has saved its state.
+            co.invokeOnCancellation { dialog.dismissAllowingStateLoss() }
             dialog.showNow(fragment.childFragmentManager, PriceRangeEditorDialog::class.java.toString())
         }
     }
