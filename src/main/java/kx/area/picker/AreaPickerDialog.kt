@@ -23,7 +23,7 @@ import kx.ui.wheel.WheelView
 context(Fragment)
 suspend fun PickerScope.pickAreas(showArea: Boolean = true): List<Area> {
     // first() returns the first selection and cancels the flow; awaitClose holds it open until
-    // then.
+    // then, and a caller cancelled first takes the sheet away with it.
     return callbackFlow {
         val dialog = AreaPickerDialog()
         dialog.onAreaSelectedListener = {
@@ -33,6 +33,7 @@ suspend fun PickerScope.pickAreas(showArea: Boolean = true): List<Area> {
         // Shown with the calling Fragment's childFragmentManager.
         dialog.show(childFragmentManager, "AreaPickerDialog")
         awaitClose {
+            dialog.dismissAllowingStateLoss()
         }
     }.first()
 }
