@@ -15,8 +15,10 @@ import kx.common.TextContent
 import kx.ui.databinding.DialogBottomMenuBinding
 import kx.ui.databinding.ItemBottomMenuBinding
 
+// The defaults give the no-argument constructor that the fragment manager re-creates a shown
+// dialog with (after a rotation or a process restore); nobody awaits such a dialog's answer.
 class BottomMenuDialog(
-    private val title: String, menus: List<MenuItem>
+    private val title: String = "", menus: List<MenuItem> = emptyList()
 ) : BindingBottomSheetDialogFragment<DialogBottomMenuBinding>(DialogBottomMenuBinding::inflate) {
 
     class MenuViewHolder(

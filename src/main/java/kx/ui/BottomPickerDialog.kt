@@ -12,13 +12,14 @@ import kx.ui.databinding.ItemBottomPickerBinding
 
 /**
  * Passes the tapped item to onItemClickListener, or null when the sheet is cancelled, so a caller
- * always gets an answer.
+ * always gets an answer. The defaults give the no-argument constructor that the fragment manager
+ * re-creates a shown sheet with (after a rotation or a process restore); nobody awaits its answer.
  */
 internal class BottomPickerDialog<T : DisplayText>(
-    val title: String,
-    val items: List<T>,
+    val title: String = "",
+    val items: List<T> = emptyList(),
     val selected: Int? = null,
-    val onItemClickListener: (T?) -> Unit
+    val onItemClickListener: (T?) -> Unit = {}
 ) : BindingBottomSheetDialogFragment<DialogBottomPickerBinding>(DialogBottomPickerBinding::inflate) {
 
     private val adapter = Adapter(selected)

@@ -3,14 +3,17 @@ package kx.ui
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.InputFilter
+import android.text.InputType
 import android.view.View
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kx.ui.databinding.DialogInputBinding
 
+// The defaults give the no-argument constructor that the fragment manager re-creates a shown
+// dialog with (after a rotation or a process restore); nobody awaits such a dialog's answer.
 class InputDialog(
-    private val title: String,
-    private val inputType: Int,
+    private val title: String = "",
+    private val inputType: Int = InputType.TYPE_CLASS_TEXT,
     private val maxLength: Int? = null,
     private val filter: InputFilter? = null
 ) :

@@ -3,6 +3,7 @@ package kx.ui
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -12,6 +13,11 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.time.Duration
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import kx.common.Amount
+import kx.model.PayType
+import kx.model.PaymentTypeFilter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -153,6 +159,42 @@ class BindingLayoutsTest {
             applyTo(binding.motion)
         }
         assertEquals(android.view.View.GONE, binding.vip.visibility)
+    }
+
+    /** The screen the dialogs below are awaited in. */
+    class DialogHostFragment : androidx.fragment.app.Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = FrameLayout(inflater.context)
+    }
+
+    /**
+     * A rotation while the pickers are shown: the fragment manager makes each dialog anew (with its
+     * no-argument constructor), and the price range editor, whose caller goes with the old view after
+     * the state is saved, goes without an error.
+     */
+    @Test
+    fun shownDialogsComeBackAfterARotation() {
+        val controller = Robolectric.buildActivity(SheetHostActivity::class.java).setup()
+        val host = DialogHostFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val errors = mutableListOf<Throwable>()
+        val scope = object : kx.common.PickerScope {}
+        host.viewLifecycleScope.launch(CoroutineExceptionHandler { _, e -> errors += e }) {
+            launch { host.pickMenu(scope, "更多操作", listOf(BottomMenuDialog.MenuItem(1, "编辑"))) }
+            launch { host.pickText(scope, "请选择", listOf("一", "二")) }
+            launch { InputDialog.awaitInput(host, "备注", InputType.TYPE_CLASS_TEXT) }
+            launch { kx.feature.order.payment.PaymentTypePickerDialog.pick(host, "13800000000", PaymentTypeFilter(PayType.AllType), Amount("10")) }
+            launch { PriceRangeEditorDialog.pick(host) }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val manager = controller.get().supportFragmentManager
+        val shown = (manager.fragments + manager.fragments.filterIsInstance<DialogHostFragment>().single().childFragmentManager.fragments)
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().filter { it.dialog?.isShowing == true }.map { it.javaClass.simpleName }
+        assertEquals(listOf<String>(), errors.map { (it.cause ?: it).toString() })
+        assertTrue(shown.toString(), shown.containsAll(listOf("BottomMenuDialog", "InputDialog", "BottomPickerDialog", "PaymentTypePickerDialog")))
+        // The year picker, a Hilt fragment that this activity can't hold, is made by the same factory.
+        manager.fragmentFactory.instantiate(javaClass.classLoader!!, kx.time.picker.YearPickerDialog::class.java.name)
     }
 
     companion object {

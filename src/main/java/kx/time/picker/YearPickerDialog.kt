@@ -6,8 +6,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kx.time.picker.databinding.DialogYearPickerBinding
 import kx.ui.wheel.ArrayWheelAdapter
 
+// The defaults give the no-argument constructor that the fragment manager re-creates a shown
+// dialog with (after a rotation or a process restore); nobody awaits such a dialog's answer.
 @AndroidEntryPoint
-class YearPickerDialog(yearRange: IntRange) :
+class YearPickerDialog(yearRange: IntRange = IntRange.EMPTY) :
     Hilt_YearPickerDialog<DialogYearPickerBinding>(DialogYearPickerBinding::inflate) {
 
     /**
@@ -26,7 +28,8 @@ class YearPickerDialog(yearRange: IntRange) :
         binding.years.adapter = adapter
         binding.title.text = title
         binding.confirm.setOnClickListener {
-            onYearSelectedListener(adapter.selectedItem)
+            // A re-created dialog's list is empty and has no year to report.
+            adapter.selectedItem?.let(onYearSelectedListener)
             dismiss()
         }
     }

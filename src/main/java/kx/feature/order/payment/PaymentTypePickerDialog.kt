@@ -23,11 +23,13 @@ import kx.ui.confirmAlert
 import kx.wechat.WechatMiniProgram
 import kx.wechat.WechatTools
 
-class PaymentTypePickerDialog private constructor(
-    private val phoneNumber: String,
-    private val filter: PaymentTypeFilter,
-    private val amount: Amount,
-    private val callback: (Int) -> Unit,
+// The defaults give the no-argument constructor that the fragment manager re-creates a shown
+// dialog with (after a rotation or a process restore); nobody awaits such a dialog's answer.
+class PaymentTypePickerDialog(
+    private val phoneNumber: String = "",
+    private val filter: PaymentTypeFilter = PaymentTypeFilter(emptyList()),
+    private val amount: Amount = Amount.ZERO,
+    private val callback: (Int) -> Unit = {},
 ) : BindingBottomSheetDialogFragment<DialogPaymentBinding>(DialogPaymentBinding::inflate) {
 
     @Inject
