@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -76,6 +78,18 @@ internal class AppScreen(val activity: MainActivity, private val failShot: Strin
 
     fun shownText(text: String): TextView? =
         views().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    /** Swipes the guide to its last page, starts, accepts the privacy agreement; gives the main screen's nav host. */
+    fun passGuideAndAgreement(): NavHostFragment {
+        val steps = await("the guide") { shown(R.id.steps) as ViewPager2? }
+        steps.currentItem = steps.adapter!!.itemCount - 1
+        await("the guide's start button") { shown(R.id.start) }.performClick()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        await("the agreement") {
+            navHost.childFragmentManager.fragments.filterIsInstance<AgreementDialog>().firstOrNull()?.dialog?.takeIf { it.isShowing }
+        }.findViewById<View>(R.id.accept).performClick()
+        return navHost
+    }
 
     /** Draws the activity's window, and [dialog]'s window centred over it, to target/[name]. */
     fun screenshot(name: String, dialog: View? = null): File {

@@ -2,12 +2,9 @@ package kx.feature.chat
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.netease.yunxin.kit.chatkit.ui.view.ChatView
-import com.solveria.kxb.AgreementDialog
 import com.solveria.kxb.AppScreen
 import com.solveria.kxb.AppServer
 import com.solveria.kxb.MainActivity
@@ -49,13 +46,7 @@ class ChatTest {
     fun buyerSendsTextAndProductCardThatTheSellerSeesUnread() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = AppScreen(activity, "chat.png")
-        val steps = screen.await("the guide") { screen.shown(R.id.steps) as ViewPager2? }
-        steps.currentItem = steps.adapter!!.itemCount - 1
-        screen.await("the guide's start button") { screen.shown(R.id.start) }.performClick()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        screen.await("the agreement") {
-            navHost.childFragmentManager.fragments.filterIsInstance<AgreementDialog>().firstOrNull()?.dialog?.takeIf { it.isShowing }
-        }.findViewById<View>(R.id.accept).performClick()
+        val navHost = screen.passGuideAndAgreement()
 
         // The seller's product, opened from the home feed; the buyer signs in on its page and uses its chat button.
         var item: View = screen.await("the product in the home feed") {

@@ -5,11 +5,8 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
-import com.solveria.kxb.AgreementDialog
 import com.solveria.kxb.AppScreen
 import com.solveria.kxb.AppServer
 import com.solveria.kxb.MainActivity
@@ -115,13 +112,7 @@ class CreateMomentFormTest {
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val screen = AppScreen(activity, "create-moment-type.png")
-            val steps = screen.await("the guide") { screen.shown(com.solveria.kxb.R.id.steps) as ViewPager2? }
-            steps.currentItem = steps.adapter!!.itemCount - 1
-            screen.await("the guide's start button") { screen.shown(com.solveria.kxb.R.id.start) }.performClick()
-            val navHost = activity.supportFragmentManager.findFragmentById(com.solveria.kxb.R.id.container) as NavHostFragment
-            screen.await("the agreement") {
-                navHost.childFragmentManager.fragments.filterIsInstance<AgreementDialog>().firstOrNull()?.dialog?.takeIf { it.isShowing }
-            }.findViewById<View>(com.solveria.kxb.R.id.accept).performClick()
+            val navHost = screen.passGuideAndAgreement()
 
             navHost.navController.navigate(com.solveria.kxb.R.id.createMomentFragment)
             val editor = screen.await("the moment editor") { navHost.childFragmentManager.fragments.filterIsInstance<CreateMomentFragment>().firstOrNull()?.takeIf { it.isResumed } }
