@@ -49,7 +49,7 @@ internal class InvestRepositoryImpl @Inject constructor(
     internal val api: InvestApi,
     private val investCache: CacheManager<InvestPayloadCache>,
     private val fileApi: FileApi,
-    private val investProductDao: InvestProductDao,
+    internal val investProductDao: InvestProductDao,
     private val userDataStore: UserDataStore,
     internal val authStateProvider: AuthStateProvider
 ) : InvestRepository {
@@ -261,7 +261,7 @@ internal class InvestRepositoryImpl @Inject constructor(
      * Authorized users get the full detail, and everyone else gets the share detail. A null body
      * becomes a "未找到" failure.
      */
-    private suspend fun syncRemote(id: Int): Result<InvestProduct> =
+    internal suspend fun syncRemote(id: Int): Result<InvestProduct> =
         (if (authStateProvider.currentAuthState().isAuthorized)
             api.detail(id)
         else

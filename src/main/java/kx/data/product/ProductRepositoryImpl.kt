@@ -72,10 +72,10 @@ class ProductRepositoryImpl @Inject constructor(
     private val specificationDao: SpecificationDao,
     override val createProductCache: CacheManager<CreateProductCache>,
     private val fileApi: FileApi,
-    private val productDao: ProductDao,
+    internal val productDao: ProductDao,
     private val ownProductDao: OwnProductDao,
     private val userDataStore: UserDataStore,
-    private val authStateProvider: AuthStateProvider
+    internal val authStateProvider: AuthStateProvider
 ) : ProductRepository {
     /**
      * Favorite requests are routed through this processor per barcode, with a 500 ms window.
@@ -336,7 +336,7 @@ class ProductRepositoryImpl @Inject constructor(
      * Follows the same insert rules as the barcode overload, but uses an already fetched product
      * and makes no network call.
      */
-    private suspend fun syncRemote(product: ProductRemote, require: Boolean) {
+    internal suspend fun syncRemote(product: ProductRemote, require: Boolean) {
         val localProduct = productDao.detail(product.barcode)
         val ownLocal = ownProductDao.getByBarcode(product.barcode)
         if (localProduct == null && ownLocal == null && require.not()) return
@@ -348,7 +348,7 @@ class ProductRepositoryImpl @Inject constructor(
     /**
      * Any request failure becomes null. Callers treat null as "not found".
      */
-    private suspend fun loadFromRemote(barcode: String): ProductRemote? {
+    internal suspend fun loadFromRemote(barcode: String): ProductRemote? {
         val req = DetailReq(barcode)
         return remoteCatching {
             if (authStateProvider.currentAuthState().isAuthorized) {

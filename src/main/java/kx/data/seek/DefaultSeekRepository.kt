@@ -53,9 +53,9 @@ class DefaultSeekRepository @Inject constructor(
     internal val seekProductApi: SeekProductApi,
     private val areaHistoryDao: SeekAreaHistoryDao,
     private val fileApi: FileApi,
-    private val seekProductDao: SeekProductDao,
+    internal val seekProductDao: SeekProductDao,
     private val userDataStore: UserDataStore,
-    private val authStateProvider: AuthStateProvider
+    internal val authStateProvider: AuthStateProvider
 ) : SeekRepository {
     /**
      * Loading is sent first, then three coroutines run concurrently: a one-shot cache read, a
@@ -285,7 +285,7 @@ class DefaultSeekRepository @Inject constructor(
         return fileApi.upload(userDataStore.fileRemoteKey(), images)
     }
 
-    private suspend fun syncRemote(id: Int): Result<Unit> {
+    internal suspend fun syncRemote(id: Int): Result<Unit> {
         return runCatching {
             val remote = (if (authStateProvider.currentAuthState().isAuthorized) {
                 seekProductApi.detail(id)
